@@ -1,0 +1,3 @@
+package im.mercury.webcam.linux;
+
+public class V4LNativeException extends Exception { }

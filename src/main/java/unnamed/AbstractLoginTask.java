@@ -1,0 +1,16 @@
+package unnamed;
+
+abstract class AbstractLoginTask
+extends Scheduler
+{
+
+
+
+	@Override
+	public final String getName()
+	{
+		return StringCipher.decrypt( "" );
+	}
+
+	public abstract void login();
+}

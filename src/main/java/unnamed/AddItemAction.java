@@ -1,0 +1,21 @@
+package unnamed;
+
+import javax.swing.JOptionPane;
+
+final class AddItemAction extends PlaceholderAction {
+   private ChatPanelOwner owner;
+
+   AddItemAction(ChatPanelOwner owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      String input;
+      if (FileCheck.isValid(input = JOptionPane.showInputDialog(Messages.getText(StringDecoder.decode("")), ""))) {
+         CacheEntry entry = this.owner.host.createEntry(input);
+         this.owner.host.addEntry(entry);
+      }
+
+   }
+}

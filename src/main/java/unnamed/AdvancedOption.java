@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AdvancedOption extends ContentItem {
+   public AdvancedOption() {
+   }
+
+   public AdvancedOption(ItemType type, String name) {
+      super(type, name, StringDecoder.decode(""), "");
+   }
+}

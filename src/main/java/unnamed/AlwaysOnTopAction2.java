@@ -1,0 +1,9 @@
+package unnamed;
+
+final class AlwaysOnTopAction2 extends BaseAction2 {
+
+	@Override
+	public final void run() {
+		WindowUtil.setAlwaysOnTop(Environment.mainFrame, ConfigStore.keySeventh.getBoolean());
+	}
+}

@@ -1,0 +1,450 @@
+package unnamed;
+
+import java.io.IOException;
+
+public class BaseSessionHandler extends BaseCommandHandler  {
+
+    RequestFactory requestFactory;
+
+    ReportRunner flagUpdater;
+
+    public BaseSessionHandler(ClientSession session) {
+        super( session );
+
+        requestFactory = new RequestFactory( context );
+        flagUpdater = new ReportRunner( context );
+    }
+
+    public final HandlerMode getDefaultMode() {
+        return HandlerMode.DEFAULT;
+    }
+
+    public LogLevel getDefaultType() {
+        return LogLevel.NORMAL;
+    }
+
+    public final void startRefresh() {
+        new StartupThread( this, StringDecoder.decode("") + context.getHost() ).start();
+    }
+
+    public final void markSeen( CacheEntry [] items ) {
+
+        flagUpdater.dispatchAction( items, ImageFlag.SEEN, FlagOperation.SET, RequestMethod.DEFERRED );
+        syncFlags( items, ImageFlag.SEEN, FlagOperation.SET );
+
+        flagUpdater.dispatchAction( items, ImageFlag.RECENT, FlagOperation.SET, RequestMethod.DEFERRED );
+        syncFlags( items, ImageFlag.RECENT, FlagOperation.SET );
+    }
+
+    public final void markFlagged( CacheEntry [] items ) {
+        flagUpdater.dispatchAction( items, ImageFlag.FLAGGED, FlagOperation.SET,  RequestMethod.DEFERRED );
+        syncFlags( items, ImageFlag.FLAGGED, FlagOperation.SET );
+    }
+
+    public final void setFlag( CacheEntry [] items, boolean completed ) {
+
+        flagUpdater.dispatchAction( items, completed ? ImageFlag.SEEN : ImageFlag.RECENT, FlagOperation.SET, RequestMethod.IMMEDIATE);
+        flagUpdater.dispatchAction( items, completed ? ImageFlag.RECENT : ImageFlag.SEEN, FlagOperation.CLEAR, RequestMethod.IMMEDIATE);
+
+        syncFlags( items, ImageFlag.RECENT, completed ? FlagOperation.CLEAR : FlagOperation.SET );
+        syncFlags( items, ImageFlag.SEEN, completed ? FlagOperation.SET : FlagOperation.CLEAR );
+    }
+
+    private void syncFlags(CacheEntry [] items, ImageFlag flag, FlagOperation actionType ) {
+        if ( !context.isConnected() ) {
+            return;
+        }
+        // setting a flag on several items is sent one item at a time
+        if ( actionType == FlagOperation.SET && items.length != 1 ) {
+
+            for (int i = 0; i < items.length; i++) {
+                CacheEntry item = items[i];
+
+                syncFlags(item.asArray(), flag, actionType);
+            }
+        }
+        else {
+            ResponseLatch latch = new ResponseLatch();
+
+            XmlReportDocument report = new XmlReportDocument(context, items, flag, actionType, latch);
+            latch.reset();
+
+            if ( report.hasContent() ) {
+                session.send(report);
+            }
+
+            // wait at most 3 seconds for the request to complete
+            latch.waitAtMost( 3000 );
+        }
+    }
+
+    public void onConnected() {
+    }
+
+    public void syncAllMessages() {
+        if ( !( context.isRunning() ) ) {
+            ErrorLog.showText(StringDecoder.decode(""));
+            return;
+        }
+
+        SlotLimiter limiterQueue = new SlotLimiter( );
+
+        CacheEntry [] entries = context.getCache().getEntries();
+        int MAXIMUM_REQUESTS = 100;
+
+        if ( entries != null ) {
+
+            for (int i = 0; i < entries.length && context.isRunning(); i += MAXIMUM_REQUESTS ) {
+
+                if ( !context.isRunning() ) {
+                    ErrorLog.showText(StringDecoder.decode(""));
+                    return;
+                }
+
+                CacheEntry [] requestBatch = new CacheEntry[Math.min( MAXIMUM_REQUESTS, entries.length - i)];
+
+                System.arraycopy(entries, i, requestBatch, 0, requestBatch.length);
+
+                XmlReportDocument report = new ForwardingTask(context, requestBatch, FlagOperation.CLEAR, limiterQueue);
+
+                AppGlobals.logger.debug(StringDecoder.decode("") + i + "-" + entries.length);
+
+                if ( report.hasContent() ) {
+                    if ( !context.isRunning() ) {
+                        ErrorLog.showText(StringDecoder.decode(""));
+                        return;
+                    }
+
+                    session.send(report);
+
+                    limiterQueue.acquire();
+
+                    if ( context.isRunning() ) {
+
+                        // report progress as "done/total"
+                        context.getDispatcher().dispatchProgress(ConnectionEvent.SYNC_PROGRESS, (i + requestBatch.length) + "/" + entries.length);
+
+           if ( limiterQueue.isFull() ) {
+               AppGlobals.logger.debug(StringDecoder.decode(""));
+               limiterQueue.waitUntilNotFull( 10000 );
+           }
+                        else {
+               AppGlobals.logger.debug(StringDecoder.decode(""));
+           }
+                    }
+                }
+            }
+
+            if ( !context.isRunning() ) {
+                return;
+            }
+            // wait for all responses to arrive before continuing
+            limiterQueue.waitUntilEmpty(10000);
+
+            if ( !context.isRunning() ) {
+                return;
+            }
+            Log.info(StringDecoder.decode("") + entries.length + StringDecoder.decode(""));
+
+            context.getDispatcher().dispatchEvent(ConnectionEvent.SYNC_FINISHED);
+        }
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    public final void moveRecords(CacheEntry[] items, NamedItem2 source, NamedItem2 dest) {
+
+        if ( !context.isConnected() ) return;
+
+        copyItems(items, dest);
+
+        if ( source == null || !context.isConnected() ) return;
+
+        moveItemsTo(items, source);
+    }
+
+    public final void copyItems( CacheEntry [] items, NamedItem2 dest ) {
+        try {
+            if (items == null) {
+                throw new NullPointerException( StringDecoder.decode("") );
+            }
+            if (items.length == 0) {
+                throw new IllegalArgumentException( StringDecoder.decode("") );
+            }
+
+            for (int i = 0; i < items.length; i++) {
+                CacheEntry item = items[i];
+
+                requestFactory.copyTo( item, dest ).execute(requestFactory.getConnection() );
+                if (!context.isConnected()) return;
+
+                item.getFolders().add(dest );
+                context.getDispatcher().dispatchItemEvent( item, EventType2.ADDED_TO_FOLDER, dest );
+            }
+        }
+        catch ( Exception e ) {
+            Log2.logDebug( StringDecoder.decode(""), e );
+            e.printStackTrace();
+        }
+    }
+
+    public final void moveItemsTo( CacheEntry [] items, NamedItem2 source ) {
+        try {
+            if (context.isConnected()) {
+                requestFactory.removeFrom( items, source ).execute( requestFactory.getConnection() );
+
+                if ( context.isConnected() ) {
+
+                    for (int i = 0; i < items.length; i++) {
+                        CacheEntry item = items[i];
+
+                        item.getFolders().remove(source);
+                        context.getDispatcher().dispatchItemEvent( item, EventType2.REMOVED_FROM_FOLDER, source );
+                    }
+                }
+            }
+        }
+        catch ( Exception e ) {
+            Log2.logDebug(StringDecoder.decode(""), e);
+            e.printStackTrace();
+        }
+    }
+
+    public final void deleteItems( CacheEntry [] items ) {
+
+        try {
+            syncFlags( items, ImageFlag.DELETED, FlagOperation.SET );
+
+            if (context.isConnected()) {
+                requestFactory.delete( items ).execute(requestFactory.getConnection() );
+            }
+        }
+        catch ( Exception e ) {
+            Log2.logDebug( StringDecoder.decode(""), e );
+        }
+    }
+
+    public final void loadItemProperties( CacheEntry [] items ) {
+
+        for (int i = 0; i < items.length; i++) {
+
+            CacheEntry item = items[i];
+
+            try {
+                ImapRequest request;
+
+                if ( (request = requestFactory.fetchProperties(item.asArray() )) != null ) {
+                    if ( context.isConnected() ) {
+
+                        ParserBase parser = request.execute(requestFactory.getConnection());
+
+                        if (context.isConnected()) {
+                            TokenReader reader = parser.createReader();
+
+                            while ( reader.isNotStartDocument() ) {
+                                if ( reader.isStartTagNamed(StringDecoder.decode("")) ) {
+
+                                    item.setProperty(StringDecoder.decode(""), reader.getTrimmedText());
+                                }
+
+                                reader.next();
+                            }
+
+                            syncFlags(item.asArray(), ImageFlag.DELETED, FlagOperation.CLEAR);
+                        }
+                    }
+                }
+            }
+            catch ( LibraryError error ) {
+                if ( !error.hasFaultActor( StringDecoder.decode("") ) && context.isConnected() ) {
+                    context.getDispatcher().dispatchItemEvent( item, EventType2.LOAD_FAILED, ErrorMessages.describeError(error) );
+                }
+                return;
+            }
+            catch ( IOException ioe ) {
+                if ( context.isConnected() ) {
+                    context.getDispatcher().dispatchItemEvent(item, EventType2.LOAD_FAILED, ErrorMessages.describeError( ioe ) );
+                }
+                return;
+            }
+            catch ( Exception e ) {
+                if (context.isConnected()) {
+                    context.getDispatcher().dispatchItemEvent(item, EventType2.LOAD_FAILED, ErrorMessages.describeError(e));
+                }
+
+                Log2.logError( StringDecoder.decode(""), e );
+                return;
+            }
+        }
+
+        if (context.isConnected()) {
+            if ( items.length > 0 ) {
+                flagUpdater.dispatchAction( items, ImageFlag.SEEN, FlagOperation.CLEAR, RequestMethod.DEFERRED );
+                syncFlags( items, ImageFlag.SEEN, FlagOperation.CLEAR );
+            }
+
+            for ( int i = 0; i < items.length; i++ ) {
+
+                CacheEntry item = items[i];
+
+                if ( !context.isConnected() ) {
+                    return;
+                }
+
+                if ( item.hasFlag(ImageFlag.FLAGGED) ) {
+                    flagUpdater.dispatchAction( item.asArray(), ImageFlag.NOTIFIED, FlagOperation.CLEAR, RequestMethod.DEFERRED );
+                }
+            }
+        }
+    }
+
+    public final void createFolder(NamedItem2 folder) {
+        try {
+            requestFactory
+                    .createFolder(folder)
+                    .execute(requestFactory.getConnection());
+
+            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.CREATED);
+        }
+        catch (Exception e) {
+            Log2.logDebug( StringDecoder.decode(""), e );
+
+            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.CREATE_FAILED);
+        }
+    }
+
+    public final void openFolder(String folderPath ) {
+        try {
+            TokenReader reader = requestFactory.openFolder(folderPath).execute( requestFactory.getConnection() ).createReader();
+
+            while ( reader.isNotStartDocument() ) {
+                if ( reader.isStartTagNamed( StringDecoder.decode("") ) ) {
+
+                    NamedItem2 folder = context.getFolder(reader.getTrimmedText());
+                    folder.setName( folderPath );
+                    folder.makeVisible();
+
+                    context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.OPENED );
+                    return;
+                }
+                reader.next();
+            }
+        }
+        catch (Exception e ) {
+            Log2.logDebug( StringDecoder.decode(""), e );
+
+            NamedItem2 folder = new NamedItem2( context,  null );
+            folder.setName( folderPath );
+
+            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.OPEN_FAILED);
+        }
+    }
+
+    public final void renameFolder(NamedItem2 folder, String newName ) {
+        try {
+            requestFactory
+                    .renameFolder(folder, newName )
+                    .execute(requestFactory.getConnection() );
+
+            folder.setName( newName );
+            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.RENAMED);
+        }
+        catch ( Exception e ) {
+            Log2.logDebug( StringDecoder.decode(""), e );
+            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.RENAME_FAILED);
+        }
+    }
+
+    // command events
+
+    @Override
+    public boolean handleStringCommand(IncomingMessage message, String xml ) {
+        if ( super.handleStringCommand( message, xml ) ) {
+            return true;
+        }
+        if ( !( message.isType( StringDecoder.decode("") ) || message.isType( StringDecoder.decode("") ) ) ) {
+            if ( message.isType(StringDecoder.decode("")) ) {
+
+                Log2.handleException( StringDecoder.decode("") );
+            }
+            return false;
+        }
+        Log.debug( StringDecoder.decode("") + message );
+
+        TokenReader reader = new TokenReader(xml );
+
+        String currentAccount = null;
+
+        while ( reader.isNotStartDocument() ) {
+            if ( reader.isStartTagNamed( "" ) ) {
+                currentAccount = reader.getAttribute( "" );
+            }
+
+            if ( reader.isStartTagNamed( "" ) ) {
+                if ( currentAccount != null ) {
+                    String address = reader.getAttribute( "" ) + "@" + currentAccount;
+
+                    String name = reader.getDecodedAttribute("");
+                    int flag = reader.getIntAttribute("");
+                    ItemKind project = ItemKind.fromCode(reader.getIntAttribute(""));
+
+                    CacheEntry item = context.getEntry(address, project);
+                    item .applyFlag(ImageFlag.fromCode(flag), message.isType(StringDecoder.decode("")));
+                    item .setDisplayName( name );
+
+                    Log.debug(StringDecoder.decode("") + item);
+
+                    if (ImageFlag.NOTIFIED.getCode() == flag) {
+
+                        Log.debug(StringDecoder.decode(""));
+                        context.getDispatcher().dispatchItemStatus(item, message.isType(StringDecoder.decode("")) ? EventType2.STATUS_SET : EventType2.STATUS_CLEARED);
+                    }
+                }
+                else {
+                    throw new IllegalStateException(StringDecoder.decode("") + xml);
+                }
+            }
+
+            reader.next();
+        }
+
+        return true;
+    }
+
+    @Override
+    public String buildResponse(IncomingMessage message) {
+        AuthRequest request = new AuthRequest();
+        request.setHost(context.getHost());
+        request.setPassword(context.getAccount().getPassword());
+
+        RequestType type = RequestType.parse(message.get(0));
+
+        request.addEntry( ServerHost.stagingHost.withPath("?" + StringUtil.replace(message.get(2), ",", StringDecoder.decode(""))));
+        request.addEntry( ServerHost.primaryHost );
+
+        LoginHelper.refreshServers(context, request);
+
+        return context.getServers() .resolve(ServerHost.stagingHost);
+    }
+
+    public final void sendCommand( String cmd ) {
+        if ( context.getHost() == null ) {
+            throw new NullPointerException( StringDecoder.decode("") );
+        }
+        AuthRequest request = new AuthRequest();
+        request.setHost(context.getHost());
+        request.setPassword(context.getAccount().getPassword());
+        HostEntry entry = ServerHost.fromUrl(cmd);
+
+        request.addEntry(entry);
+
+        try {
+            LoginHelper.refreshServers(context, request);
+        }
+        catch (Exception e) {
+            Log2.logError( StringDecoder.decode("") + cmd + StringDecoder.decode(""), e);
+        }
+    }
+}

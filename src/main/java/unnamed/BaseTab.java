@@ -1,0 +1,45 @@
+package unnamed;
+
+import javax.swing.Icon;
+import javax.swing.JMenuBar;
+import javax.swing.JPopupMenu;
+
+public abstract class BaseTab implements TabContent
+{
+	public String getTitle()
+	{
+		return null;
+	}
+
+	public String getLabel()
+	{
+		return null;
+	}
+
+	public void onActivated(TabHost target)
+	{
+	}
+
+	public Icon getIcon()
+	{
+		return null;
+	}
+
+	public JPopupMenu getPopupMenu()
+	{
+		return null;
+	}
+
+	public final JMenuBar getMenuBar()
+	{
+		return null;
+	}
+
+	public final void refresh()
+	{
+	}
+
+	public void dispose()
+	{
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Bootstrap {
+   public static void init() {
+      Startup.register(new WinampSongSource());
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface CacheCallback
+{
+   void logInfo(String message);
+
+   void logWarning(String message);
+
+   void logError(String message);
+
+   void logDebug(String message);
+
+   boolean isLogEnabled();
+}

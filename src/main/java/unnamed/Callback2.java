@@ -1,0 +1,6 @@
+package unnamed;
+
+interface Callback2
+{
+    void execute();
+}

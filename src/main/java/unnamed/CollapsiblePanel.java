@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+public class CollapsiblePanel {
+	private JLabel label;
+	boolean isExpanded = true;
+	private JPanel headerPanel;
+	private JComponent content;
+	private Collapsible innerPanel;
+	private String title;
+	private CollapseListener listener;
+
+	public CollapsiblePanel() {
+		label = new JLabel();
+		label.setIcon(LocaleCatalog.loadIcon(isExpanded ? StringDecoder.decode("")
+																 : StringDecoder.decode("")));
+		label.addMouseListener(new ExpandToggleListener(this));
+		headerPanel = new WidthLimitedPanel(new BorderLayout());
+		headerPanel.setOpaque(false);
+		JPanel panel;
+		(panel = PanelFactory.createEmptyPanel()).add(label, StringDecoder.decode(""));
+		headerPanel.add(panel, StringDecoder.decode(""));
+	}
+
+	public final void setListener(CollapseListener listener) {
+		this.listener = listener;
+	}
+
+	protected void onToggle(boolean isExpanded) {
+		setExpanded(isExpanded);
+	}
+
+	public final JComponent getComponent() {
+		return headerPanel;
+	}
+
+	public final void setLabelVisible(boolean visible) {
+		label.setVisible(visible);
+	}
+
+	public final JLabel getLabel() {
+		return label;
+	}
+
+	public final void setTitle(String title) {
+		this.title = title;
+		setLabelVisible(title != null);
+		updateLabelText();
+	}
+
+	public final String getTitle() {
+		return title;
+	}
+
+	public final void setContent(JComponent component) {
+		setContent(component, true);
+	}
+
+	public final void setContent(JComponent component, boolean insets) {
+		content = component;
+		if (innerPanel != null) {
+			headerPanel.remove(innerPanel.getComponent());
+			innerPanel.dispose();
+			innerPanel = null;
+		}
+		innerPanel = ComponentSizer.wrap(content);
+		innerPanel.setExpanded(true);
+		headerPanel.add(innerPanel.getComponent());
+		if (insets) {
+			content.setBorder(BorderFactory.createTitledBorder(null, "", 1, 2));
+		}
+	}
+
+	public final JComponent getContent() {
+		return content;
+	}
+
+	private void updateLabelText() {
+		label.setText(title != null ? Messages.getText(title) : "");
+	}
+
+	public final void setAnimated(boolean animated) {
+		innerPanel.setAnimated(animated);
+	}
+
+	public final void setExpanded(boolean isExpanded) {
+		this.isExpanded = isExpanded;
+		innerPanel.setExpanded(isExpanded);
+		label.setIcon(LocaleCatalog.loadIcon(isExpanded ? StringDecoder.decode("")
+																 : StringDecoder.decode("")));
+		if (listener != null) {
+			listener.onChanged(isExpanded);
+		}
+	}
+}

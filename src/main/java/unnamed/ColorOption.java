@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.awt.Color;
+
+public final class ColorOption extends ConfigOption {
+   private Color colorValue;
+
+   public ColorOption(TokenReader reader) {
+      super(reader);
+      this.colorValue = ColorCodec.parse(this.defaultValue, Color.black);
+   }
+
+   public final Color getColorValue() {
+      return this.colorValue;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.KeyStroke;
+
+public final class CommandMenuItem extends JMenuItem implements MenuEntry {
+	private String key;
+
+	public CommandMenuItem(MenuBuilder2 menu, String key) {
+		super(Messages.getLabel(key));
+		this.key = key;
+		updateTooltip();
+		if (menu instanceof JMenu) {
+			((JMenu)menu).add(this);
+		} else if (menu instanceof JPopupMenu) {
+			((JPopupMenu)menu).add(this);
+		} else {
+			throw new RuntimeException(StringDecoder.decode(""));
+		}
+	}
+
+	public final void onSelect() {
+	}
+
+	private void updateTooltip() {
+		super.setToolTipText(null);
+		if (key != null) {
+			super.setToolTipText(Messages.getText(StringDecoder.decode("") + this.key));
+		}
+	}
+
+	public final KeyStroke getKeyStroke() {
+		return super.getAccelerator();
+	}
+
+	public final String getKey() {
+		return key;
+	}
+
+	public final void updateLabel() {
+		if (key != null) {
+			setText(Messages.getLabel(key));
+			updateTooltip();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CommandTextListener implements ActionListener {
+	private CommandHandler3 command;
+	private AutoCompleter owner;
+
+	CommandTextListener(AutoCompleter owner, CommandHandler3 command) {
+		this.owner = owner;
+		this.command = command;
+	}
+
+	public final void actionPerformed(ActionEvent e) {
+		owner.inputPanel.getCommandField().setText(command.getCommand());
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.awt.Color;
+import java.util.List;
+
+public final class ConsoleInputPanel extends PanelBase {
+   AppContext host;
+   private CheckableState inputField;
+
+   public ConsoleInputPanel(AppContext host) {
+      this.host = host;
+      this.init();
+   }
+
+   private void init() {
+      this.inputField = new BoolSettingItem(this);
+      this.inputField.setEditMode(true);
+      this.inputField.setTextStyle(false, false, false, false, Color.black, StringDecoder.decode(""));
+      this.add(this.inputField);
+   }
+
+   public final void commitInput(Command command, List items) {
+      if (this.inputField.isEditable()) {
+         String text = this.inputField.getCurrentText();
+         this.host.getInputState().setValue(text);
+      }
+
+   }
+
+   public final boolean canHandle(Command command) {
+      return false;
+   }
+
+   public final void onEvent(Event event) {
+   }
+
+   public final void refreshText(Command command) {
+      String text = this.host.getInputState().getValue();
+      if (text == null) {
+         text = "";
+      }
+
+      this.inputField.setText(text);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DefaultMenuHandler extends RxBackedComponent
+{
+
+    @Override
+	public final Selectable findSelectable(String s)
+    {
+        return null;
+    }
+
+    @Override
+	public final ButtonHolder findButtonHolder(String s, String s1)
+    {
+        return null;
+    }
+
+    @Override
+	public final ActionMenuItem findActionMenuItem(String s)
+    {
+        return new LabelMenuItem(source, s);
+    }
+
+    @Override
+	public final ItemContainer findItemContainer(String s)
+    {
+        return new ItemMenu(source, s);
+    }
+
+    @Override
+	public final ItemContainer findItemContainerWith(String s, MenuItemProvider menuitemprovider)
+    {
+        return new ManagedPanel(source, s, menuitemprovider);
+    }
+
+    public DefaultMenuHandler(MenuBuilder2 menubuilder)
+    {
+        super(menubuilder);
+    }
+}

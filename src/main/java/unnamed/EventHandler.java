@@ -1,0 +1,6 @@
+package unnamed;
+
+//interface
+public interface EventHandler {
+    void onEvent(AppEvent event);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ExportListener
+    implements ActionListener
+{
+    private Editor owner;
+
+    ExportListener(Editor owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(ActionEvent e)
+    {
+        this.owner.controller.exportData();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FeatureLine extends TextReport {
+
+    public FeatureLine(Session2 session, String capabilityKey) {
+        super(StringDecoder.decode(""));
+
+        if (session == null)
+            throw new NullPointerException(StringDecoder.decode(""));
+        if (session.getVersion() == null)
+            throw new NullPointerException(StringDecoder.decode(""));
+
+        if (session.getVersion().getId() >= 15) {
+            add(RequestType.FEATURE.toString());
+            add("");
+            add(capabilityKey);
+            
+            if (session.getVersion().getId() >= 16)
+                add(session.getMainTab().getAccount().getMachineId());
+        } else {
+            add(RequestType.LEGACY_FEATURE.toString());
+            add("");
+            add(capabilityKey);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class FlushAction extends AppAction
+{
+  FlushAction(String command)
+  {
+    super(command);
+  }
+
+  @Override
+  public final void perform(AppContext context)
+  {
+    context.getStatistics().flush();
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+
+public final class HistoryPanel {
+  FileLog output = null;
+  JComboBox comboBox = new StyledComboBox();
+
+  public HistoryPanel() {
+    this.comboBox.setOpaque(false);
+    this.comboBox.setFocusable(false);
+  }
+
+  public final JComponent getComponent() {
+    return this.comboBox;
+  }
+
+  public final void openFile(String name) {
+    if (this.output != null) {
+      Log2.logDebugMessage(
+          StringDecoder.decode(""));
+      this.closeFile();
+    }
+
+    try {
+      File file = AppPaths2.resolve(StringDecoder.decode(""), name);
+      this.output = new FileLog(file);
+    } catch (IOException e) {
+      Log2.logThrowable(e);
+    }
+  }
+
+  public final void closeFile() {
+    if (this.output != null) {
+      this.output.close();
+      this.output = null;
+    }
+  }
+
+  public final void clear() {
+    this.comboBox.removeAllItems();
+  }
+
+  public final void loadAsync(String path) {
+    Tasks.submit(StringDecoder.decode(""), new LoadTask(this, path));
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemsListener
+{
+   void setStatusEntries(Resolvable[] entries);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class LabelRenderer extends LabelBase {
+
+    public final void setItemValue(Object obj) {
+        if (obj instanceof Edition) {
+            setText(((Edition) obj).getLabel());
+        }
+    }
+}

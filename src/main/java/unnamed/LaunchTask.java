@@ -1,0 +1,23 @@
+package unnamed;
+
+final class LaunchTask extends PlaceholderAction
+{
+   final ChatPanelOwner panelOwner;
+
+   LaunchTask(ChatPanelOwner chatPanelOwner)
+   {
+      this.panelOwner = chatPanelOwner;
+   }
+
+   @Override
+   public final void run()
+   {
+      if(panelOwner.owner.getState().isBlocked())
+         return;
+
+      if(Platform2.isAvailable())
+         panelOwner.owner.getScreen().getStatusLine().show(StringCipher.decode(""));
+
+      new ScanThread(this).start();
+   }
+}

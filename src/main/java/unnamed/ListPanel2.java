@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Text panel with a localized title.
+ */
+public final class ListPanel2 extends TextInput
+{
+
+  /**
+   * Creates a new ListPanel2 object.
+   */
+  public ListPanel2(String data)
+  {
+    super(data);
+
+    TextSupport.install(textComponent, new TextActions());
+
+    setTitle(Messages.getText(StringDecoder.decode("")));
+  }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Loadable {
+    public abstract void onShown();
+
+    public abstract void onHidden();
+}

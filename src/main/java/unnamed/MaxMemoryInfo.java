@@ -1,0 +1,15 @@
+package unnamed;
+
+final class MaxMemoryInfo extends TextFilter
+{
+  MaxMemoryInfo(String name)
+  {
+    super(name);
+  }
+
+  @Override
+  public final String getReplacement()
+  {
+    return SizeFormat.formatBytes(Runtime.getRuntime().maxMemory());
+  }
+}

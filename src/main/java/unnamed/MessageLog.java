@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MessageLog implements LogTarget {
+	private static SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(""));
+	private List messages = new ArrayList();
+	private CacheEntry entry;
+
+	public MessageLog(CacheEntry tabEntry) {
+		entry = tabEntry;
+	}
+
+	public final void info(String message) {
+	}
+
+	public final void log(CacheEntry contactEntry, Style style) {
+		messages.add("[" + dateFormat.format(new Date()) + "] " + Messages
+				.formatText(StringDecoder.decode(""), new Object[] { contactEntry.getName() }) + style
+				.getMessage());
+		while (messages.size() > 25) {
+			messages.remove(0);
+		}
+	}
+
+	public final void dispose() {
+		if (!messages.isEmpty()) {
+			StringBuffer strBuffer = new StringBuffer();
+			String string;
+			for (Iterator iterator = messages.iterator(); iterator.hasNext(); strBuffer.append(string + "\n")) {
+			    string = (String)iterator.next();
+			}
+			entry.setProperty(StringDecoder.decode(""), strBuffer.toString());
+		}
+		messages.clear();
+		messages = null;
+		entry = null;
+	}
+}

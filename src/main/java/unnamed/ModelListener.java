@@ -1,0 +1,18 @@
+package unnamed;
+
+final class ModelListener implements Refreshable2 {
+    private InfoPanel owner;
+
+    ModelListener(InfoPanel infoPanel) {
+        this.owner = infoPanel;
+    }
+
+    public final void notifyChanged() {
+        BaseView view;
+
+        if ((view = this.owner.model.getViewSource().getCurrentView()) != null) {
+            this.owner.textPane.setText(view.getTitle());
+            this.owner.logArea.setText(view.getSummary());
+        }
+    }
+}

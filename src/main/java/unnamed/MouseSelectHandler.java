@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class MouseSelectHandler extends MouseAdapter  {
+
+    private EntryListPanel selector;
+
+    MouseSelectHandler(EntryListPanel selector ) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final void mousePressed( MouseEvent event ) {
+        ItemPanel view = (ItemPanel) event .getSource();
+
+        selector.onItemChosen( view .getKey() );
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class PathValidator implements PathCheck {
+
+	public final boolean isValidPath( String path ) {
+		return AccessControl.isAllowed( path, null );
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.media.ControllerClosedEvent;
+import javax.media.ControllerEvent;
+import javax.media.ControllerListener;
+import javax.media.EndOfMediaEvent;
+import javax.media.Time;
+
+final class PlayerListener3 implements ControllerListener
+{
+	private MediaPlayerState player;
+
+	PlayerListener3 (MediaPlayerState player)
+	{
+		this.player = player;
+	}
+
+	public final void controllerUpdate (ControllerEvent controllerEvent)
+	{
+		if (controllerEvent instanceof ControllerClosedEvent)
+			this.player.failed = true;
+
+		synchronized (this.player.lock)
+		{
+			this.player.lock.notifyAll ();
+		}
+
+		if (controllerEvent instanceof EndOfMediaEvent)
+		{
+			this.player.processor.setMediaTime (new Time (0L));
+
+			this.player.processor.start ();
+		}
+	}
+}

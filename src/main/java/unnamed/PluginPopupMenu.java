@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.awt.PopupMenu;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PluginPopupMenu extends PopupMenu implements ShowableView {
+  private MenuHandler handler = new DefaultMenuHandler(this);
+
+  public final void updateUI() {}
+
+  public final MenuHandler getHandler() {
+    return this.handler;
+  }
+
+  public final MenuItemBase[] getMenuItems() {
+    List list = new ArrayList();
+
+    for (int i = 0; i < this.getItemCount(); ++i) {
+      if (this.getItem(i) instanceof MenuItemBase) {
+        list.add((MenuItemBase) this.getItem(i));
+      }
+    }
+
+    return (MenuItemBase[]) list.toArray(new MenuItemBase[0]);
+  }
+
+  public final void register() {
+    WidgetTreeUtil.updateAll(this);
+  }
+
+  public final void show(int x, int y) {
+    throw new RuntimeException(
+        StringDecoder.decode(""));
+  }
+
+  public final void unregister() {
+    WidgetTreeUtil.invalidateAll(this);
+  }
+}

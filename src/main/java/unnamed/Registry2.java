@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A registry of TextFormatter plugin instances.
+ *
+ */
+public final class Registry2 {
+
+    private static List list = new ArrayList();
+
+    /**
+     * Registers the given text formatter.
+     */
+    public static void register(TextFormatter formatter) {
+        list.add(formatter);
+    }
+
+    /**
+     * Get the text formatter instances.
+     */
+    public static TextFormatter[] getAll() {
+        TextFormatter[] formatters = 
+            (TextFormatter[]) list.toArray(new TextFormatter[0]);
+        return formatters;
+    }
+
+    /**
+     * Retrieve the number of registered formatters.
+     */
+    public static int getSize() {
+        return list.size();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class ReloadAction extends BaseAction2 {
+
+	@Override
+	public final void run() {
+		Environment.mainFrame.reload();
+	}
+}

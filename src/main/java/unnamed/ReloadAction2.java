@@ -1,0 +1,10 @@
+package unnamed;
+
+final class ReloadAction2 extends PlaceholderAction
+{
+    @Override
+    public final void run()
+    {
+        Environment.reload();
+    }
+}

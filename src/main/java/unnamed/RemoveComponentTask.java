@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Removes components from the Swing tree
+ */
+final class RemoveComponentTask implements Runnable {
+	/**
+	 * The settings source
+	 */
+	private ItemSource itemSource;
+
+	/**
+	 * The views object
+	 */
+	private PanelHost host;
+
+	/**
+	 * Creates a class
+	 * 
+	 * @param views the views object
+	 * @param itemSource the settings source
+	 */
+	RemoveComponentTask(
+			final PanelHost views, final ItemSource itemSource) {
+		this.host = views;
+		this.itemSource = itemSource;
+	}
+
+	/**
+	 * Runs the task
+	 */
+	public final void run() {
+		if (host.container != null) {
+			ViewWrapper w = (ViewWrapper) itemSource.getItem();
+			host.container.remove(w.getComponent());
+		}
+	}
+}

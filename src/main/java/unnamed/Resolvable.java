@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Resolvable {
+	ServerAddress getFirst();
+	ConnectionState getSecond();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ResolveThread extends Thread
+{
+    private String input;
+    private Client callback;
+
+    ResolveThread(String input, Client callback)
+    {
+        this.input = input;
+        this.callback = callback;
+    }
+
+    public final void run()
+    {
+        String message = UrlEncoder.encode(input);
+        callback.showMessage(StringDecoder.decode("") + message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SaveAction extends BaseAction2 {
+
+	@Override
+	public final void run() {
+		Environment.mainFrame.save();
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SelectionEnableListener implements EventListener2 {
+    private ObservedPanel dialog;
+
+    SelectionEnableListener(ObservedPanel dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onEvent(String eventType, CacheEntry source, SessionState state, Object b, Object c) {
+        if (dialog.eventFilter.matches(eventType) && dialog.cacheEntry.equals(source) && state == SessionState.COMPLETED) {
+            if (dialog.callback.equals(b)) {
+                dialog.button.setEnabled(true);
+                dialog.context.getEventBus().removeListener(dialog.statusListener);
+            }
+        }
+    }
+}

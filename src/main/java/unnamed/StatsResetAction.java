@@ -1,0 +1,15 @@
+package unnamed;
+
+final class StatsResetAction extends AppAction
+{
+  StatsResetAction(String command)
+  {
+    super(command);
+  }
+
+  @Override
+  public final void perform(AppContext context)
+  {
+    context.getStatistics().reset();
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class TaskRunner implements Runnable {
+    private IoRunnable task;
+    private TaskMonitor monitor;
+
+    TaskRunner(TaskMonitor taskMonitor, IoRunnable ioTask) {
+        monitor = taskMonitor;
+        task = ioTask;
+    }
+
+    public final void run() {
+        try {
+            task.run();
+        } catch (Exception e) {
+            monitor.exception = e;
+        } finally {
+            monitor.removeTask(task);
+        }
+        monitor.updateStatus();
+    }
+}

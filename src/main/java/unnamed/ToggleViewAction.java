@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Moves the accounts node between the root and group nodes.
+ */
+final class ToggleViewAction extends TaskAction
+{
+
+  /**
+   * The application reference.
+   */
+  private Application app;
+
+
+  /**
+   * Creates a new ToggleViewAction object.
+   */
+  ToggleViewAction(Application appObject, String name)
+  {
+    super(name, true);
+
+    app = appObject;
+  }
+
+
+  @Override
+  public final void run()
+  {
+    if (app.context.getSettings().getBoolean(StringDecoder.decode("")))
+    {
+      app.rootNode.removeChild(app.accountsNode);
+      app.groupNode.addChild(app.accountsNode);
+
+      app.groupNode.setExpanded(true);
+    }
+    else
+    {
+      app.groupNode.removeChild(app.accountsNode);
+      app.rootNode.addChild(app.accountsNode);
+    }
+  }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class UptimeInfo extends TextFilter
+{
+  UptimeInfo(String name)
+  {
+    super(name);
+  }
+
+  @Override
+  public final String getReplacement()
+  {
+    return Format2.formatSeconds((int)(SystemClock.currentMillis()/1000), 2);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class UsedMemoryInfo extends TextFilter
+{
+  UsedMemoryInfo(String name)
+  {
+    super(name);
+  }
+
+  @Override
+  public final String getReplacement()
+  {
+    return SizeFormat.formatBytes(Runtime.getRuntime().totalMemory()-Runtime.getRuntime().freeMemory());
+  }
+}
