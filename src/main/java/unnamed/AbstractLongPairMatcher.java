@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class AbstractLongPairMatcher extends BaseMatcher
+abstract class AbstractLongPairMatcher extends NamedMatcher
 {
   public AbstractLongPairMatcher(String name)
   {
@@ -10,7 +10,7 @@ abstract class AbstractLongPairMatcher extends BaseMatcher
   @Override
   public String toString()
   {
-    return StringDecoder.decode("")+name+"]";
+    return StringDecoder.decode("")+pattern+"]";
   }
 
   public abstract boolean compareLongs(long l1, long l2);

@@ -203,7 +203,7 @@ public final class AppPaths2 {
 
         } catch (Exception unknownPath) {
             error = true;
-            Log2.fatalWithDetails(EncodedStrings.decode(""), unknownPath, EncodedStrings.decode("") + settings);
+            Log2.fatal(EncodedStrings.decode(""), unknownPath, EncodedStrings.decode("") + settings);
             return null;
         }
     }
@@ -214,7 +214,7 @@ public final class AppPaths2 {
 
     public static File getFileFor(String fileName) {
         if (fileName == null) {
-            Log2.fatalMessage(EncodedStrings.decode(""));
+            Log2.fatal(EncodedStrings.decode(""));
         }
 
         return getFileWithArg(EncodedStrings.decode(""), fileName);

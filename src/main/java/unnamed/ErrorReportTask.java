@@ -6,9 +6,9 @@ final class ErrorReportTask implements Runnable {
    private boolean showDialog;
    private String message;
    private Throwable error;
-   final ErrorReportOwner owner;
+   final ErrorReporter owner;
 
-   ErrorReportTask(ErrorReportOwner owner, boolean showDialog, String message, Throwable error) {
+   ErrorReportTask(ErrorReporter owner, boolean showDialog, String message, Throwable error) {
       this.owner = owner;
       this.showDialog = showDialog;
       this.message = message;
@@ -24,14 +24,14 @@ final class ErrorReportTask implements Runnable {
 
       try {
          // A report already open for the same error only counts the repetition
-         if (this.owner.openReports.containsKey(key)) {
-            ((ErrorReportDialog)this.owner.openReports.get(key)).incrementOccurrences();
+         if (this.owner.handlers.containsKey(key)) {
+            ((ErrorReportWindow)this.owner.handlers.get(key)).incrementOccurrences();
             return;
          }
 
          ErrorReportWindow window;
          (window = new ErrorReportWindow(this, this.error, this.message, this.showDialog, key, key)).show();
-         this.owner.openReports.put(key, window);
+         this.owner.handlers.put(key, window);
       } catch (Throwable e) {
          System.err.println(StringDecoder.decode(""));
          if (this.showDialog) {

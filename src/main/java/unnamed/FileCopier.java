@@ -44,7 +44,7 @@ public final class FileCopier
 				}
 				else {
 					final File to = new File(toDir, entry.getName());
-					if ((FileUtils3.hasExtension(to, StringDecoder.decode("")) && !OsDetector.isWindows()) || (FileUtils3.hasExtension(to, StringDecoder.decode("")) && !OsDetector.isLinux())) {
+					if ((FileUtils2.hasExtension(to, StringDecoder.decode("")) && !OsInfo.isWindows()) || (FileUtils2.hasExtension(to, StringDecoder.decode("")) && !OsInfo.isLinux())) {
 						continue;
 					}
 					to.getParentFile().mkdirs();
@@ -63,6 +63,23 @@ public final class FileCopier
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		}
+	}
+	
+	public static byte[] readUrl(final String url) {
+		try {
+			final InputStream in = new URL(url).openStream();
+			final ByteArrayOutputStream out = new ByteArrayOutputStream();
+			final byte[] buffer = new byte[512];
+			int len;
+			while ((len = in.read(buffer, 0, 512)) != -1) {
+				out.write(buffer, 0, len);
+			}
+			in.close();
+			return out.toByteArray();
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
 		}
 	}
 	
@@ -132,7 +149,7 @@ public final class FileCopier
 			}
 		}
 		if (notFoundMsg != null) {
-			ConsoleLog.error(notFoundMsg);
+			Log.error(notFoundMsg);
 		}
 		return null;
 	}

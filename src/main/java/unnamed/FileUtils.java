@@ -64,6 +64,19 @@ public final class FileUtils
 		return type;
 	}
 
+	public static void createViewer(final File file, final boolean openFrame)
+	{
+
+		final Viewer viewer = new Viewer(file);
+
+		if (openFrame)
+		{
+			viewer.openFrame();
+		}
+
+		viewer.reset();
+	}
+
 	public static File findFirstSupported(final File[] files)
 	{
 

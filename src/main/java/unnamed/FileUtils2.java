@@ -113,7 +113,7 @@ public final class FileUtils2 extends SizeFormat
           if((tempFile = findFileByName(fileName, file)) != null)
             return tempFile;
           
-        if(file.isFile() && StringUtil.matches(file.getName(), fileName))
+        if(file.isFile() && StringUtil.equalsIgnoreCaseNullSafe(file.getName(), fileName))
           return file;
       }
     }
@@ -167,7 +167,7 @@ public final class FileUtils2 extends SizeFormat
    */
   public static boolean hasExtension(File source, String extension)
   {
-    return StringUtil.matches(getExtension(source), extension);
+    return StringUtil.equalsIgnoreCaseNullSafe(getExtension(source), extension);
   }
 
   /**
@@ -175,7 +175,7 @@ public final class FileUtils2 extends SizeFormat
    */
   public static boolean hasExtension(String fileName, String extension)
   {
-    return StringUtil.matches(getExtension(fileName), extension);
+    return StringUtil.equalsIgnoreCaseNullSafe(getExtension(fileName), extension);
   }
 
   /**
@@ -343,7 +343,7 @@ public final class FileUtils2 extends SizeFormat
     if(candidates.size() == 0)
       return null;
     
-    return candidates.get(RandomSource.nextInt(candidates.size()));
+    return candidates.get(RandomSource.randomBelow(candidates.size()));
   }
 
   public static boolean writeBytesSafely(File file, byte[] bytes)

@@ -27,7 +27,7 @@ public final class HistoryPanel {
     }
 
     try {
-      File file = AppPaths2.resolve(StringDecoder.decode(""), name);
+      File file = AppPaths2.getFileWithArg(StringDecoder.decode(""), name);
       this.output = new FileLog(file);
     } catch (IOException e) {
       Log2.logThrowable(e);

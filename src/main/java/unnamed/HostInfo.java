@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HostInfo extends TextFilter
+final class HostInfo extends TokenReplacer
 {
   HostInfo(String name)
   {
@@ -10,6 +10,6 @@ final class HostInfo extends TextFilter
   @Override
   public final String getReplacement()
   {
-    return VersionInfo.getBuildVersion();
+    return BuildInfo.getVersion();
   }
 }

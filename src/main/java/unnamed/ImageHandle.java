@@ -94,6 +94,14 @@ public final class ImageHandle extends BufferedImage {
       new Exception();
    }
 
+   public final String getSourceName() {
+      return this.label;
+   }
+
+   public final ImageHandle copy() {
+      return new ImageHandle(this, this.getChannelMode());
+   }
+
    public final Dimension getSize() {
       return new Dimension(this.getWidth(), this.getHeight());
    }
@@ -273,7 +281,7 @@ public final class ImageHandle extends BufferedImage {
    }
 
    public final byte[] encodeRaw() {
-      return ImageCodec.encode(this);
+      return this.toImageBytes();
    }
 
    public final byte[] toImageBytes() {
@@ -412,7 +420,7 @@ public final class ImageHandle extends BufferedImage {
          + ""
          + this.getHeight()
          + StringDecoder.decode("")
-         + ByteFormat.formatBytes(this.getDataSize())
+         + SizeFormatter.formatSize(this.getDataSize())
          + (this.label != null ? " " + this.label : "")
          + "]";
    }

@@ -21,14 +21,14 @@ public final class Log{
 	 * Prints the given string joined with the tag to output.
 	 */
 	private static void info(String text, String preamble){
-		info(StringUtil.join(text, preamble));
+		info(StringUtil.indent(text, preamble));
 	}
 
 	/**
 	 * Prints the given string joined with the tag to the error stream.
 	 */
 	private static void error(String text, String preamble){
-		error(StringUtil.join(text, preamble));
+		error(StringUtil.indent(text, preamble));
 	}
 
 	/**

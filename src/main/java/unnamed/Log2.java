@@ -101,7 +101,7 @@ public final class Log2 {
          }
       }
 
-      return StringUtil.abbreviate(TextEncoder.encode(buffer.toString()), 8);
+      return StringUtil.truncateRaw(TextEncoder.encode(buffer.toString()), 8);
    }
 
    private static String buildReport(String message, Throwable error, boolean fatal, String detail) {

@@ -30,10 +30,10 @@ final class LoggingStream extends PrintStream {
         if (!ConsoleLog.featureFlag || !text.equals("\n")) {
             this.date.setTime(System.currentTimeMillis());
             this.buf.append(ConsoleLog.dateFormat.format(this.date)).append(" ");
-            this.buf.append(StringDecoder.decode("")).append(SizeFormat.format(CallerInfo.getThreadInfo(), true)).append(") ");
+            this.buf.append(StringDecoder.decode("")).append(SizeFormat.format(MemoryStats.getUsedMemory(), true)).append(") ");
 
             if (ConsoleLog.debugEnabled && !ConsoleLog.featureFlag && !CallerResolver.isUnresolved()) {
-                this.buf.append("(").append(Format2.format(CallerResolver.resolve())).append(") ");
+                this.buf.append("(").append(CallerResolver.resolve()).append(") ");
             }
 
             this.buf.append("[").append(this.type).append("] ");
@@ -43,7 +43,7 @@ final class LoggingStream extends PrintStream {
 
             if (text.length() > 0) {
                 if (AppSettings.getBoolean(StringDecoder.decode("")) && !ConsoleLog.debugEnabled) {
-                    text = LocalizedStringTable.getInstance().getString(text);
+                    text = Messages.getTextOrSelf(text);
                 }
 
                 this.buf.append(text);

@@ -29,6 +29,13 @@ final class PanelConfig {
     }
     
     /**
+     * Shows the panel; the caller sets its position.
+     */
+    void setConfigs() {
+	visible = true;
+    }
+
+    /**
      * Reads the position from the parser or returns the given default Point.
      */
     private static Point readPosition(Command parser, String panelX, Point defaultPoint) {

@@ -45,7 +45,7 @@ public final class PeriodicChecker extends Thread {
 
       while(iterator.hasNext()) {
          ScheduledTask task = (ScheduledTask)iterator.next();
-         DebugPrinter.print(StringDecoder.decode("") + task);
+         Log.debug(StringDecoder.decode("") + task);
       }
 
    }
@@ -55,7 +55,7 @@ public final class PeriodicChecker extends Thread {
          System.err.println(StringDecoder.decode(""));
       } else {
          if (!task.isRunning() && task.isDue()) {
-            TaskRunner.submit(task);
+            task.start();
          }
 
       }

@@ -8,8 +8,8 @@ public final class PlatformDetector
     {
         String LINEBREAK = StringDecoder.decode("");
         String CARRIAGE_RETURN = StringDecoder.decode("");
-        s = StringUtil.replaceAll(s, "\n", LINEBREAK);
-        s = StringUtil.replaceAll(s, "\r", CARRIAGE_RETURN);
+        s = StringUtil.replace(s, "\n", LINEBREAK);
+        s = StringUtil.replace(s, "\r", CARRIAGE_RETURN);
         return s;
     }
 
@@ -44,6 +44,6 @@ public final class PlatformDetector
         if(brand.indexOf(StringDecoder.decode("")) != -1)
             platform = StringDecoder.decode("");
         else
-            DebugPrinter.print(StringDecoder.decode("") + sanitize(brand));
+            Log.debug(StringDecoder.decode("") + sanitize(brand));
     }
 }

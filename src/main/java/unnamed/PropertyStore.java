@@ -45,7 +45,7 @@ public abstract class PropertyStore {
     }
 
     public final boolean getPropertyEquals(String key, String defaultValue, String altValue) {
-        return StringUtil.matches(getProperty(key, altValue), defaultValue);
+        return StringUtil.equalsIgnoreCaseNullSafe(getProperty(key, altValue), defaultValue);
     }
 
     public final boolean isFlagSet(String name) {
@@ -53,7 +53,7 @@ public abstract class PropertyStore {
     }
 
     public final boolean isPropertyEqual(String propertyName, String expectedValue) {
-        return StringUtil.isEqualTo(getProperty(propertyName), expectedValue);
+        return StringUtil.equalsNullSafe(getProperty(propertyName), expectedValue);
     }
 
     public final boolean getBoolean(String name) {

@@ -13,7 +13,7 @@ final class RequestLogListener extends PacketListenerBase{
 	@Override
 	public final void onPacket(Packet request){
 		if(AppSettings.getBoolean(StringDecoder.decode("")) || Platform2.isDebugMode()){
-			Log.info(StringDecoder.decode("") + owner + '\n' + request.toText());
+			Log.info(StringDecoder.decode("") + owner + '\n' + request.describe());
 		}
 	}
 }

@@ -8,20 +8,20 @@ public final class ScaleFilter extends ResourceSource {
 	}
 
 	@Override
-	public final void writeParams( XmlNode node ) {
+	public final void writeXml( XmlNode node ) {
 		node.setAttribute( StringDecoder.decode(""),
 				StringDecoder.decode("") );
 		node.setIntAttribute( StringDecoder.decode(""), size );
 	}
 
 	@Override
-	public final ImageHandle resize( ImageHandle image ) {
-		return image.scale( size, true );
+	public final ImageHandle transform( ImageHandle image ) {
+		return image.scaleSquare( size );
 	}
 
 	@Override
-	public final boolean needsResize( ImageHandle image ) {
-		return !image.hasSize( ImageScaling.fitSize( image.getWidth(), image.getHeight(),
+	public final boolean needsTransform( ImageHandle image ) {
+		return !image.matchesDimension( ImageScaling.fitSize( image.getWidth(), image.getHeight(),
 				size, true ) );
 	}
 

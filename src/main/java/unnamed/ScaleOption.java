@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.Dimension;
+import java.awt.Image;
 
 public final class ScaleOption extends ResourceSource
 {
@@ -17,7 +18,7 @@ public final class ScaleOption extends ResourceSource
     }
     
     @Override
-    public final void writeAttributes(final XmlNode xmlNode) {
+    public final void writeXml(final XmlNode xmlNode) {
         xmlNode.setAttribute(StringDecoder.decode(""), StringDecoder.decode(""));
         xmlNode.setIntAttribute(StringDecoder.decode(""), this.width);
         xmlNode.setIntAttribute(StringDecoder.decode(""), this.height);
@@ -28,12 +29,12 @@ public final class ScaleOption extends ResourceSource
     }
     
     @Override
-    public final ImageHandle scale(final ImageHandle imageHandle) {
+    public final ImageHandle transform(final ImageHandle imageHandle) {
         return scaleImage(imageHandle, this.width, this.height);
     }
     
     @Override
-    public final boolean needsScale(final ImageHandle imageHandle) {
+    public final boolean needsTransform(final ImageHandle imageHandle) {
         final Dimension fitDimension = fitDimension(imageHandle.getWidth(), imageHandle.getHeight(), this.width, this.height);
         return fitDimension.width != imageHandle.getWidth() || fitDimension.height != imageHandle.getHeight();
     }
@@ -44,7 +45,7 @@ public final class ScaleOption extends ResourceSource
             new Exception(StringDecoder.decode("") + imageHandle.getSourceName()).printStackTrace();
             return imageHandle.copy();
         }
-        return ImageScaler.scale(imageHandle, fitDimension.width, fitDimension.height, imageHandle.getScaleHint());
+        return imageHandle.scale(fitDimension.width, fitDimension.height, Image.SCALE_SMOOTH);
     }
     
     // Shrinks the size to fit within the bounds, keeping the aspect ratio; -1 leaves it unbounded.

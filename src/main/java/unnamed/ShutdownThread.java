@@ -3,6 +3,6 @@ package unnamed;
 final class ShutdownThread extends Thread {
     @Override
     public final void run() {
-        FileActions.access$400(AppPaths2.getFile(StringDecoder.decode("")), false);
+        FileActions.writeFlag(AppPaths2.getFile(StringDecoder.decode("")), false);
     }
 }

@@ -14,6 +14,6 @@ public final class SizeFormatter {
     }
 
     private static String formatUnit(String unit, long count) {
-        return count == 1L ? Messages.getPlural(unit + StringDecoder.decode(""), count) : Messages.getPlural(unit + StringDecoder.decode(""), count);
+        return count == 1L ? Messages.formatLongText(unit + StringDecoder.decode(""), count) : Messages.formatLongText(unit + StringDecoder.decode(""), count);
     }
 }

@@ -7,9 +7,9 @@ import javax.swing.JComponent;
 
 final class SplashOverlay extends JComponent
 {
-	private SplashModel owner;
+	private SplashWindow owner;
 
-	private SplashOverlay (SplashModel model, byte marker)
+	private SplashOverlay (SplashWindow model, byte marker)
 	{
 		this.owner = model;
 	}
@@ -24,34 +24,34 @@ final class SplashOverlay extends JComponent
 			if (owner.image != null)
 				graphics.drawImage (owner.image, 0, 0, null);
 
-			PaintHelper.configure (graphics);
+			RenderHintsSupport.applyRenderHints (graphics);
 
-			if (this.owner.titleLine != null && this.owner.titleLine.visible)
+			if (this.owner.settingsA != null && this.owner.settingsA.visible)
 			{
-				graphics.setColor (this.owner.titleLine.color);
+				graphics.setColor (this.owner.settingsA.color);
 
-				graphics.setFont (new Font (this.owner.titleLine.fontName, 0, this.owner.titleLine.fontSize));
+				graphics.setFont (new Font (this.owner.settingsA.title, 0, this.owner.settingsA.fontSize));
 
 				int y = 0;
 
-				for (String s : (String[]) this.owner.lines.toArray (new String[0]))
+				for (String s : (String[]) this.owner.messages.toArray (new String[0]))
 				{
 					if (s.startsWith ("-"))
 						s = s.substring (1);
 
-					graphics.drawString (s, owner.titleLine.origin.x, owner.titleLine.origin.y + y);
+					graphics.drawString (s, owner.settingsA.position.x, owner.settingsA.position.y + y);
 
 					y += 15;
 				}
 			}
 
-			if (this.owner.percentLine != null && this.owner.percentLine.visible)
+			if (this.owner.settingsB != null && this.owner.settingsB.visible)
 			{
-				graphics.setColor (this.owner.percentLine.color);
+				graphics.setColor (this.owner.settingsB.color);
 
-				graphics.setFont (new Font (this.owner.percentLine.fontName, 0, this.owner.percentLine.fontSize));
+				graphics.setFont (new Font (this.owner.settingsB.title, 0, this.owner.settingsB.fontSize));
 
-				graphics.drawString (owner.progress.getValue () + "%", owner.percentLine.origin.x, owner.percentLine.origin.y);
+				graphics.drawString (owner.progressBar.getValue () + "%", owner.settingsB.position.x, owner.settingsB.position.y);
 			}
 		}
 		catch (Exception e)
@@ -60,7 +60,7 @@ final class SplashOverlay extends JComponent
 		}
 	}
 
-	SplashOverlay (SplashModel model)
+	SplashOverlay (SplashWindow model)
 	{
 		this (model, (byte) 0);
 	}

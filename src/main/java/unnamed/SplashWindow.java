@@ -125,7 +125,7 @@ public class SplashWindow extends JWindow
    {
       File folder = null;
       if(config.equalsIgnoreCase(StringCipher.decode("")))
-         folder = FileUtils2.pickRandomFile(new File[]{AppPaths2.getFile(StringCipher.decode("")), AppPaths2.getFile(StringCipher.decode(""))}, (File)null);
+         folder = FileUtils2.pickRandomFile(new File[]{AppPaths2.getFile(StringCipher.decode("")), AppPaths2.getFile(StringCipher.decode(""))}, null);
       if(folder == null)
       {
          folder = resolveFile(AppPaths2.getFile(StringCipher.decode("")), config);

@@ -44,7 +44,7 @@ public final class StartupLauncher
 
     public static void logEnvironment()
     {
-        ConsoleLog.info(StringDecoder.decode(""));
+        Log.info(StringDecoder.decode(""));
         AppSettings.setValue(StringDecoder.decode(""), System.getProperty(StringDecoder.decode("")));
         AppSettings.setValue(StringDecoder.decode(""), AppSettings.getHomeDir());
         AppSettings.setWorkDir(new File(StringDecoder.decode("")));
@@ -166,7 +166,7 @@ public final class StartupLauncher
         }
         catch(Exception exc)
         {
-            ErrorHandler.logError(StringDecoder.decode("") + parameter[0], exc);
+            Log2.logError(StringDecoder.decode("") + parameter[0], exc);
         }
         return false;
     }
@@ -174,9 +174,9 @@ public final class StartupLauncher
     public static void initLocale()
     {
         AppInfo.productName = StringDecoder.decode("");
-        if(DialogDefaults.getBoolean(StringDecoder.decode("")) && DesktopEnvironment.getPlatform() != null)
+        if(DialogDefaults.getBoolean(StringDecoder.decode("")) && PlatformDetector.getPlatform() != null)
         {
-            AppInfo.platformName = DesktopEnvironment.getPlatform();
+            AppInfo.platformName = PlatformDetector.getPlatform();
         } else
         {
             AppInfo.platformName = System.getProperty(StringDecoder.decode(""));
@@ -200,7 +200,7 @@ public final class StartupLauncher
         }
         catch(Exception exc)
         {
-            ErrorHandler.fatal(StringDecoder.decode(""), exc);
+            Log2.fatal(StringDecoder.decode(""), exc);
             return;
         }
         return;
@@ -212,12 +212,12 @@ public final class StartupLauncher
         {
             return;
         }
-        DebugPrinter.print(StringDecoder.decode(""));
+        Log.debug(StringDecoder.decode(""));
         String langMessages = Config.getProperty(StringDecoder.decode(""), "");
         String homePage = Config.getProperty(StringDecoder.decode(""), StringDecoder.decode(""));
         String customHomePage = Config.getProperty(StringDecoder.decode(""));
         String customAboutMessage = Config.getProperty(StringDecoder.decode(""));
-        DebugPrinter.print(StringDecoder.decode("") + langMessages + ":" + homePage);
+        Log.debug(StringDecoder.decode("") + langMessages + ":" + homePage);
         System.setProperty(StringDecoder.decode(""), StringDecoder.decode(""));
         System.setProperty(StringDecoder.decode(""), langMessages);
         System.setProperty(StringDecoder.decode(""), homePage);
@@ -246,7 +246,7 @@ public final class StartupLauncher
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode("")
         };
-        Font normalFont = FontFactory.createPlainFont(Config.getInt(StringDecoder.decode("")));
+        Font normalFont = FontUtils.createPlainFont(Config.getInt(StringDecoder.decode("")));
         String identifiers[];
         int identifierCount = (identifiers = fontSizeIdentifiers).length;
         for(int i = 0; i < identifierCount; i++)
@@ -255,13 +255,13 @@ public final class StartupLauncher
             UIManager.put(fontSizeIdentifier, normalFont);
         }
 
-        Font menuFont = FontFactory.createFont(1, Config.getInt(StringDecoder.decode("")) + 1);
+        Font menuFont = FontUtils.createFont(1, Config.getInt(StringDecoder.decode("")) + 1);
         UIManager.put(StringDecoder.decode(""), menuFont);
         String tabIdentifiers[] =
         {
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
         };
-        Font tabFont = FontFactory.createPlainFont(Config.getInt(StringDecoder.decode("")));
+        Font tabFont = FontUtils.createPlainFont(Config.getInt(StringDecoder.decode("")));
         String tabKeys[];
         int tabCount = (tabKeys = tabIdentifiers).length;
         for(int k = 0; k < tabCount; k++)
@@ -274,7 +274,7 @@ public final class StartupLauncher
         {
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
         };
-        Font smallFont = FontFactory.createPlainFont(Config.getInt(StringDecoder.decode(""))-1);
+        Font smallFont = FontUtils.createPlainFont(Config.getInt(StringDecoder.decode(""))-1);
         String smallKeys[];
         int smallCount = (smallKeys = smallIdentifiers).length;
         for(int n = 0; n < smallCount; n++)
@@ -309,7 +309,7 @@ public final class StartupLauncher
 
     public static void initLinuxSupport()
     {
-        if(OsDetector.isLinux())
+        if(OsInfo.isLinux())
         {
             LinuxSupport.init();
         }
@@ -317,20 +317,20 @@ public final class StartupLauncher
 
     public static void logSystemInfo()
     {
-        ConsoleLog.logInfo(StringDecoder.decode(""));
-        ConsoleLog.logInfo(StringDecoder.decode("") + BuildInfo.getVersion());
-        ConsoleLog.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
-        ConsoleLog.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
+        Log.logInfo(StringDecoder.decode(""));
+        Log.logInfo(StringDecoder.decode("") + BuildInfo.getVersion());
+        Log.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
+        Log.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
         try
         {
-            ConsoleLog.logInfo(StringDecoder.decode("") + new File(".").getCanonicalPath());
+            Log.logInfo(StringDecoder.decode("") + new File(".").getCanonicalPath());
         }
         catch(IOException ignored)
         {
         }
-        ConsoleLog.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
+        Log.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
         String bootclasspath[];
-        Arrays.sort(bootclasspath = StringUtils.split(System.getProperty(StringDecoder.decode("")), System.getProperty(StringDecoder.decode(""))));
+        Arrays.sort(bootclasspath = StringUtil.split(System.getProperty(StringDecoder.decode("")), System.getProperty(StringDecoder.decode(""))));
         boolean foundFirstBootstrapEntry = true;
         String bootEntries[];
         int parameterCount = (bootEntries = bootclasspath).length;
@@ -341,17 +341,17 @@ public final class StartupLauncher
             {
                 if(foundFirstBootstrapEntry)
                 {
-                    ConsoleLog.logInfo(StringDecoder.decode("") + describeFile(bootclasspathEntry));
+                    Log.logInfo(StringDecoder.decode("") + describeFile(bootclasspathEntry));
                     foundFirstBootstrapEntry = false;
                 } else
                 {
-                    ConsoleLog.logInfo("\t                    " + describeFile(bootclasspathEntry));
+                    Log.logInfo("\t                    " + describeFile(bootclasspathEntry));
                 }
             }
         }
 
         String classpath[];
-        Arrays.sort(classpath = StringUtils.split(System.getProperty(StringDecoder.decode("")), System.getProperty(StringDecoder.decode(""))));
+        Arrays.sort(classpath = StringUtil.split(System.getProperty(StringDecoder.decode("")), System.getProperty(StringDecoder.decode(""))));
         boolean foundFirstClasspathEntry = true;
         String classEntries[];
         int classEntryCount = (classEntries = classpath).length;
@@ -360,27 +360,27 @@ public final class StartupLauncher
             String classpathEntry = classEntries[k];
             if(foundFirstClasspathEntry)
             {
-                ConsoleLog.logInfo(StringDecoder.decode("") + classpathEntry);
+                Log.logInfo(StringDecoder.decode("") + classpathEntry);
                 foundFirstClasspathEntry = false;
             } else
             {
-                ConsoleLog.logInfo("\t                    " + classpathEntry);
+                Log.logInfo("\t                    " + classpathEntry);
             }
         }
 
-        ConsoleLog.logInfo(StringDecoder.decode("") + OsDetector.getName() + " " + OsDetector.getVersion() + " (" + System.getProperty(StringDecoder.decode("")) + ")");
-        if(OsDetector.isLinux())
+        Log.logInfo(StringDecoder.decode("") + OsInfo.getName() + " " + OsInfo.getVersion() + " (" + System.getProperty(StringDecoder.decode("")) + ")");
+        if(OsInfo.isLinux())
         {
-            ConsoleLog.logInfo(StringDecoder.decode("") + DesktopEnvironment.getPlatform());
+            Log.logInfo(StringDecoder.decode("") + PlatformDetector.getPlatform());
         }
-        ConsoleLog.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")) + StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
-        ConsoleLog.logInfo(StringDecoder.decode("") + SizeFormat.format(Runtime.getRuntime().maxMemory()));
-        ConsoleLog.logInfo(StringDecoder.decode("") + Runtime.getRuntime().availableProcessors() + StringDecoder.decode(""));
+        Log.logInfo(StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")) + StringDecoder.decode("") + System.getProperty(StringDecoder.decode("")));
+        Log.logInfo(StringDecoder.decode("") + SizeFormat.format(Runtime.getRuntime().maxMemory()));
+        Log.logInfo(StringDecoder.decode("") + Runtime.getRuntime().availableProcessors() + StringDecoder.decode(""));
         TimeZone tz = TimeZone.getDefault();
-        ConsoleLog.logInfo(StringDecoder.decode("") + tz.getDisplayName());
-        ConsoleLog.logInfo(StringDecoder.decode("") + tz.useDaylightTime());
-        ConsoleLog.logInfo(StringDecoder.decode("") + ElapsedTimeFormatter.format(tz.getRawOffset()));
-        ConsoleLog.logInfo("");
+        Log.logInfo(StringDecoder.decode("") + tz.getDisplayName());
+        Log.logInfo(StringDecoder.decode("") + tz.useDaylightTime());
+        Log.logInfo(StringDecoder.decode("") + Format2.formatShort(tz.getRawOffset()));
+        Log.logInfo("");
     }
 
     private static String describeFile(String path)
@@ -422,7 +422,7 @@ public final class StartupLauncher
 
             path = path + " (" + fileParameterDescription + ")";
         }
-        path = StringUtils.replace(StringUtils.replace(path, System.getProperty(StringDecoder.decode("")), StringDecoder.decode("")), AppSettings.getHomeDir(), StringDecoder.decode(""));
+        path = StringUtil.replace(StringUtil.replace(path, System.getProperty(StringDecoder.decode("")), StringDecoder.decode("")), AppSettings.getHomeDir(), StringDecoder.decode(""));
         return path;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -343,6 +344,13 @@ public final class StringUtil {
             splits.add(toSplit.substring(lastIdx));
         }
         return (String[]) splits.toArray(new String[0]);
+    }
+
+    /**
+     * Replaces the given separator character with the platform's file separator.
+     */
+    public static String replaceSeparator(String path, char separator) {
+        return path.replace(separator, File.separatorChar);
     }
 
     /**

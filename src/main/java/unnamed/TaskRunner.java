@@ -2,9 +2,9 @@ package unnamed;
 
 final class TaskRunner implements Runnable {
     private IoRunnable task;
-    private TaskMonitor monitor;
+    private TaskGroup monitor;
 
-    TaskRunner(TaskMonitor taskMonitor, IoRunnable ioTask) {
+    TaskRunner(TaskGroup taskMonitor, IoRunnable ioTask) {
         monitor = taskMonitor;
         task = ioTask;
     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class AppLauncher
+{
+    public static String buildId = BuildInfo.getVersion();
+
+    public static void main(String[] args)
+    {
+        if(StartupLauncher.processCommandLine(args))
+        {
+            return;
+        }
+        StartupLauncher.logEnvironment();
+        StartupLauncher.migrateLegacyFile();
+        StartupLauncher.initLocale();
+        StartupLauncher.applyCustomProperties();
+        StartupLauncher.setUiFonts();
+        StartupLauncher.loadResources();
+        StartupLauncher.setTooltipDelays();
+        StartupLauncher.initLinuxSupport();
+        StartupLauncher.logSystemInfo();
+        Startup.init();
+        FileNames.showDefaultDialog();
+        new StartupThread().start();
+        Runtime.getRuntime().addShutdownHook(new ShutdownThread());
+        new SplashWindow();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AppLogger {
+    public static final AppLogger logger = new AppLogger();
+
+    public final void log(String message) {
+        Log.info(message);
+    }
+
+    public final void debug(String message) {
+        Log.debug(message);
+    }
+}

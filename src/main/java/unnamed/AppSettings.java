@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Settings of the running application: values given on the command line or
+ * set at start-up.
+ */
+public final class AppSettings {
+    private static final Command values = new Command();
+    private static File workDir = new File(".");
+
+    public static void setValue(String key, String value) {
+        values.setProperty(key, value);
+    }
+
+    private static String getValue(String key) {
+        return values.getProperty(key);
+    }
+
+    public static boolean getBoolean(String key) {
+        return Boolean.valueOf(getValue(key)).booleanValue();
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        String value = getValue(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public static String getHomeDir() {
+        return System.getProperty("user.home");
+    }
+
+    public static void setWorkDir(File dir) {
+        workDir = dir.getAbsoluteFile();
+    }
+
+    /**
+     * Returns the folder with the given name for the user's data: in the home
+     * folder, or in the working folder when there is no home folder.
+     */
+    public static File getDataDir(String name) {
+        String home = getHomeDir();
+        return new File(home == null ? workDir : new File(home), name);
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+
+public final class ConfigStore {
+    private static final Properties values = new Properties();
+    private static File file;
+
+    public static final Key keyQuaternary = new Key(StringDecoder.decode(""), String.valueOf(false));
+    public static final Key keyTenth = new Key(StringDecoder.decode(""), null);
+    public static final Key loadedFlag = new Key(StringDecoder.decode(""), String.valueOf(false));
+
+    static synchronized void open(File settingsFile) {
+        file = settingsFile;
+    }
+
+    /**
+     * Reads the settings file; values set before loading (from the command line) are kept.
+     */
+    static synchronized void load() {
+        if (file == null || !file.isFile()) {
+            return;
+        }
+        Properties loaded = new Properties();
+        try {
+            InputStream in = new FileInputStream(file);
+            try {
+                loaded.load(in);
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            Log.error(StringDecoder.decode("") + file, e);
+            return;
+        }
+        loaded.putAll(values);
+        values.putAll(loaded);
+    }
+
+    private static synchronized void save() {
+        if (file == null) {
+            return;
+        }
+        try {
+            File folder = file.getParentFile();
+            if (folder != null && !folder.isDirectory()) {
+                folder.mkdirs();
+            }
+            OutputStream out = new FileOutputStream(file);
+            try {
+                values.store(out, null);
+            } finally {
+                out.close();
+            }
+        } catch (Exception e) {
+            Log.error(StringDecoder.decode("") + file, e);
+        }
+    }
+
+    public static String getProperty(String key, String defaultValue) {
+        return values.getProperty(key, defaultValue);
+    }
+
+    public static String getProperty(String key) {
+        return values.getProperty(key);
+    }
+
+    public static synchronized void setProperty(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.setProperty(key, value);
+        }
+        save();
+    }
+
+    public static boolean getBoolean(String key) {
+        return Boolean.valueOf(values.getProperty(key)).booleanValue();
+    }
+
+    /**
+     * Returns negative one if the setting is missing or not a number.
+     */
+    public static int getInt(String key) {
+        String value = values.getProperty(key);
+        if (value == null) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * A named setting with the value it has while it is not set.
+     */
+    public static final class Key {
+        private final String name;
+        private final String defaultValue;
+
+        Key(String name, String defaultValue) {
+            this.name = name;
+            this.defaultValue = defaultValue;
+        }
+
+        public final boolean hasValue() {
+            String value = readString();
+            return value != null && value.length() > 0;
+        }
+
+        public final String readString() {
+            return ConfigStore.getProperty(name, defaultValue);
+        }
+
+        public final String getProperty(String fallback) {
+            String value = readString();
+            return value == null ? fallback : value;
+        }
+
+        public final boolean getBoolean() {
+            return Boolean.valueOf(readString()).booleanValue();
+        }
+
+        public final boolean isActive() {
+            return getBoolean();
+        }
+    }
+}

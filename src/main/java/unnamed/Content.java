@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Content {
+    String getText();
+
+    String getDescription();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EncodedStrings {
+
+    public static String decode(String text) {
+        return text;
+    }
+}

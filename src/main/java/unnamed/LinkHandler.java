@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LinkHandler {
+    void handleLink(String path);
+}

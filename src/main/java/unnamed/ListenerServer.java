@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ListenerServer {
+    private static volatile boolean active = false;
+
+    public static boolean isActive() {
+        return active;
+    }
+}

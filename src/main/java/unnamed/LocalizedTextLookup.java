@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LocalizedTextLookup
+{
+    boolean hasKey(String key);
+
+    String getText(String key);
+}

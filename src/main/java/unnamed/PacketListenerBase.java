@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PacketListenerBase {
+    public abstract void onPacket(Packet packet);
+}

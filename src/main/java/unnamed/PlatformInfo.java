@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PlatformInfo
+{
+    private static final String osName = System.getProperty("os.name", "");
+
+    public static boolean isOsNameFamily()
+    {
+        return osName.startsWith("Mac");
+    }
+}

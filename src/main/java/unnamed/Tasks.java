@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.swing.SwingUtilities;
+
+public final class Tasks {
+    public static void scheduleLater(String name, Runnable task) {
+        SwingUtilities.invokeLater(new SafeRunnable(task, name, new Exception()));
+    }
+
+    public static void submit(String name, Runnable task) {
+        Runnable safeTask = new SafeRunnable(task, name, new Exception());
+        if (SwingUtilities.isEventDispatchThread()) {
+            safeTask.run();
+        } else {
+            SwingUtilities.invokeLater(safeTask);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
+
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamConstants;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+public final class TokenReader {
+    private final XMLStreamReader reader;
+    private InputStream input;
+
+    public TokenReader(File file) throws IOException {
+        input = new FileInputStream(file);
+        try {
+            reader = createFactory().createXMLStreamReader(input);
+        } catch (XMLStreamException e) {
+            input.close();
+            throw new IOException(e);
+        }
+    }
+
+    public TokenReader(String xmlText) {
+        try {
+            reader = createFactory().createXMLStreamReader(new StringReader(xmlText));
+        } catch (XMLStreamException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static XMLInputFactory createFactory() {
+        XMLInputFactory factory = XMLInputFactory.newInstance();
+        factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
+        factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+        factory.setProperty(XMLInputFactory.IS_COALESCING, Boolean.TRUE);
+        return factory;
+    }
+
+    /**
+     * Returns true while the end of the document has not been reached.
+     */
+    public final boolean isNotStartDocument() {
+        return reader.getEventType() != XMLStreamConstants.END_DOCUMENT;
+    }
+
+    public final void next() {
+        try {
+            if (reader.hasNext()) {
+                reader.next();
+            }
+            if (!reader.hasNext()) {
+                close();
+            }
+        } catch (XMLStreamException e) {
+            close();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void close() {
+        try {
+            reader.close();
+            if (input != null) {
+                input.close();
+                input = null;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final boolean isStartTagNamed(String name) {
+        return reader.isStartElement() && reader.getLocalName().equals(name);
+    }
+
+    public final String getAttributeValue(String name) {
+        if (!reader.isStartElement()) {
+            return null;
+        }
+        return reader.getAttributeValue(null, name);
+    }
+
+    public final boolean hasAttribute(String name) {
+        return getAttributeValue(name) != null;
+    }
+
+    public final String readText(String name) {
+        String value = getAttributeValue(name);
+        return value == null ? null : value.trim();
+    }
+
+    public final String getString(String name) {
+        return getAttributeValue(name);
+    }
+
+    public final boolean matches(String name, String value) {
+        return StringUtil.equalsNullSafe(getAttributeValue(name), value);
+    }
+
+    public final boolean attributeEqualsIgnoreCase(String name, String value) {
+        return StringUtil.equalsIgnoreCaseNullSafe(getAttributeValue(name), value);
+    }
+
+    /**
+     * Returns negative one if the attribute is missing or not a number.
+     */
+    public final int getInt(String name) {
+        String value = getAttributeValue(name);
+        if (value == null) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    public final int getValue(String name) {
+        return getInt(name);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Translator {
+    String translate(String text) throws Exception;
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.GraphicsDevice;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.geom.Area;
+import java.awt.geom.GeneralPath;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JComponent;
+
+public final class WindowUtil
+{
+   private static boolean isSupported(Window window, GraphicsDevice.WindowTranslucency translucency)
+   {
+      return window.getGraphicsConfiguration().getDevice().isWindowTranslucencySupported(translucency);
+   }
+
+   // Cuts the window to the non-black pixels of the mask.
+   public static void setWindowShape(Window window, BufferedImage mask)
+   {
+      if(!isSupported(window, GraphicsDevice.WindowTranslucency.PERPIXEL_TRANSPARENT))
+         return;
+
+      GeneralPath path = new GeneralPath();
+      for(int y = 0; y < mask.getHeight(); ++y)
+      {
+         int start = -1;
+         for(int x = 0; x <= mask.getWidth(); ++x)
+         {
+            boolean visible = x < mask.getWidth() && (mask.getRGB(x, y) & 0xFFFFFF) != 0;
+            if(visible && start < 0)
+               start = x;
+            else if(!visible && start >= 0)
+            {
+               path.append(new Rectangle(start, y, x - start, 1), false);
+               start = -1;
+            }
+         }
+      }
+
+      window.setShape(new Area(path));
+   }
+
+   // Lets the translucent pixels the component paints show what lies behind the window.
+   public static void setWindowShadow(Window window, JComponent component)
+   {
+      if(!isSupported(window, GraphicsDevice.WindowTranslucency.PERPIXEL_TRANSLUCENT))
+         return;
+
+      component.setOpaque(false);
+      for(Container parent = component.getParent(); parent != null && parent != window; parent = parent.getParent())
+      {
+         if(parent instanceof JComponent)
+            ((JComponent)parent).setOpaque(false);
+      }
+
+      window.setBackground(new Color(0, 0, 0, 0));
+      window.repaint();
+   }
+
+   // opacity in percent: 100 is opaque, 0 invisible
+   public static void setWindowTransparency(Window window, int opacity)
+   {
+      if(!isSupported(window, GraphicsDevice.WindowTranslucency.TRANSLUCENT))
+         return;
+
+      window.setOpacity(Math.max(0, Math.min(100, opacity)) / 100f);
+   }
+}
