@@ -42,10 +42,10 @@ public final class Base64Decoder {
 			// check to see whether the last few characters
 			// are equal signs; we do not have to decode these
 			// so back off the counter by a few
-			if (inputBuffer.length > 1 && inputBuffer[outputLength - 1] == '=')
+			if (inputBuffer.length > 1 && inputBuffer[inputBuffer.length - 1] == '=')
 				outputLength--;
 
-			if (inputBuffer.length > 2 && inputBuffer[outputLength - 2] == '=')
+			if (inputBuffer.length > 2 && inputBuffer[inputBuffer.length - 2] == '=')
 				outputLength--;
 
 

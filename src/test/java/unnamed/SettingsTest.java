@@ -1,0 +1,197 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringReader;
+import java.util.Properties;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class SettingsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private File settingsFile;
+
+    @Before
+    public void openFreshSettingsFile() throws IOException {
+        settingsFile = new File(temp.newFolder(), "settings/app.properties");
+        ConfigStore.open(settingsFile);
+    }
+
+    @After
+    public void removeAddedSettings() {
+        ConfigStore.open(null);
+        ConfigStore.setProperty("test.a", null);
+        ConfigStore.setProperty("test.b", null);
+        AppSettings.setValue("test.n", null);
+    }
+
+    private static Properties readFile(File file) throws IOException {
+        Properties properties = new Properties();
+        try (InputStream in = new FileInputStream(file)) {
+            properties.load(in);
+        }
+        return properties;
+    }
+
+    private static void writeFile(File file, Properties properties) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            properties.store(out, null);
+        }
+    }
+
+    @Test
+    public void setPropertySavesToDiskCreatingFolderAndNullRemoves() throws IOException {
+        Config.setProperty("test.a", "1");
+        assertEquals("1", readFile(settingsFile).getProperty("test.a"));
+        Config.setProperty("test.a", null);
+        assertNull(Config.getProperty("test.a"));
+        assertFalse(readFile(settingsFile).containsKey("test.a"));
+    }
+
+    @Test
+    public void loadReadsFileButKeepsValuesSetBeforeLoad() throws IOException {
+        ConfigStore.setProperty("test.b", "fromCommandLine");
+        Properties onDisk = new Properties();
+        onDisk.setProperty("test.a", "fromFile");
+        onDisk.setProperty("test.b", "fromFile");
+        writeFile(settingsFile, onDisk);
+
+        Config.loadData();
+        assertEquals("fromFile", Config.getProperty("test.a"));
+        assertEquals("fromCommandLine", Config.getProperty("test.b"));
+    }
+
+    @Test
+    public void getIntAndGetBooleanOfMissingOrBadValues() {
+        assertEquals(-1, Config.getInt("test.a"));
+        assertFalse(Config.getBoolean("test.a"));
+        ConfigStore.setProperty("test.a", "x12");
+        assertEquals(-1, Config.getInt("test.a"));
+        ConfigStore.setProperty("test.a", " 42 ");
+        assertEquals(42, Config.getInt("test.a"));
+        ConfigStore.setProperty("test.b", "TRUE");
+        assertTrue(Config.getBoolean("test.b"));
+    }
+
+    @Test
+    public void keyFallsBackToDefaultUntilSet() {
+        ConfigStore.Key withDefault = new ConfigStore.Key("test.a", "false");
+        ConfigStore.Key withoutDefault = new ConfigStore.Key("test.b", null);
+        assertTrue(withDefault.hasValue());
+        assertFalse(withDefault.isActive());
+        assertFalse(withoutDefault.hasValue());
+        assertEquals("fallback", withoutDefault.getProperty("fallback"));
+
+        ConfigStore.setProperty("test.a", "true");
+        ConfigStore.setProperty("test.b", "");
+        assertTrue(withDefault.isActive());
+        assertFalse(withoutDefault.hasValue());
+        assertEquals("", withoutDefault.getProperty("fallback"));
+    }
+
+    @Test
+    public void readSplitsAtFirstSeparatorAndSkipsCommentsAndPlainLines() throws IOException {
+        Command command = Command.read(new StringReader(
+                " b := 2 \n# c := 3\n   #d:=4\nno separator\na:=x:=y\n"), ":=");
+        assertArrayEquals(new String[] {"b", "a"}, command.keyNames());
+        assertEquals("2", command.getProperty("b"));
+        assertEquals("x:=y", command.getProperty("a"));
+    }
+
+    @Test
+    public void mergeOverwritesAndAddsKeepingFirstInsertionOrder() {
+        Command command = new Command();
+        command.setProperty("z", "1");
+        command.setProperty("y", "2");
+        Command other = new Command();
+        other.setProperty("x", "3");
+        other.setProperty("z", "4");
+        command.merge(other);
+        assertArrayEquals(new String[] {"z", "y", "x"}, command.keyNames());
+        assertEquals("4", command.getProperty("z"));
+        assertEquals("2", command.getProperty("y"));
+        command.setProperty("y", null);
+        assertFalse(command.containsProperty("y"));
+    }
+
+    @Test
+    public void propertyStoreNumberFlagAndComparisonRules() {
+        Command command = new Command();
+        command.setProperty("bad", "1x");
+        command.setProperty("one", "1");
+        command.setProperty("two", "2");
+        command.setProperty("name", "Alice");
+        assertEquals(-1, command.getInt("bad"));
+        assertEquals(-1, command.getInt("missing"));
+        assertEquals(7, command.getInt("bad", 7));
+        assertEquals(7, command.getInt("missing", 7));
+        assertTrue(command.isFlagSet("one"));
+        assertFalse(command.isFlagSet("two"));
+        assertFalse(command.isFlagSet("missing"));
+        assertTrue(command.getPropertyEquals("name", "aLICE", null));
+        assertTrue(command.getPropertyEquals("missing", "ALT", "alt"));
+        assertTrue(command.matchesProperty("missing", null));
+        assertFalse(command.matchesProperty("name", null));
+    }
+
+    @Test
+    public void getDecodedStringRoundTripsAndComposesAccents() {
+        Command command = new Command();
+        command.setProperty("plain", "h\u00e9llo \u4e16\u754c");
+        command.setProperty("decomposed", "e\u0301");
+        assertEquals("h\u00e9llo \u4e16\u754c", command.getDecodedString("plain"));
+        assertEquals("\u00e9", command.getDecodedString("decomposed"));
+        assertNull(command.getDecodedString("missing"));
+    }
+
+    @Test
+    public void caseInsensitivePropertiesIgnoreKeyCase() {
+        CaseInsensitiveProperties properties = new CaseInsensitiveProperties();
+        properties.setProperty("MixedKey", "v");
+        assertEquals("v", properties.getProperty("MIXEDKEY"));
+        assertTrue(properties.containsProperty("mixedkey"));
+        assertArrayEquals(new String[] {"mixedkey"}, properties.keyNames());
+        properties.setProperty("MIXEDkey", null);
+        assertFalse(properties.containsProperty("MixedKey"));
+        properties.setProperty("Other", "w");
+        properties.removeProperty("OTHER");
+        assertEquals(0, properties.keyNames().length);
+    }
+
+    @Test
+    public void appSettingsGetIntFallsBackOnMissingOrBadNumber() {
+        assertEquals(5, AppSettings.getInt("test.n", 5));
+        AppSettings.setValue("test.n", "five");
+        assertEquals(5, AppSettings.getInt("test.n", 5));
+        AppSettings.setValue("test.n", " 9 ");
+        assertEquals(9, AppSettings.getInt("test.n", 5));
+    }
+
+    @Test
+    public void dataDirIsInHomeOrElseInWorkDir() {
+        String home = System.getProperty("user.home");
+        File work = temp.getRoot();
+        try {
+            System.setProperty("user.home", work.getPath());
+            assertEquals(new File(work, "data"), AppSettings.getDataDir("data"));
+            System.clearProperty("user.home");
+            AppSettings.setWorkDir(new File(work, "w"));
+            assertEquals(new File(new File(work, "w"), "data"), AppSettings.getDataDir("data"));
+        } finally {
+            System.setProperty("user.home", home);
+            AppSettings.setWorkDir(new File("."));
+        }
+    }
+}
