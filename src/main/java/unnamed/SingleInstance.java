@@ -97,7 +97,7 @@ public final class SingleInstance
         }
         try
         {
-            return Integer.parseInt(FileUtils2.readText(portFile).trim());
+            return Integer.parseInt(TextBytes.toString(FileUtils2.readFileBytes(portFile)).trim());
         }
         catch(Exception e)
         {

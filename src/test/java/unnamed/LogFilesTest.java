@@ -1,0 +1,215 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.junit.Assume.assumeNotNull;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
+import javax.swing.JComboBox;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class LogFilesTest {
+  @Rule public TemporaryFolder temp = new TemporaryFolder();
+
+  // message, error, fatal of each Log2 report
+  private static final List<Object[]> reports = new CopyOnWriteArrayList<Object[]>();
+
+  @BeforeClass
+  public static void listenToErrorReports() {
+    Log2.addListener((message, error, fatal) -> { throw new IllegalStateException(); });
+    Log2.addListener((message, error, fatal) -> reports.add(new Object[] {message, error, fatal}));
+  }
+
+  @Before
+  public void clearReports() { reports.clear(); }
+
+  private static List<String> readLines(File file) throws IOException {
+    return Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+  }
+
+  @Test
+  public void logCleanerKeepsTodaysAndUndatedFilesInTheLogFolder() throws IOException {
+    File dir = temp.newFolder("logs");
+    AppPaths2.setSetting("", dir.getAbsolutePath() + "/");
+    try {
+      assumeNotNull(AppPaths2.getFile(""));
+      File today = new File(dir, "log_" + DateUtil.dayFormat.format(new Date()) + ".txt");
+      File undated = new File(dir, "README");
+      assertTrue(today.createNewFile() && undated.createNewFile());
+      assertEquals(0, LogCleaner.deleteExpiredFiles());
+      assertTrue(today.exists() && undated.exists());
+    } finally {
+      AppPaths2.setSetting("", null);
+    }
+  }
+
+  @Test
+  public void fileLogFlushesEachLineAndAppendsToAnExistingFile() throws IOException {
+    File file = temp.newFile("history.log");
+    FileLog first = new FileLog(file);
+    first.println("one");
+    assertEquals(Arrays.asList("one"), readLines(file));
+    first.close();
+    FileLog second = new FileLog(file);
+    second.println("two");
+    second.close();
+    assertEquals(Arrays.asList("one", "two"), readLines(file));
+  }
+
+  @Test
+  public void historyShowsNewestLineFirstAndWritesLinesOnlyWhileFileIsOpen() throws IOException {
+    HistoryPanel panel = new HistoryPanel();
+    File file = temp.newFile("chat.log");
+    panel.output = new FileLog(file);
+    new LoadTask(panel, "first").run();
+    panel.closeFile();
+    new LoadTask(panel, "second").run();
+    JComboBox box = (JComboBox) panel.getComponent();
+    assertTrue(box.getItemAt(0).toString().endsWith("] second"));
+    assertEquals(0, box.getSelectedIndex());
+    assertEquals(Arrays.asList("first"), readLines(file));
+  }
+
+  @Test
+  public void historyKeepsFewerThanFiftyLinesDroppingTheOldest() {
+    HistoryPanel panel = new HistoryPanel();
+    for (int i = 0; i < 60; i++) {
+      new LoadTask(panel, "line" + i).run();
+    }
+    JComboBox box = (JComboBox) panel.getComponent();
+    assertEquals(49, box.getItemCount());
+    assertTrue(box.getItemAt(0).toString().endsWith("] line59"));
+    assertTrue(box.getItemAt(48).toString().endsWith("] line11"));
+  }
+
+  @Test
+  public void writeTextCreatesParentFoldersReplacesContentAndRethrowsIoErrors() {
+    File file = new File(temp.getRoot(), "a/b/notes.txt");
+    FileUtils2.writeText(file, "old text that is longer");
+    FileUtils2.writeText(file, "new \u00fc");
+    assertArrayEquals("new \u00fc".getBytes(StandardCharsets.UTF_8), FileUtils2.readFileBytes(file));
+    try {
+      FileUtils2.writeText(temp.getRoot(), "x");
+      fail();
+    } catch (Exception e) {
+      assertTrue(e instanceof FileNotFoundException);
+    }
+  }
+
+  @Test
+  public void writeBytesSafelyWritesOrReportsFailureWithoutThrowing() {
+    File file = new File(temp.getRoot(), "x/data.bin");
+    assertFalse(FileUtils2.writeBytesSafely(file, null));
+    assertFalse(file.exists());
+    assertTrue(FileUtils2.writeBytesSafely(file, new byte[] {1, 2, 3}));
+    assertArrayEquals(new byte[] {1, 2, 3}, FileUtils2.readFileBytes(file));
+    assertTrue(reports.isEmpty());
+    assertFalse(FileUtils2.writeBytesSafely(temp.getRoot(), new byte[] {1}));
+    assertEquals(1, reports.size());
+    assertTrue(reports.get(0)[1] instanceof FileNotFoundException);
+  }
+
+  @Test
+  public void copyFileCopiesBytesAndFailsForMissingSourceOrTargetFolder() throws IOException {
+    File source = temp.newFile("source.log");
+    Files.write(source.toPath(), new byte[] {7, 8, 9});
+    File target = new File(temp.getRoot(), "copy.log");
+    assertTrue(FileUtils2.copyFile(source, target));
+    assertArrayEquals(new byte[] {7, 8, 9}, FileUtils2.readFileBytes(target));
+    assertFalse(FileUtils2.copyFile(new File(temp.getRoot(), "missing.log"), target));
+    File unreachable = new File(temp.getRoot(), "no/such/folder.log");
+    assertFalse(FileUtils2.copyFile(source, unreachable, false));
+    assertTrue(reports.isEmpty());
+    assertFalse(FileUtils2.copyFile(source, unreachable));
+    assertEquals(1, reports.size());
+  }
+
+  @Test
+  public void errorReportsReachListenersPastAThrowingOneUntilAFatalReport() throws Exception {
+    IOException error = new IOException("disk full");
+    Exception fatalError = new Exception();
+    try {
+      Log2.logError("write failed", error);
+      Log2.fatal("broken", fatalError);
+      Log2.logError("later", new Exception());
+      assertEquals(2, reports.size());
+      assertArrayEquals(new Object[] {"write failed", error, false}, reports.get(0));
+      assertArrayEquals(new Object[] {"broken", fatalError, true}, reports.get(1));
+    } finally {
+      Field silenced = Log2.class.getDeclaredField("silenced");
+      silenced.setAccessible(true);
+      silenced.setBoolean(null, false);
+    }
+  }
+
+  @Test
+  public void chainedReportAttachesCauseAtTheEndOfTheChain() {
+    IOException root = new IOException("root");
+    Exception error = new Exception("outer", root);
+    IllegalStateException cause = new IllegalStateException();
+    Log2.logChained("failed", error, cause);
+    assertSame(cause, root.getCause());
+    assertSame(error, reports.get(0)[1]);
+  }
+
+  private static Exception exceptionWithCause(Throwable cause) {
+    return new Exception(cause);
+  }
+
+  @Test
+  public void summaryKeyIsEqualOnlyForTheSameMessageAndErrorSites() {
+    Exception error = exceptionWithCause(null);
+    String key = Log2.buildSummaryKey("failed", error);
+    assertEquals(8, key.length());
+    assertEquals(key, Log2.buildSummaryKey("failed", exceptionWithCause(null)));
+    assertNotEquals(key, Log2.buildSummaryKey("other", error));
+    assertNotEquals(key, Log2.buildSummaryKey("failed", exceptionWithCause(new IOException())));
+  }
+
+  @Test
+  public void consoleLoggersReportErrorsTaggedWithTheirEvent() {
+    Exception error = new Exception();
+    new ConsoleLogger2().error("login", "failed", error);
+    new ConsoleLogger3().error("send", "lost", error);
+    assertEquals("[login] failed", reports.get(0)[0]);
+    assertEquals("[send] lost", reports.get(1)[0]);
+    assertSame(error, reports.get(1)[1]);
+  }
+
+  @Test
+  public void appLogSendsErrorsWithCallerToListenersUntilRemoved() {
+    final List<String> seen = new ArrayList<String>();
+    AppLog.addListener(new Logger() {
+      public void info(String event, String info) {}
+      public void debug(String event, String info) {}
+      public void error(String event, String info, Exception e) { seen.add(event + "|" + info + "|" + e.getMessage()); }
+    });
+    AppLog.logError("oops", new Exception("x"));
+    AppLog.removeListeners();
+    AppLog.logError("again", new Exception("y"));
+    assertEquals(1, seen.size());
+    assertTrue(seen.get(0).startsWith("LogFilesTest.appLogSendsErrorsWithCallerToListenersUntilRemoved:"));
+    assertTrue(seen.get(0).endsWith("|oops|x"));
+  }
+
+  @Test
+  public void abstractLoggerOutputsEventWithEscapedTextAndError() {
+    final List<String> lines = new ArrayList<String>();
+    AbstractLogger logger = new AbstractLogger() {
+      public void output(String line) { lines.add(line); }
+    };
+    logger.info("evt", "a<b\tc");
+    logger.error("evt", "failed", new IOException("x&y"));
+    logger.error("evt", "plain", null);
+    assertTrue(lines.get(0).contains("evt") && lines.get(0).contains("a&lt;b&#9;c"));
+    assertTrue(lines.get(1).contains("java.io.IOException: x&amp;y"));
+    assertFalse(lines.get(2).contains("null"));
+  }
+}
