@@ -87,15 +87,7 @@ public final class ConfigStore {
      * Returns negative one if the setting is missing or not a number.
      */
     public static int getInt(String key) {
-        String value = values.getProperty(key);
-        if (value == null) {
-            return -1;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
+        return IntParser.parseInt(values.getProperty(key));
     }
 
     /**

@@ -11,15 +11,24 @@ public final class IntParser {
     }
 
     public static int readInt(byte[] data, int offset) {
-        return ((data[offset] & 0xFF) << 24) | ((data[offset + 1] & 0xFF) << 16)
-            | ((data[offset + 2] & 0xFF) << 8) | (data[offset + 3] & 0xFF);
+        return ByteUtils.readInt(data, offset);
     }
 
     public static String toHexString(int value, int length) {
-        StringBuffer buffer = new StringBuffer(length * 2);
-        for (int i = length - 1; i >= 0; i--) {
-            buffer.append(ByteCodec.toHexDigits((value >> (i * 8)) & 0xFF));
+        return ByteUtils.longToString(value, length);
+    }
+
+    /**
+     * Returns negative one if the text is missing or not a number.
+     */
+    public static int parseInt(String text) {
+        if (text == null) {
+            return -1;
         }
-        return buffer.toString();
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }

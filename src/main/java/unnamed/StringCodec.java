@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-
 public final class StringCodec {
 
     public static String decode(String text) {
@@ -10,11 +8,11 @@ public final class StringCodec {
 
     public static byte[] getBytes(String text) {
         if (text == null) return null;
-        return text.getBytes(StandardCharsets.UTF_8);
+        return TextBytes.getBytes(text);
     }
 
     public static String getString(String text) {
         if (text == null) return null;
-        return new String(getBytes(text), StandardCharsets.UTF_8);
+        return TextBytes.toString(getBytes(text));
     }
 }

@@ -109,15 +109,7 @@ public final class TokenReader {
      * Returns negative one if the attribute is missing or not a number.
      */
     public final int getInt(String name) {
-        String value = getAttributeValue(name);
-        if (value == null) {
-            return -1;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
+        return IntParser.parseInt(getAttributeValue(name));
     }
 
     public final int getValue(String name) {
