@@ -11,7 +11,7 @@ final class AutoSearchAction implements ActionListener {
 	}
 	
 	public final void actionPerformed(ActionEvent arg0) {
-		owner.inputPane.timer.stop();
-		owner.inputPane.runSearch(owner.inputPane.getText());
+		owner.owner.timer.stop();
+		owner.owner.onTextChanged(owner.owner.getText());
 	}
 }

@@ -4,19 +4,19 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class BorderHoverListener extends MouseAdapter {
-	private HoverPanel owner;
+	private BorderedComponentView owner;
 	
-	BorderHoverListener(HoverPanel parent) {
+	BorderHoverListener(BorderedComponentView parent) {
 		this.owner = parent;
 	}
 	
 	@Override
 	public final void mouseEntered(MouseEvent e) {
-		owner.delegate.getComponent().setBorder(HoverPanel.hoverBorder);
+		owner.delegate.getComponent().setBorder(BorderedComponentView.ERROR_BORDER);
 	}
 	
 	@Override
 	public final void mouseExited(MouseEvent e) {
-		owner.delegate.getComponent().setBorder(HoverPanel.normalBorder);
+		owner.delegate.getComponent().setBorder(BorderedComponentView.EMPTY_BORDER);
 	}
 }

@@ -5,15 +5,15 @@ import javax.swing.event.ChangeListener;
 
 //class
 final class ClearOnDeselectListener implements ChangeListener {
-    private FilterPanel owner;
+    private RadioComboPanel owner;
 
-    ClearOnDeselectListener(FilterPanel owner) {
+    ClearOnDeselectListener(RadioComboPanel owner) {
         this.owner = owner;
     }
 
     //method
     public final void stateChanged(ChangeEvent event) {
-        if(!owner.checkBox.isSelected()) if (owner.comboBox.getSelectedIndex() > 0)
+        if(!owner.radioButton.isSelected()) if (owner.comboBox.getSelectedIndex() > 0)
             owner.comboBox.setSelectedItem("");
     }
 

@@ -21,7 +21,7 @@ public class CollapsiblePanel {
 		label.setIcon(LocaleCatalog.loadIcon(isExpanded ? StringDecoder.decode("")
 																 : StringDecoder.decode("")));
 		label.addMouseListener(new ExpandToggleListener(this));
-		headerPanel = new WidthLimitedPanel(new BorderLayout());
+		headerPanel = new ParentWidthPanel(new BorderLayout());
 		headerPanel.setOpaque(false);
 		JPanel panel;
 		(panel = PanelFactory.createEmptyPanel()).add(label, StringDecoder.decode(""));
@@ -69,7 +69,7 @@ public class CollapsiblePanel {
 			innerPanel.dispose();
 			innerPanel = null;
 		}
-		innerPanel = ComponentSizer.wrap(content);
+		innerPanel = ComponentSizer.createLayoutWrapper(content);
 		innerPanel.setExpanded(true);
 		headerPanel.add(innerPanel.getComponent());
 		if (insets) {

@@ -9,7 +9,7 @@ public final class CommandMenuItem extends JMenuItem implements MenuEntry {
 	private String key;
 
 	public CommandMenuItem(MenuBuilder2 menu, String key) {
-		super(Messages.getLabel(key));
+		super(Messages.getText(key));
 		this.key = key;
 		updateTooltip();
 		if (menu instanceof JMenu) {
@@ -41,7 +41,7 @@ public final class CommandMenuItem extends JMenuItem implements MenuEntry {
 
 	public final void updateLabel() {
 		if (key != null) {
-			setText(Messages.getLabel(key));
+			setText(Messages.getText(key));
 			updateTooltip();
 		}
 	}

@@ -83,6 +83,10 @@ public final class ConfigStore {
         return Boolean.valueOf(values.getProperty(key)).booleanValue();
     }
 
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return Boolean.valueOf(values.getProperty(key, String.valueOf(defaultValue))).booleanValue();
+    }
+
     /**
      * Returns negative one if the setting is missing or not a number.
      */

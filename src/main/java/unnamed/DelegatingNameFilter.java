@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DelegatingNameFilter extends CommandHandler
+final class DelegatingNameFilter extends UrlHandler
 {
   private DocumentView delegate;
 

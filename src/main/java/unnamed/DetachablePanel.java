@@ -25,11 +25,11 @@ public abstract class DetachablePanel extends BaseTab {
 
       this.getComponent().remove(this.getContentPanel());
       this.getComponent().add(this.placeholder, StringDecoder.decode(""));
-      ComponentSizer.refresh(this.getComponent());
+      ComponentSizer.revalidateAll(this.getComponent());
       this.dialog = new JDialog();
       this.dialog.setTitle("");
       this.dialog.setDefaultCloseOperation(0);
-      this.dialog.addWindowListener(new DetachWindowListener(this));
+      this.dialog.addWindowListener(new DialogWindowListener2(this));
       this.dialog.setContentPane(this.getContentPanel());
       this.dialog.pack();
       this.dialog.setLocationRelativeTo(null);
@@ -48,7 +48,7 @@ public abstract class DetachablePanel extends BaseTab {
       panel.add(PanelFactory.createVerticalStrut(20));
       JButton button;
       (button = new JButton(Messages.getText(StringDecoder.decode("")))).setHorizontalAlignment(0);
-      button.addActionListener(new RestoreAction(this));
+      button.addActionListener(new DialogCloseListener3(this));
       buttonPanel.add(button);
       panel.add(buttonPanel);
       return panel;
@@ -70,7 +70,7 @@ public abstract class DetachablePanel extends BaseTab {
    public final void restoreInline() {
       this.getComponent().remove(this.placeholder);
       this.getComponent().add(this.getContentPanel(), StringDecoder.decode(""));
-      ComponentSizer.refresh(this.getComponent());
+      ComponentSizer.revalidateAll(this.getComponent());
       this.dialog.setVisible(false);
       this.dialog.dispose();
       this.dialog = null;

@@ -16,6 +16,6 @@ final class DetailsToggleListener extends MouseAdapter
 	public final void mouseClicked(final MouseEvent mouseEvent) {
 		this.view.details.setVisible(!this.view.details.isVisible());
 		this.view.toggleLabel.setIcon(LocaleCatalog.loadIcon(this.view.details.isVisible() ? StringDecoder.decode("") : StringDecoder.decode("")));
-		ComponentSizer.relayout(this.view.getParent());
+		ComponentSizer.validateLayout(this.view.getParent());
 	}
 }

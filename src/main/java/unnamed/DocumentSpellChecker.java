@@ -7,6 +7,7 @@ import com.swabunga.spell.event.SpellCheckListener;
 import com.swabunga.spell.event.SpellChecker;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class DocumentSpellChecker implements SpellCheckListener
     private SpellChecker spellChecker = null;
     private List list = new ArrayList();
 
-    public DocumentSpellChecker(File file)
+    public DocumentSpellChecker(File file) throws IOException
     {
         SpellDictionaryHashMap map = new SpellDictionaryHashMap(file);
         spellChecker = new SpellChecker(map);

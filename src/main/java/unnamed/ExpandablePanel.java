@@ -17,9 +17,9 @@ public final class ExpandablePanel extends JPanel implements Collapsible
 	private boolean animated;
 
 	int forcedHeight;
-	HeaderPanel header;
+	ScrollTargetViewport header;
 
-	private ExpandAnimator animator;
+	private SlideAnimationListener animator;
 	int animStep;
 	float animStart;
 	float animEnd;
@@ -31,9 +31,9 @@ public final class ExpandablePanel extends JPanel implements Collapsible
 	{
 		this.forcedHeight = -1;
 		this.animated = ConfigStore.getBoolean( StringDecoder.decode( "" ), true );
-		this.animator = new ExpandAnimator(this);
+		this.animator = new SlideAnimationListener(this);
 		this.component = component;
-		this.header = new HeaderPanel( this );
+		this.header = new ScrollTargetViewport( this );
 		super.setOpaque( false );
 		super.setLayout( new BorderLayout(0, 0) );
 		// The header is added to this panel itself; all other children go to the wrapped component

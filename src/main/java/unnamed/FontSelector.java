@@ -10,7 +10,7 @@ final class FontSelector extends TextStyleDialog {
     }
 
     @Override
-    public final void applyFont() {
+    public final void applyChanges() {
         owner3.owner.fontName = getFontName();
     }
 

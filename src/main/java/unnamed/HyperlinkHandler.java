@@ -7,9 +7,9 @@ import javax.swing.event.HyperlinkListener;
 
 //class
 final class HyperlinkHandler implements HyperlinkListener {
-    private CommandHandler handler;
+    private UrlHandler handler;
 
-    HyperlinkHandler(CommandHandler handler) {
+    HyperlinkHandler(UrlHandler handler) {
         this.handler = handler;
     }
 

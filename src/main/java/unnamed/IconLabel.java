@@ -30,8 +30,8 @@ public final class IconLabel extends JLabel
                 if(image != null)
                 {
                     handled = true;
-                    ImageHandle copy = image.duplicate();
-                    this.setIcon(copy.toImageIcon());
+                    ImageHandle copy = image.copy();
+                    this.setIcon(copy.toIcon());
                     copy.dispose();
                     image.dispose();
                 }
@@ -45,7 +45,7 @@ public final class IconLabel extends JLabel
             if(resolved != null)
             {
                 handled = true;
-                ImageResource2 res = ImageResourceFactory.open(resolved.toString());
+                ImageResource2 res = ImageUtil.createImageHolder(resolved.toString());
                 this.setIcon(res.toImageIcon());
                 res.dispose();
             }

@@ -3,7 +3,7 @@ package unnamed;
 final class ItemLabelRenderer extends LabelBase
 {
    @Override
-   public final void display(Object value)
+   public final void render(Object value)
    {
       if(value instanceof String)
          this.setText((String)value);

@@ -2,7 +2,7 @@ package unnamed;
 
 final class LabelRenderer extends LabelBase {
 
-    public final void setItemValue(Object obj) {
+    public final void render(Object obj) {
         if (obj instanceof Edition) {
             setText(((Edition) obj).getLabel());
         }

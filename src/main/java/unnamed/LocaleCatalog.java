@@ -1,11 +1,17 @@
 package unnamed;
 
-import java.awt.Image;
+import javax.swing.ImageIcon;
 
 public final class LocaleCatalog
 {
-    public static Image loadImageInfo(String name)
+    public static ImageHandle loadImageInfo(String name)
     {
         return ResourceLookup.lookup(name, new LookupOptions()).getHandle();
+    }
+
+    public static ImageIcon loadIcon(String name)
+    {
+        ImageHandle handle = ResourceLookup.lookup(name, new LookupOptions()).getHandle();
+        return handle == null ? null : handle.toIcon();
     }
 }

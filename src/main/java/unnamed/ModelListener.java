@@ -10,7 +10,7 @@ final class ModelListener implements Refreshable2 {
     public final void notifyChanged() {
         BaseView view;
 
-        if ((view = this.owner.model.getViewSource().getCurrentView()) != null) {
+        if ((view = this.owner.model.getController().getCurrent()) != null) {
             this.owner.textPane.setText(view.getTitle());
             this.owner.logArea.setText(view.getSummary());
         }

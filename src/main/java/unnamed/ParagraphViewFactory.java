@@ -22,7 +22,7 @@ final class ParagraphViewFactory extends HTMLEditorKit.HTMLFactory {
       return new ParagraphView(element);
     }
 
-    return this.owner.defaultFactory.create(element);
+    return this.owner.defaultViewFactory.create(element);
   }
 
   ParagraphViewFactory(HtmlEditorOwner owner1) {

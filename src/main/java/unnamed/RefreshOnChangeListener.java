@@ -11,7 +11,7 @@ final class RefreshOnChangeListener implements ChangeListener {
     }
 
     public final void stateChanged(ChangeEvent evt) {
-        TabItem selected = container.getSelectedTab();
+        TabContent selected = container.getSelectedTab();
         if (selected != null) {
             container.notifyTabChanged(selected);
         }

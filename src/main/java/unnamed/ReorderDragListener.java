@@ -27,10 +27,10 @@ final class ReorderDragListener implements DragSourceListener
     {
         e.getDragSourceContext().setCursor(DragSource.DefaultMoveNoDrop);
 
-        owner.dropIndicator.setRect(
+        owner.lineRect.setRect(
                 0.0, 0.0, 0.0, 0.0);
 
-        owner.glassPane.setDragLocation(
+        owner.glassPane.setPoint(
                 new Point(-1000, -1000));
 
         owner.glassPane.repaint();
@@ -47,7 +47,7 @@ final class ReorderDragListener implements DragSourceListener
                 glassPoint, owner.glassPane);
 
         final int targetIndex = owner.tabIndexAt(glassPoint);
-        if (owner.getTabStripBounds().contains(tabPoint) &&
+        if (owner.getTabAreaBounds().contains(tabPoint) &&
                 (targetIndex >= 0) && (targetIndex !=
                 owner.dragIndex) && (targetIndex !=
                 (owner.dragIndex + 1)))
@@ -64,7 +64,7 @@ final class ReorderDragListener implements DragSourceListener
 
     public final void dragDropEnd(DragSourceDropEvent e)
     {
-        owner.dropIndicator.setRect(
+        owner.lineRect.setRect(
                 0.0, 0.0, 0.0, 0.0);
 
         owner.dragIndex = -1;
@@ -72,7 +72,7 @@ final class ReorderDragListener implements DragSourceListener
         if (owner.isDragEnabled())
         {
             owner.glassPane.setVisible(false);
-            owner.glassPane.setDragImage(null);
+            owner.glassPane.setImage(null);
         }
     }
 

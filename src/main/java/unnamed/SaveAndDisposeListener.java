@@ -15,7 +15,7 @@ final class SaveAndDisposeListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        owner.save();
+        owner.applyChanges();
         owner.dispose();
     }
 }

@@ -13,11 +13,11 @@ final class ScrollTargetViewport extends JViewport {
         setOpaque(false);
     }
 
-    public final void setTracking(boolean trackXY) {
+    public final void setExpandedState(boolean trackXY) {
         TRACK_XY = trackXY;
     }
 
-    public final boolean isTracking() {
+    public final boolean isContentShown() {
         return TRACK_XY;
     }
 

@@ -51,7 +51,7 @@ public class SearchBox extends JPanel
 	}
 	public final void setText(String s)
 	{
-		if(!StringUtil.areEqual(searchField.getText(), s))
+		if(!StringUtil.equalsNullSafe(searchField.getText(), s))
 		{
 			searchField.setText(s);
 			onTextChanged(s);

@@ -5,14 +5,14 @@ import java.awt.event.ItemListener;
 
 //class
 final class SelectOnItemListener implements ItemListener {
-    private FilterPanel owner;
+    private RadioComboPanel owner;
 
-    SelectOnItemListener(FilterPanel owner) {
+    SelectOnItemListener(RadioComboPanel owner) {
         this.owner = owner;
     }
 
     //method
     public final void itemStateChanged(ItemEvent e) {
-        if (e.getStateChange() == ItemEvent.SELECTED) this.owner.checkBox.setSelected(true);
+        if (e.getStateChange() == ItemEvent.SELECTED) this.owner.radioButton.setSelected(true);
     }
 }

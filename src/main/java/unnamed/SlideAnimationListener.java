@@ -88,7 +88,7 @@ final class SlideAnimationListener implements ActionListener {
 		}
 	}
 
-	public final void setRange(int currentHeight, int targetHeight) {
+	public final void animate(int currentHeight, int targetHeight) {
 		synchronized(lock) {
 			this.currentPos = currentHeight;
 			this.targetPos = targetHeight;

@@ -19,7 +19,7 @@ final class TabActionRouter implements ActionListener {
             Iterator iter = container.tabs.iterator();
             
             while (iter.hasNext()) {
-                TabItem tab = (TabItem) iter.next();
+                TabContent tab = (TabContent) iter.next();
                 if (tab.getComponent() == source) {
                     container.closeTab(tab);
                     return;

@@ -7,15 +7,15 @@ import javax.swing.JPanel;
 
 final class TabHeaderPanel extends JPanel {
 
-	final Icon leftIcon = LocaleCatalog.loadImageInfo(
+	final Icon normalIcon = LocaleCatalog.loadImageInfo(
 			StringDecoder.decode("")).toIcon();
 
-	final Icon rightIcon = LocaleCatalog.loadImageInfo(
+	final Icon hoverIcon = LocaleCatalog.loadImageInfo(
 			StringDecoder.decode("")).toIcon();
 
-	final ClosableTabbedPane tabs;
+	final TabContainer tabs;
 
-	public TabHeaderPanel(ClosableTabbedPane tabs) {
+	public TabHeaderPanel(TabContainer tabs) {
 
 		super(new BorderLayout(10, 10));
 		this.tabs = tabs;

@@ -15,7 +15,7 @@ final class TabMiddleClickListener extends MouseAdapter {
         if (evt.getButton() == MouseEvent.BUTTON2) {
             int index = container.tabbedPane.indexAtLocation(evt.getX(), evt.getY());
             if (index != -1) {
-                TabItem tab = container.getTabAt(index);
+                TabContent tab = container.getTabAt(index);
                 container.closeTab(tab);
             }
         }

@@ -8,8 +8,8 @@ final class ViewChangeHandler implements Refreshable2 {
 	}
 
 	public final void notifyChanged() {
-		if (host.view != host.controller.getActiveView()) {
-			host.view = host.controller.getActiveView();
+		if (host.view != host.controller.getCurrent()) {
+			host.view = host.controller.getCurrent();
 			if (host.view != null) {
 				host.view.onShow();
 				host.contentPanel.removeAll();

@@ -10,8 +10,8 @@ import javax.swing.JPanel;
 
 //class
 public final class ViewerPanel2 extends JPanel {
-    ViewerController controller;
-    ViewerView view;
+    WizardNavigator controller;
+    BaseView view;
     JPanel contentPanel;
 
     private JFrame frame;
@@ -19,7 +19,7 @@ public final class ViewerPanel2 extends JPanel {
     private OverlayPanel overlay;
 
     //constructor
-    public ViewerPanel2(ViewerController controller) {
+    public ViewerPanel2(WizardNavigator controller) {
         if (controller == null) throw new NullPointerException(StringDecoder.decode(""));
         this.controller = controller;
         init();
@@ -27,7 +27,7 @@ public final class ViewerPanel2 extends JPanel {
 
     private void init() {
         JPanel infoPanel;
-        controller.addListener(new ViewerEventListener(this));
+        controller.addListener(new ViewChangeHandler(this));
         setLayout(new BorderLayout());
         this.toolbar = new InfoPanel(this);
         this.overlay = new OverlayPanel(this);
@@ -41,7 +41,7 @@ public final class ViewerPanel2 extends JPanel {
     }
 
     //methods
-    public final ViewerController getController() {
+    public final WizardNavigator getController() {
         return controller;
     }
 
@@ -54,7 +54,7 @@ public final class ViewerPanel2 extends JPanel {
     }
 
     public final void showInFrame(String title, Dimension size) {
-        this.controller.prepare();
+        this.controller.start();
         this.frame = new JFrame(title);
         this.frame.setResizable(false);
         this.frame.setIconImage(LocaleCatalog.loadImageInfo(StringDecoder.decode("")));

@@ -79,7 +79,7 @@ public final class WrapFlowLayout implements LayoutManager, Serializable {
 			layoutRow(container, insets.left + hgap, cumulativeHeight,
 					width - rowWidth, rowHeight, rowStart, length);
 			if (cumulativeHeight + vgap + rowHeight != preferredHeight)
-				ComponentSizer.revalidate((JComponent) container);
+				ComponentSizer.revalidateAndRepaint((JComponent) container);
 		}
 	}
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+import javax.swing.JPanel;
+
+public class BackgroundPanel2 extends JPanel {
+}

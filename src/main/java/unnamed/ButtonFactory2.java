@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.swing.JButton;
+
+public final class ButtonFactory2 {
+
+    public static JButton createSaveButton() {
+        return new JButton(Messages.getText(StringDecoder.decode("")));
+    }
+
+    public static JButton createCloseButton() {
+        return new JButton(Messages.getText(StringDecoder.decode("")));
+    }
+}

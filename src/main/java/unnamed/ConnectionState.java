@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of a connection to a server
+ */
+public final class ConnectionState {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * An item holding a text content that can be loaded into and saved from an editor.
+ */
+public class ContentItem
+{
+	private String content;
+
+
+
+	public final String getContent()
+	{
+		return content;
+	}
+
+
+
+	public final void setContent(String content)
+	{
+		this.content = content;
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * Labelled text field for a file path or command with a browse button and a button restoring its initial value.
+ */
+final class FileChooserField extends JPanel {
+  JTextField textField;
+  boolean allowEmpty;
+  String firstValue;
+
+  FileChooserField(String label, String value, String firstValue) {
+    super(new BorderLayout(5, 5));
+    setOpaque(false);
+    this.firstValue = firstValue;
+
+    textField = new JTextField(value);
+
+    JButton browseButton = new JButton(Messages.getText(StringDecoder.decode("")));
+    browseButton.addActionListener(new BrowseAction(this));
+
+    JButton resetButton = new JButton(Messages.getText(StringDecoder.decode("")));
+    resetButton.addActionListener(new ResetAction4(this));
+
+    JPanel buttons = new JPanel(new BorderLayout(5, 5));
+    buttons.setOpaque(false);
+    buttons.add(browseButton, BorderLayout.WEST);
+    buttons.add(resetButton, BorderLayout.EAST);
+
+    add(new JLabel(label), BorderLayout.NORTH);
+    add(textField, BorderLayout.CENTER);
+    add(buttons, BorderLayout.EAST);
+  }
+}

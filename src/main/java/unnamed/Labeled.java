@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A menu node shown with a label.
+ */
+public interface Labeled {
+}

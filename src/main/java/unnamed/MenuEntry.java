@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a menu.
+ */
+public interface MenuEntry extends MenuItemBase {
+}

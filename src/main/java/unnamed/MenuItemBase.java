@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of menus and their entries.
+ */
+public interface MenuItemBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of the root of a menu tree.
+ */
+public interface PopupState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RangeListener
+{
+    void onRangeChanged(int start, int end);
+}

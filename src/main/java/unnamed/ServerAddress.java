@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Address of a server a connection is made to
+ */
+public class ServerAddress {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.JTabbedPane;
+
+import org.jvnet.substance.SubstanceLookAndFeel;
+
+public class TabContainer implements TabHost {
+    final JTabbedPane tabbedPane = new JTabbedPane();
+    final List tabs = new ArrayList();
+
+    public TabContainer() {
+        tabbedPane.addChangeListener(new RefreshOnChangeListener(this));
+        tabbedPane.addMouseListener(new TabMiddleClickListener(this));
+        tabbedPane.putClientProperty(SubstanceLookAndFeel.TABBED_PANE_CLOSE_BUTTONS_PROPERTY, Boolean.TRUE);
+        SubstanceLookAndFeel.registerTabCloseChangeListener(tabbedPane, new TabCloseActionAdapter(new TabActionRouter(this)));
+    }
+
+    public void addTab(TabContent tab) {
+        tabs.add(tab);
+        tabbedPane.addTab(tab.getTitle(), tab.getIcon(), tab.getComponent());
+        tabbedPane.setTabComponentAt(tabbedPane.getTabCount() - 1, new TabHeaderPanel(this));
+        tab.attach(this);
+    }
+
+    public final void selectTab(TabContent tab) {
+        tabbedPane.setSelectedComponent(tab.getComponent());
+    }
+
+    public final TabContent getTabAt(int index) {
+        Component component = tabbedPane.getComponentAt(index);
+        Iterator iter = tabs.iterator();
+
+        while (iter.hasNext()) {
+            TabContent tab = (TabContent) iter.next();
+            if (tab.getComponent() == component) {
+                return tab;
+            }
+        }
+        return null;
+    }
+
+    public final TabContent getSelectedTab() {
+        int index = tabbedPane.getSelectedIndex();
+        if (index == -1) {
+            return null;
+        }
+        return getTabAt(index);
+    }
+
+    public final void notifyTabChanged(TabContent tab) {
+        tab.close();
+    }
+
+    public final void closeTab(TabContent tab) {
+        tabs.remove(tab);
+        tabbedPane.remove(tab.getComponent());
+        tab.dispose();
+    }
+}

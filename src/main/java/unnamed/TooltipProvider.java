@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TooltipProvider
+{
+    String getTooltip(String key);
+}
