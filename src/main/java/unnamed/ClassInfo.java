@@ -18,10 +18,6 @@ public final class ClassInfo {
       return name;
    }
 
-   public final File[] getFiles() {
-      return files;
-   }
-
    /** Drops the files of a set replaced by another one of the same name. */
    public final void dispose() {
       files = new File[0];
