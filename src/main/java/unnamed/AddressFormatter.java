@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface AddressFormatter {
-   String formatShort(ServerAddress first, ServerAddress second);
+   String mapPort(ServerAddress first, ServerAddress second);
 
-   String formatLong(ServerAddress first, ServerAddress second);
+   String unmapPort(ServerAddress first, ServerAddress second);
 
    String getType();
 }

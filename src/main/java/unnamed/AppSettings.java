@@ -9,6 +9,7 @@ import java.io.File;
 public final class AppSettings {
     private static final Command values = new Command();
     private static File workDir = new File(".");
+    public static final Key KEY_B = new Key(StringDecoder.decode(""));
 
     public static void setValue(String key, String value) {
         values.setProperty(key, value);
@@ -16,6 +17,10 @@ public final class AppSettings {
 
     private static String getValue(String key) {
         return values.getProperty(key);
+    }
+
+    public static String getString(String key) {
+        return getValue(key);
     }
 
     public static boolean getBoolean(String key) {
@@ -49,5 +54,24 @@ public final class AppSettings {
     public static File getDataDir(String name) {
         String home = getHomeDir();
         return new File(home == null ? workDir : new File(home), name);
+    }
+
+    /**
+     * A named value of the application settings.
+     */
+    public static final class Key {
+        private final String name;
+
+        Key(String name) {
+            this.name = name;
+        }
+
+        public final boolean isSet() {
+            return getValue(name) != null;
+        }
+
+        public final String getString() {
+            return getValue(name);
+        }
     }
 }

@@ -31,7 +31,7 @@ public final class ChunkedInputStream extends InputStream
 	throws IOException
 	{
 		if ( remaining == 0 )
-			StreamUtil.readUntil( in, "\r\n", false);
+			StreamUtils.readUntil( in, "\r\n".getBytes(), false);
 		
 		if ( remaining <= 0 ) {
 			String chunkSize;

@@ -94,6 +94,10 @@ public final class ConfigStore {
         return IntParser.parseInt(values.getProperty(key));
     }
 
+    public static void setInt(String key, int value) {
+        setProperty(key, String.valueOf(value));
+    }
+
     /**
      * A named setting with the value it has while it is not set.
      */

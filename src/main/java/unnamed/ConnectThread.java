@@ -36,8 +36,8 @@ public class ConnectThread extends SessionThread {
 				Thread.sleep(FeatureFlags.CONNECT_DELAY.getInt(0));
 			}
 
-			this.socket = new LineConnection(this.owner, this.timeout);
-			this.socket.connect();
+			this.connection = new LineConnection(this.owner, this.timeout);
+			this.connection.connect();
 
 			log(StringDecoder.decode("") + this.owner);
 

@@ -8,7 +8,7 @@ final class ErrorMessageHandler extends MessageHandlerBase
 
 	@Override
 	public final void handle(final IncomingMessage incomingMessage) {
-		if (!incomingMessage.isCommand(StringDecoder.decode(""))) {
+		if (!incomingMessage.isHeader(StringDecoder.decode(""))) {
 			Log.error(StringDecoder.decode("") + incomingMessage);
 		}
 	}

@@ -67,7 +67,7 @@ public class HttpResponse extends BaseDocument
 			}
 
 			// decompress content if indicated by the headers
-			if (responseHeaders.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
+			if (responseHeaders.matchesProperty(StringDecoder.decode(""), StringDecoder.decode(""))) {
 				contentInput = new GZIPInputStream(contentInput);
 			}
 
@@ -102,7 +102,7 @@ public class HttpResponse extends BaseDocument
 	 */
 	public void readContent(InputStream inputStream)
 	{
-		contentBuffer = TextBytes.readAll(inputStream);
+		contentText = TextBytes.readAll(inputStream);
 	}
 
 

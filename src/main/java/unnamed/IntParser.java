@@ -31,4 +31,25 @@ public final class IntParser {
             return -1;
         }
     }
+
+    /**
+     * Writes the value big-endian into the given number of bytes at the offset.
+     */
+    public static void write(byte[] data, int offset, int length, long value) {
+        for (int i = offset + length - 1; i >= offset; i--) {
+            data[i] = (byte) value;
+            value >>>= 8;
+        }
+    }
+
+    /**
+     * Reads the given number of bytes at the offset as an unsigned big-endian value.
+     */
+    public static long read(byte[] data, int offset, int length) {
+        long value = 0L;
+        for (int i = offset; i < offset + length; i++) {
+            value = (value << 8) | (data[i] & 0xFF);
+        }
+        return value;
+    }
 }

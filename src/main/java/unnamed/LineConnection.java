@@ -1,19 +1,53 @@
 package unnamed;
 
-import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 
 public final class LineConnection {
     private final String address;
     private Socket socket;
-    private BufferedReader reader;
+    private InputStream input;
     private OutputStream output;
+    private int timeoutMillis;
 
     public LineConnection(String address) {
         this.address = address;
+    }
+
+    public LineConnection(ServerAddress address, int timeoutSeconds) {
+        this(address);
+        this.timeoutMillis = timeoutSeconds * 1000;
+    }
+
+    public LineConnection(ServerAddress address) {
+        this(address.getHost() + ":" + address.getPort());
+    }
+
+    /**
+     * Wraps a socket that is already connected, such as one a server socket accepted.
+     */
+    public LineConnection(Socket socket) throws IOException {
+        this(socket.getInetAddress().getHostAddress() + ":" + socket.getPort());
+        this.socket = socket;
+        this.input = StreamUtils.buffered(socket.getInputStream());
+        this.output = socket.getOutputStream();
+    }
+
+    public final String getId() {
+        return this.address;
+    }
+
+    public final Socket getSocket() {
+        return this.socket;
+    }
+
+    public final DataOutputStream getOutputStream() {
+        return this.output == null ? null : new DataOutputStream(this.output);
     }
 
     public final void connect() throws IOException {
@@ -37,8 +71,9 @@ public final class LineConnection {
         } catch (NumberFormatException e) {
             throw new IOException(this.address, e);
         }
-        this.socket = new Socket(host, port);
-        this.reader = new BufferedReader(new InputStreamReader(this.socket.getInputStream(), "UTF-8"));
+        this.socket = new Socket();
+        this.socket.connect(new InetSocketAddress(host, port), this.timeoutMillis);
+        this.input = StreamUtils.buffered(this.socket.getInputStream());
         this.output = this.socket.getOutputStream();
     }
 
@@ -47,8 +82,33 @@ public final class LineConnection {
         this.output.flush();
     }
 
+    public final void sendRequest(String text) throws IOException {
+        send(text);
+    }
+
+    /**
+     * Reads a line ended by LF or CRLF, without its end; null at the end of the stream.
+     * Bytes after the line stay in the input stream.
+     */
     public final String readLine() throws IOException {
-        return this.reader.readLine();
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int b;
+        while ((b = this.input.read()) != -1 && b != '\n') {
+            line.write(b);
+        }
+        if (b == -1 && line.size() == 0) {
+            return null;
+        }
+        byte[] bytes = line.toByteArray();
+        int length = bytes.length;
+        if (length > 0 && bytes[length - 1] == '\r') {
+            length--;
+        }
+        return new String(bytes, 0, length, "UTF-8");
+    }
+
+    public final InputStream getInputStream() {
+        return this.input;
     }
 
     public final void disconnect() {
@@ -60,7 +120,7 @@ public final class LineConnection {
         } catch (IOException e) {
         }
         this.socket = null;
-        this.reader = null;
+        this.input = null;
         this.output = null;
     }
 }

@@ -60,7 +60,7 @@ public final class LineSocketSession
         logDebug(StringDecoder.decode(""));
     }
 
-    private void handleMessage(IncomingMessage reply)
+    private void handleMessage(IncomingMessage reply) throws IOException
     {
         if (reply == null)
         {
@@ -76,7 +76,7 @@ public final class LineSocketSession
         {
             return;
         }
-        Refreshable.readMessage(reply, transport.getInputStream());
+        handler.readMessage(reply, transport.getInputStream());
     }
 
     public final String readBlock(int maxBytes) throws IOException
@@ -287,7 +287,7 @@ public final class LineSocketSession
             }
             if (isLogEnabled())
             {
-                logWarning(message.describe());
+                logWarning(message.toText());
             }
         }
         catch (Exception ex)
@@ -297,7 +297,7 @@ public final class LineSocketSession
             {
                 ErrorLog.showException(StringDecoder.decode(""), se);
             }
-            logWarning(StringDecoder.decode("") + se + "\n" + message.describe());
+            logWarning(StringDecoder.decode("") + se + "\n" + message.toText());
             boolean serverWasJustStopped;
             synchronized (this)//a little thread-safety
             {

@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public abstract class MessageHandlerBase
 {
+
+	private static final Map	pending		= new HashMap();
+	private static int			nextId		= 1;
 
 	private TimeoutReporter	reporter;
 
@@ -73,7 +79,7 @@ public abstract class MessageHandlerBase
 		return expired;
 	}
 
-	public abstract void onTimeout(IncomingMessage m);
+	public abstract void handle(IncomingMessage m);
 
 	public final TimeoutReporter getReporter()
 	{
@@ -103,6 +109,50 @@ public abstract class MessageHandlerBase
 	public void onDispose()
 	{
 
+	}
+
+	protected void onAbort()
+	{
+
+	}
+
+	/**
+	 * Gives the command a transaction id, if it has none, and waits for the reply to that id.
+	 */
+	public final void register(final TextReport command)
+	{
+
+		synchronized (MessageHandlerBase.pending)
+		{
+			if (command.getRowIndex() == -1)
+			{
+				command.setRowIndex(MessageHandlerBase.nextId++);
+			}
+			MessageHandlerBase.pending.put(new Integer(command.getRowIndex()), this);
+		}
+
+		this.reset();
+	}
+
+	/**
+	 * Hands a reply to the handler registered for its transaction id.
+	 *
+	 * @return false if no handler waits for it
+	 */
+	public static boolean dispatch(final IncomingMessage reply)
+	{
+
+		final MessageHandlerBase handler;
+		synchronized (MessageHandlerBase.pending)
+		{
+			handler = (MessageHandlerBase) MessageHandlerBase.pending.remove(new Integer(reply.getRowIndex()));
+		}
+		if (handler == null)
+		{
+			return false;
+		}
+		handler.handle(reply);
+		return true;
 	}
 
 }

@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException;
 /**
  * NAT-PMP is another UPnP alternative.
  */
-public final class NatPmpPortMapper implements TextFormatter
+public final class NatPmpPortMapper implements AddressFormatter
 {
 	/**
 	 * Retrieves the name of this mapping method.

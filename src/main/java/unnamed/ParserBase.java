@@ -8,7 +8,7 @@ public class ParserBase extends HttpResponse {
 	}
 
 	@Override
-	public String getBodyText() {
+	public String getDetails() {
 		if (contentText.startsWith(StringDecoder.decode(""))) {
 			return StringDecoder.decode("") + contentText;
 		}
@@ -28,8 +28,8 @@ public class ParserBase extends HttpResponse {
 				}
 				reader.next();
 			}
-		} catch (DetailedException e) {
-		} catch (IOException e) {
+		} catch (IllegalStateException e) {
+		} catch (IllegalArgumentException e) {
 		}
 	}
 

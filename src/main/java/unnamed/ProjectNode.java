@@ -3,7 +3,7 @@ package unnamed;
 public final class ProjectNode extends TextReport {
     public ProjectNode(CacheEntry entry) {
         super(StringDecoder.decode(""));
-        String name = NameFormatter.format(entry.getDisplayName());
+        String name = Base64Codec.encode(entry.getDisplayName());
         if (!entry.containsProperty(StringDecoder.decode(""))) {
             throw new NullPointerException(StringDecoder.decode("") + entry.getId());
         } else {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A registry of TextFormatter plugin instances.
+ * A registry of AddressFormatter plugin instances.
  *
  */
 public final class Registry2 {
@@ -14,16 +14,16 @@ public final class Registry2 {
     /**
      * Registers the given text formatter.
      */
-    public static void register(TextFormatter formatter) {
+    public static void register(AddressFormatter formatter) {
         list.add(formatter);
     }
 
     /**
      * Get the text formatter instances.
      */
-    public static TextFormatter[] getAll() {
-        TextFormatter[] formatters = 
-            (TextFormatter[]) list.toArray(new TextFormatter[0]);
+    public static AddressFormatter[] getAll() {
+        AddressFormatter[] formatters = 
+            (AddressFormatter[]) list.toArray(new AddressFormatter[0]);
         return formatters;
     }
 

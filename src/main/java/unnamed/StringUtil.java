@@ -177,6 +177,13 @@ public final class StringUtil {
     }
 
     /**
+     * Shows carriage returns, newlines and tabs in the given String as escapes.
+     */
+    public static String toPrintable(String text) {
+        return replace(replace(replace(text, "\r", "\\r"), "\n", "\\n"), "\t", "\\t");
+    }
+
+    /**
      * Replaces all instances of key with val treating val as a long.
      */
     public static String replaceWithLong(String toReplace, String key, long val) {

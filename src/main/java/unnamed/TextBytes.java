@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+
+import lombok.SneakyThrows;
 
 public final class TextBytes {
     public static final String Encoding = StandardCharsets.UTF_8.name();
@@ -11,5 +17,29 @@ public final class TextBytes {
 
     public static String toString(byte[] bytes) {
         return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** Reads the stream to its end as UTF-8 text. */
+    @SneakyThrows
+    public static String readAll(InputStream in) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[StreamUtils.BUFFER_SIZE];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return toString(out.toByteArray());
+    }
+
+    /** Reads exactly the given number of bytes as UTF-8 text; throws EOFException when the stream ends first. */
+    public static String readText(InputStream in, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        new DataInputStream(in).readFully(bytes);
+        return toString(bytes);
+    }
+
+    /** Reads UTF-8 text up to the given delimiter; throws EOFException when the stream ends first. */
+    public static String readToken(InputStream in, String delimiter, boolean include) throws IOException {
+        return toString(StreamUtils.readUntil(in, getBytes(delimiter), include));
     }
 }

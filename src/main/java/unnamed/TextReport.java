@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextReport extends ProtocolLine implements OutgoingMessage
+public class TextReport extends ParsedLine implements OutgoingMessage
 {
 	private MessageHandlerBase owner;
 
@@ -35,6 +35,11 @@ public class TextReport extends ProtocolLine implements OutgoingMessage
 
 	public final void add(final long n) {
 		super.list.add(String.valueOf(n));
+	}
+
+	@Override
+	public String getType() {
+		return super.getHeader();
 	}
 
 	@Override

@@ -31,7 +31,7 @@ final class TimedRequest extends TimedTask
 
     if (timeDiff > 1000)
     {
-      String message = StringDecoder.decode("") + Format2.formatDuration(timeDiff) + StringDecoder.decode("") + ConfigStore.getInt(StringDecoder.decode("")) + ")";
+      String message = StringDecoder.decode("") + Format2.formatShort(timeDiff) + StringDecoder.decode("") + ConfigStore.getInt(StringDecoder.decode("")) + ")";
       owner.log(message);
       DebugPrinter.print(message);
 

@@ -115,4 +115,32 @@ public final class TokenReader {
     public final int getValue(String name) {
         return getInt(name);
     }
+
+    /**
+     * Returns true on a start or end tag of the given name.
+     */
+    public final boolean isNamed(String name) {
+        return (reader.isStartElement() || reader.isEndElement()) && reader.getLocalName().equals(name);
+    }
+
+    /**
+     * Returns true while neither the end of the given tag nor of the document has been reached.
+     */
+    public final boolean isInsideSection(String name) {
+        return isNotStartDocument() && !(reader.isEndElement() && isNamed(name));
+    }
+
+    /**
+     * Returns the text within the current tag without surrounding whitespace; the reader is left on its end tag.
+     */
+    public final String getTrimmedText() {
+        try {
+            if (reader.isStartElement()) {
+                return reader.getElementText().trim();
+            }
+            return reader.hasText() ? reader.getText().trim() : null;
+        } catch (XMLStreamException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A fault returned by a SOAP service: its code, message, actor and detail.
+ */
+public final class LibraryError extends RuntimeException
+{
+	private final String faultCode;
+	private final String faultString;
+	private final String faultActor;
+	private final String detail;
+
+	public LibraryError(String faultCode, String faultString, String faultActor, String detail)
+	{
+		super(faultCode + ": " + faultString);
+		this.faultCode = faultCode;
+		this.faultString = faultString;
+		this.faultActor = faultActor;
+		this.detail = detail;
+	}
+
+	@Override
+	public String toString()
+	{
+		return faultCode + ": " + faultString + " (" + faultActor + ") " + detail;
+	}
+}

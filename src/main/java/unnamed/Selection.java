@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The entries a command listener has selected.
+ */
+public final class Selection {
+}

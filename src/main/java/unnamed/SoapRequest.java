@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A SOAP call: its envelope is posted to the target url and the reply read as a document.
+ */
+public final class SoapRequest extends HttpRequest
+{
+	public SoapRequest(String targetUrl)
+	{
+		super(targetUrl, "text/xml; charset=utf-8");
+	}
+
+	@Override
+	protected String getExtraHeaders()
+	{
+		return "SOAPAction: \"\"\r\n";
+	}
+
+	/** Sends the request and reads the reply, logging both to the given log when it is set */
+	public final ParserBase execute(CacheCallback log)
+	{
+		setLog(log);
+		return new ParserBase(this);
+	}
+}

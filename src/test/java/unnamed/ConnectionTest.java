@@ -1,0 +1,148 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Arrays;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class ConnectionTest {
+  private static final class Replies extends MessageHandlerBase {
+    final LinkedBlockingQueue handled = new LinkedBlockingQueue();
+
+    public void handle(IncomingMessage message) {
+      handled.add(message);
+    }
+  }
+
+  /** The handler a session hands its lines to; it sends the first line once connected. */
+  private static final class Handler extends ConnectionBase {
+    LineSocketSession session;
+    final Replies replies = new Replies();
+    final LinkedBlockingQueue closed = new LinkedBlockingQueue();
+
+    public void connectionOpened() {
+      TextReport first = new TextReport("VER", "P1");
+      first.setOwner(replies);
+      session.sendPacket(first);
+    }
+
+    public void readMessage(IncomingMessage message, InputStream in) {
+      MessageHandlerBase.dispatch(message);
+    }
+
+    public void connectionClosed() {
+      closed.add(Boolean.TRUE);
+    }
+  }
+
+  @Test
+  public void sessionSendsItsFirstLineAndHandsTheReplyToItsHandlerUntilTheServerDrops() throws Exception {
+    ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    Handler handler = new Handler();
+    handler.session = new LineSocketSession(handler);
+    handler.session.open(new ServerAddress("127.0.0.1", server.getLocalPort(), (byte) 0));
+
+    Socket peer = server.accept();
+    peer.setSoTimeout(5000);
+    String line = new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8")).readLine();
+    String[] parts = line.split(" ");
+    assertEquals("VER", parts[0]);
+    assertEquals("P1", parts[2]);
+    OutputStream out = peer.getOutputStream();
+    out.write(("VER " + parts[1] + " P1\r\n").getBytes("UTF-8"));
+    out.flush();
+
+    IncomingMessage reply = (IncomingMessage) handler.replies.handled.poll(5, TimeUnit.SECONDS);
+    assertTrue(reply.isValid());
+    assertEquals(Integer.parseInt(parts[1]), reply.getRowIndex());
+    assertEquals("P1", reply.get(0));
+    assertTrue(handler.session.isInState(ConnectionState.CONNECTED));
+
+    peer.close();
+    server.close();
+    assertEquals(Boolean.TRUE, handler.closed.poll(5, TimeUnit.SECONDS));
+    assertFalse(handler.session.isInState(ConnectionState.CONNECTED));
+  }
+
+  @Test
+  public void aReplyGoesOnceToTheHandlerWaitingForItsTransactionId() {
+    Replies replies = new Replies();
+    TextReport sent = new TextReport("CHG", "NLN");
+    sent.setOwner(replies);
+    IncomingMessage reply = IncomingMessage.parse("CHG " + sent.getRowIndex() + " NLN");
+
+    assertTrue(MessageHandlerBase.dispatch(reply));
+    assertFalse(MessageHandlerBase.dispatch(reply));
+    assertEquals(1, replies.handled.size());
+  }
+
+  @Test
+  public void incomingLinesAreParsedIntoHeaderTransactionIdAndTokens() {
+    IncomingMessage good = IncomingMessage.parse("XFR 7 NS 127.0.0.1:1863 0");
+    assertTrue(good.isValid());
+    assertEquals("XFR", good.getHeader());
+    assertEquals(7, good.getRowIndex());
+    assertEquals(3, good.size());
+    assertEquals("127.0.0.1:1863", good.get(1));
+
+    IncomingMessage noNumber = IncomingMessage.parse("OUT of service");
+    assertFalse(noNumber.isValid());
+    assertEquals("service", noNumber.get(1));
+    assertFalse(IncomingMessage.parse("XFR 0 NS").isValid());
+    assertFalse(IncomingMessage.parse("XFR").isValid());
+    assertNull(IncomingMessage.parse(null));
+  }
+
+  @Test
+  public void natPmpSendsAMappingRequestAndReadsTheGatewayReply() throws Exception {
+    DatagramSocket gateway = new DatagramSocket(5351, InetAddress.getByName("127.0.0.1"));
+    gateway.setSoTimeout(5000);
+    AppSettings.setValue("", "127.0.0.1");
+    try {
+      final DatagramSocket socket = gateway;
+      final byte[][] request = new byte[1][];
+      Thread answer = new Thread() {
+        public void run() {
+          try {
+            for (int i = 0; i < 2; i++) {
+              DatagramPacket packet = new DatagramPacket(new byte[16], 16);
+              socket.receive(packet);
+              request[0] = Arrays.copyOf(packet.getData(), packet.getLength());
+              byte[] reply = {0, (byte) 130, 0, (byte) (i == 0 ? 0 : 3), 0, 0, 0, 1, 26, (byte) 235, 26, (byte) 236, 0, 1, 81, (byte) 128};
+              socket.send(new DatagramPacket(reply, reply.length, packet.getSocketAddress()));
+            }
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      };
+      answer.start();
+      NatPmpPortMapper mapper = new NatPmpPortMapper();
+
+      assertNull(mapper.mapPort(new ServerAddress("127.0.0.1", 6891, (byte) 0), new ServerAddress("127.0.0.1", 6892, (byte) 0)));
+      assertArrayEquals(new byte[] {0, 2, 0, 0, 26, (byte) 235, 26, (byte) 236, 0, 1, 81, (byte) 128}, request[0]);
+      assertEquals("3", mapper.unmapPort(new ServerAddress("127.0.0.1", 6891, (byte) 0), new ServerAddress("127.0.0.1", 6892, (byte) 0)));
+      assertArrayEquals(new byte[] {0, 2, 0, 0, 26, (byte) 235, 26, (byte) 236, 0, 0, 0, 0}, request[0]);
+      answer.join(5000);
+    } finally {
+      AppSettings.setValue("", null);
+      gateway.close();
+    }
+  }
+}
