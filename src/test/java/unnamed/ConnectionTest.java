@@ -145,4 +145,47 @@ public class ConnectionTest {
       gateway.close();
     }
   }
+
+  @Test
+  public void soapRequestIsPostedAndTheChunkedReplyRead() throws Exception {
+    final ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    final StringBuffer received = new StringBuffer();
+    Thread peer = new Thread() {
+      public void run() {
+        try {
+          Socket socket = server.accept();
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
+          String line;
+          int length = 0;
+          while ((line = in.readLine()).length() > 0) {
+            received.append(line).append('\n');
+            if (line.startsWith("Content-Length: ")) {
+              length = Integer.parseInt(line.substring(16));
+            }
+          }
+          char[] body = new char[length];
+          in.read(body);
+          received.append(body);
+          socket.getOutputStream().write("HTTP/1.1 200 OK\r\n\r\n5\r\n<a/>\n\r\n3\r\nend\r\n0\r\n\r\n".getBytes("UTF-8"));
+          socket.close();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    };
+    peer.start();
+    SoapRequest request = new SoapRequest("http://127.0.0.1:" + server.getLocalPort() + "/abservice");
+    request.setContent("<Envelope/>");
+
+    ParserBase reply = request.execute(null);
+    peer.join(5000);
+    server.close();
+
+    assertTrue(received.toString().startsWith("POST /abservice HTTP/1.1\n"));
+    assertTrue(received.toString().contains("Content-Length: 11\n"));
+    assertTrue(received.toString().endsWith("<Envelope/>"));
+    assertEquals("HTTP/1.1 200 OK", reply.getFirstLine());
+    assertEquals(200, reply.getStatusCode());
+    assertEquals("<a/>\nend", reply.getContent());
+  }
 }
