@@ -51,28 +51,14 @@ public final class LineConnection {
     }
 
     public final void connect() throws IOException {
-        String hostAndPort = this.address;
-        int schemeEnd = hostAndPort.indexOf("://");
-        if (schemeEnd >= 0) {
-            hostAndPort = hostAndPort.substring(schemeEnd + 3);
-        }
-        int pathStart = hostAndPort.indexOf('/');
-        if (pathStart >= 0) {
-            hostAndPort = hostAndPort.substring(0, pathStart);
-        }
-        int separator = hostAndPort.lastIndexOf(':');
-        if (separator < 0) {
-            throw new IOException(this.address);
-        }
-        String host = hostAndPort.substring(0, separator);
-        int port;
+        ServerAddress target;
         try {
-            port = Integer.parseInt(hostAndPort.substring(separator + 1).trim());
-        } catch (NumberFormatException e) {
+            target = new ServerAddress(this.address);
+        } catch (IllegalArgumentException e) {
             throw new IOException(this.address, e);
         }
         this.socket = new Socket();
-        this.socket.connect(new InetSocketAddress(host, port), this.timeoutMillis);
+        this.socket.connect(new InetSocketAddress(target.getHost(), target.getPort()), this.timeoutMillis);
         this.input = StreamUtils.buffered(this.socket.getInputStream());
         this.output = this.socket.getOutputStream();
     }

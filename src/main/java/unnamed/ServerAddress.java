@@ -33,7 +33,7 @@ public class ServerAddress {
             throw new IllegalArgumentException(url);
         }
         this.host = rest.substring(0, separator);
-        this.port = Integer.parseInt(rest.substring(separator + 1));
+        this.port = Integer.parseInt(rest.substring(separator + 1).trim());
         if (this.port < 0 || this.port > 65535) {
             throw new IllegalArgumentException(url);
         }

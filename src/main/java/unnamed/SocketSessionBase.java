@@ -51,7 +51,7 @@ public abstract class SocketSessionBase
     @Override
     public final void run()
     {
-        LineConnection connection = new LineConnection(address.getHost() + ":" + address.getPort());
+        LineConnection connection = new LineConnection(address);
         try
         {
             connection.connect();
