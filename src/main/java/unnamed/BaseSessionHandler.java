@@ -24,7 +24,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
     }
 
     public final void startRefresh() {
-        new StartupThread( this, StringDecoder.decode("") + context.getHost() ).start();
+        new RefreshThread( this, StringDecoder.decode("") + context.getProfileName() ).start();
     }
 
     public final void markSeen( CacheEntry [] items ) {
@@ -82,21 +82,21 @@ public class BaseSessionHandler extends BaseCommandHandler  {
     }
 
     public void syncAllMessages() {
-        if ( !( context.isRunning() ) ) {
+        if ( !( context.isConnected() ) ) {
             ErrorLog.showText(StringDecoder.decode(""));
             return;
         }
 
         SlotLimiter limiterQueue = new SlotLimiter( );
 
-        CacheEntry [] entries = context.getCache().getEntries();
+        CacheEntry [] entries = context.getChannelStore().getEntries();
         int MAXIMUM_REQUESTS = 100;
 
         if ( entries != null ) {
 
-            for (int i = 0; i < entries.length && context.isRunning(); i += MAXIMUM_REQUESTS ) {
+            for (int i = 0; i < entries.length && context.isConnected(); i += MAXIMUM_REQUESTS ) {
 
-                if ( !context.isRunning() ) {
+                if ( !context.isConnected() ) {
                     ErrorLog.showText(StringDecoder.decode(""));
                     return;
                 }
@@ -110,7 +110,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                 AppGlobals.logger.debug(StringDecoder.decode("") + i + "-" + entries.length);
 
                 if ( report.hasContent() ) {
-                    if ( !context.isRunning() ) {
+                    if ( !context.isConnected() ) {
                         ErrorLog.showText(StringDecoder.decode(""));
                         return;
                     }
@@ -119,10 +119,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
 
                     limiterQueue.acquire();
 
-                    if ( context.isRunning() ) {
+                    if ( context.isConnected() ) {
 
                         // report progress as "done/total"
-                        context.getDispatcher().dispatchProgress(ConnectionEvent.SYNC_PROGRESS, (i + requestBatch.length) + "/" + entries.length);
+                        context.getEventDispatcher().dispatchProgress(ConnectionEvent.SYNC_PROGRESS, (i + requestBatch.length) + "/" + entries.length);
 
            if ( limiterQueue.isFull() ) {
                AppGlobals.logger.debug(StringDecoder.decode(""));
@@ -135,18 +135,18 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                 }
             }
 
-            if ( !context.isRunning() ) {
+            if ( !context.isConnected() ) {
                 return;
             }
             // wait for all responses to arrive before continuing
             limiterQueue.waitUntilEmpty(10000);
 
-            if ( !context.isRunning() ) {
+            if ( !context.isConnected() ) {
                 return;
             }
             Log.info(StringDecoder.decode("") + entries.length + StringDecoder.decode(""));
 
-            context.getDispatcher().dispatchEvent(ConnectionEvent.SYNC_FINISHED);
+            context.getEventDispatcher().dispatchEvent(ConnectionEvent.SYNC_FINISHED);
         }
     }
 
@@ -181,7 +181,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                 if (!context.isConnected()) return;
 
                 item.getFolders().add(dest );
-                context.getDispatcher().dispatchItemEvent( item, EventType2.ADDED_TO_FOLDER, dest );
+                context.getEventDispatcher().dispatchItemEvent( item, EventType2.ADDED_TO_FOLDER, dest );
             }
         }
         catch ( Exception e ) {
@@ -201,7 +201,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                         CacheEntry item = items[i];
 
                         item.getFolders().remove(source);
-                        context.getDispatcher().dispatchItemEvent( item, EventType2.REMOVED_FROM_FOLDER, source );
+                        context.getEventDispatcher().dispatchItemEvent( item, EventType2.REMOVED_FROM_FOLDER, source );
                     }
                 }
             }
@@ -259,19 +259,19 @@ public class BaseSessionHandler extends BaseCommandHandler  {
             }
             catch ( LibraryError error ) {
                 if ( !error.hasFaultActor( StringDecoder.decode("") ) && context.isConnected() ) {
-                    context.getDispatcher().dispatchItemEvent( item, EventType2.LOAD_FAILED, ErrorMessages.describeError(error) );
+                    context.getEventDispatcher().dispatchItemEvent( item, EventType2.LOAD_FAILED, ErrorMessages.describeError(error) );
                 }
                 return;
             }
             catch ( IOException ioe ) {
                 if ( context.isConnected() ) {
-                    context.getDispatcher().dispatchItemEvent(item, EventType2.LOAD_FAILED, ErrorMessages.describeError( ioe ) );
+                    context.getEventDispatcher().dispatchItemEvent(item, EventType2.LOAD_FAILED, ErrorMessages.describeError( ioe ) );
                 }
                 return;
             }
             catch ( Exception e ) {
                 if (context.isConnected()) {
-                    context.getDispatcher().dispatchItemEvent(item, EventType2.LOAD_FAILED, ErrorMessages.describeError(e));
+                    context.getEventDispatcher().dispatchItemEvent(item, EventType2.LOAD_FAILED, ErrorMessages.describeError(e));
                 }
 
                 Log2.logError( StringDecoder.decode(""), e );
@@ -306,12 +306,12 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                     .createFolder(folder)
                     .execute(requestFactory.getConnection());
 
-            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.CREATED);
+            context.getEventDispatcher().dispatchFolderEvent(folder, FolderEvent.CREATED);
         }
         catch (Exception e) {
             Log2.logDebug( StringDecoder.decode(""), e );
 
-            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.CREATE_FAILED);
+            context.getEventDispatcher().dispatchFolderEvent(folder, FolderEvent.CREATE_FAILED);
         }
     }
 
@@ -326,7 +326,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                     folder.setName( folderPath );
                     folder.makeVisible();
 
-                    context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.OPENED );
+                    context.getEventDispatcher().dispatchFolderEvent(folder, FolderEvent.OPENED );
                     return;
                 }
                 reader.next();
@@ -338,7 +338,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
             NamedItem2 folder = new NamedItem2( context,  null );
             folder.setName( folderPath );
 
-            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.OPEN_FAILED);
+            context.getEventDispatcher().dispatchFolderEvent(folder, FolderEvent.OPEN_FAILED);
         }
     }
 
@@ -349,11 +349,11 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                     .execute(requestFactory.getConnection() );
 
             folder.setName( newName );
-            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.RENAMED);
+            context.getEventDispatcher().dispatchFolderEvent(folder, FolderEvent.RENAMED);
         }
         catch ( Exception e ) {
             Log2.logDebug( StringDecoder.decode(""), e );
-            context.getDispatcher().dispatchFolderEvent(folder, FolderEvent.RENAME_FAILED);
+            context.getEventDispatcher().dispatchFolderEvent(folder, FolderEvent.RENAME_FAILED);
         }
     }
 
@@ -364,8 +364,8 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         if ( super.handleStringCommand( message, xml ) ) {
             return true;
         }
-        if ( !( message.isType( StringDecoder.decode("") ) || message.isType( StringDecoder.decode("") ) ) ) {
-            if ( message.isType(StringDecoder.decode("")) ) {
+        if ( !( message.isHeader( StringDecoder.decode("") ) || message.isHeader( StringDecoder.decode("") ) ) ) {
+            if ( message.isHeader(StringDecoder.decode("")) ) {
 
                 Log2.handleException( StringDecoder.decode("") );
             }
@@ -379,19 +379,19 @@ public class BaseSessionHandler extends BaseCommandHandler  {
 
         while ( reader.isNotStartDocument() ) {
             if ( reader.isStartTagNamed( "" ) ) {
-                currentAccount = reader.getAttribute( "" );
+                currentAccount = reader.getAttributeValue( "" );
             }
 
             if ( reader.isStartTagNamed( "" ) ) {
                 if ( currentAccount != null ) {
-                    String address = reader.getAttribute( "" ) + "@" + currentAccount;
+                    String address = reader.getAttributeValue( "" ) + "@" + currentAccount;
 
                     String name = reader.getDecodedAttribute("");
-                    int flag = reader.getIntAttribute("");
-                    ItemKind project = ItemKind.fromCode(reader.getIntAttribute(""));
+                    int flag = reader.getInt("");
+                    ChannelKind project = ChannelKind.fromId(reader.getInt(""));
 
-                    CacheEntry item = context.getEntry(address, project);
-                    item .applyFlag(ImageFlag.fromCode(flag), message.isType(StringDecoder.decode("")));
+                    CacheEntry item = context.getTab(address, project);
+                    item .applyFlag(ImageFlag.fromCode(flag), message.isHeader(StringDecoder.decode("")));
                     item .setDisplayName( name );
 
                     Log.debug(StringDecoder.decode("") + item);
@@ -399,7 +399,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                     if (ImageFlag.NOTIFIED.getCode() == flag) {
 
                         Log.debug(StringDecoder.decode(""));
-                        context.getDispatcher().dispatchItemStatus(item, message.isType(StringDecoder.decode("")) ? EventType2.STATUS_SET : EventType2.STATUS_CLEARED);
+                        context.getEventDispatcher().dispatchItemStatus(item, message.isHeader(StringDecoder.decode("")) ? EventType2.STATUS_SET : EventType2.STATUS_CLEARED);
                     }
                 }
                 else {
@@ -416,8 +416,8 @@ public class BaseSessionHandler extends BaseCommandHandler  {
     @Override
     public String buildResponse(IncomingMessage message) {
         AuthRequest request = new AuthRequest();
-        request.setHost(context.getHost());
-        request.setPassword(context.getAccount().getPassword());
+        request.setHost(context.getProfileName());
+        request.setPassword(context.getProfile().getKey());
 
         RequestType type = RequestType.parse(message.get(0));
 
@@ -430,13 +430,13 @@ public class BaseSessionHandler extends BaseCommandHandler  {
     }
 
     public final void sendCommand( String cmd ) {
-        if ( context.getHost() == null ) {
+        if ( context.getProfileName() == null ) {
             throw new NullPointerException( StringDecoder.decode("") );
         }
         AuthRequest request = new AuthRequest();
-        request.setHost(context.getHost());
-        request.setPassword(context.getAccount().getPassword());
-        HostEntry entry = ServerHost.fromUrl(cmd);
+        request.setHost(context.getProfileName());
+        request.setPassword(context.getProfile().getKey());
+        ServerHost entry = ServerHost.fromUrl(cmd);
 
         request.addEntry(entry);
 

@@ -80,7 +80,7 @@ public final class BufferedLog
     {
         return FileUtils2.uniqueFile( new File(
                 AppPaths2.getFile( EncodedStrings.decode( "" ) ),
-                EncodedStrings.decode( "" ) + Version.getNumber() + "_" + profileName +
+                EncodedStrings.decode( "" ) + DateUtil.currentDay() + "_" + profileName +
                         EncodedStrings.decode( "" ) ) );
     }
 

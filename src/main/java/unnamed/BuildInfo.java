@@ -9,4 +9,9 @@ public final class BuildInfo {
         Package classPackage = BuildInfo.class.getPackage();
         return classPackage == null ? null : classPackage.getImplementationVersion();
     }
+
+    /** A restricted build offers only the features every build has */
+    public static boolean isRestricted() {
+        return AppSettings.getBoolean(StringDecoder.decode(""));
+    }
 }

@@ -163,11 +163,11 @@ public final class CacheFileManager {
 
 										if ((imgUrl != null) &&
 												(imgUrl.length() > 0)) {
-											if (!cacheContext.isActive()) {
+											if (!cacheContext.isConnected()) {
 												return false;
 											}
 											CacheEntry entry =
-												cacheContext.findEntry(imgUrl);
+												cacheContext.getTab(imgUrl);
 											if (entry != null) {
 												if (flag == null) {
 													throw new NullPointerException(
@@ -230,14 +230,14 @@ public final class CacheFileManager {
 	public final void finish() {
 		// Normalize the dates
 		normalizeDates();
-		if (!cacheContext.isActive()) {
+		if (!cacheContext.isConnected()) {
 			return;
 		}
 
 		// Persist the settings and dates
 		ThreadUtils.startMinPriorityThread(StringDecoder.decode(
 				""),
-			new CacheSaveTask2(this));
+			new CacheSaveTask(this));
 	}
 
 	/**
@@ -248,7 +248,7 @@ public final class CacheFileManager {
 		int step = 0;
 
 		try {
-			if (!cacheContext.isActive()) {
+			if (!cacheContext.isConnected()) {
 				return;
 			}
 
@@ -278,10 +278,10 @@ public final class CacheFileManager {
 					step = 3;
 
 					CacheEntry[] entries =
-						cacheContext.getEntryStore().getEntries();
+						cacheContext.getChannelStore().getEntries();
 					for (CacheEntry entry : entries) {
 						step = 4;
-						if (!cacheContext.isActive()) {
+						if (!cacheContext.isConnected()) {
 							wrt.abort();
 							return;
 						}
@@ -369,7 +369,7 @@ public final class CacheFileManager {
 							StringDecoder.decode(""))
 				+ ")");
 
-		if (!cacheContext.isActive()) {
+		if (!cacheContext.isConnected()) {
 			return;
 		}
 		debug(StringDecoder.decode("")
@@ -394,7 +394,7 @@ public final class CacheFileManager {
 	 */
 	final void log(final String msg) {
 		AppGlobals.logger.log(msg + " ("
-				+ cacheContext.getDisplayName() + ")");
+				+ cacheContext.getProfileName() + ")");
 	}
 
 	/**
@@ -404,7 +404,7 @@ public final class CacheFileManager {
 	 */
 	private void debug(final String msg) {
 		AppGlobals.logger.debug(msg + " ("
-				+ cacheContext.getDisplayName() + ")");
+				+ cacheContext.getProfileName() + ")");
 	}
 
 	/**
@@ -413,7 +413,7 @@ public final class CacheFileManager {
 	 * @return the file
 	 */
 	private File cacheFile() {
-		return cacheContext.getStorage().getFile(
+		return cacheContext.getFileLocator().locate(
 			AppPaths.CACHE_FILE, null);
 	}
 
@@ -421,9 +421,9 @@ public final class CacheFileManager {
 	 * Clears the older of paired flags on every entry
 	 */
 	private void normalizeDates() {
-		CacheEntry[] entries = cacheContext.getEntryStore().getEntries();
+		CacheEntry[] entries = cacheContext.getChannelStore().getEntries();
 		for (CacheEntry entry : entries) {
-			if (!cacheContext.isActive()) {
+			if (!cacheContext.isConnected()) {
 				return;
 			}
 

@@ -3,9 +3,9 @@ package unnamed;
 /** A task that records the cache contents. */
 final class CacheSaveTask implements Runnable
 {
-  private SessionStore cache;
+  private CacheFileManager cache;
   
-  CacheSaveTask(SessionStore cache){this.cache = cache;}
+  CacheSaveTask(CacheFileManager cache){this.cache = cache;}
 
   public final void run()
   {

@@ -20,7 +20,7 @@ public final class ConfigProfile extends CacheEntry {
 
 	@Override
 	public final String toString() {
-		return StringDecoder.decode("") + context.getDefaultTitle() + "]";
+		return StringDecoder.decode("") + context.getProfileName() + "]";
 	}
 
 	@Override
@@ -33,24 +33,24 @@ public final class ConfigProfile extends CacheEntry {
 		String customTitle;
 		if (( customTitle = context.getConfig().branding.getTitleOverride() ) != null && ( displayName == null
 				|| AppSettings.getBoolean(StringDecoder.decode(""))
-				|| context.getVersion() < 15)) {
+				|| context.getWorldId() < 15)) {
 			return customTitle;
 		} else if (displayName != null) {
 			return displayName;
 		}
-		return context.getDefaultTitle();
+		return context.getProfileName();
 	}
 
 	public final boolean updateMode( int mode ) {
 		if (( mode >= context.getConfig().getInt(StringDecoder.decode("")) ? 1 : 0) != 0) {
-			if (supportsEdition( Edition.FALLBACK )) {
+			if (matchesEdition( Edition.FALLBACK )) {
 				Edition edition = Edition.parse( context.getConfig().getProperty( StringDecoder.decode("") ) );
-				context.getEditionManager().setEdition( edition );
+				setMode( edition );
 				wasActive = true;
 				return true;
 			}
 		} else if(wasActive) {
-			context.getEditionManager().setEdition( Edition.FALLBACK );
+			setMode( Edition.FALLBACK );
 			wasActive = false;
 			return true;
 		}
@@ -65,10 +65,10 @@ public final class ConfigProfile extends CacheEntry {
 	}
 
 	public final String getCacheKey() {
-		if(context.getVersion() >= 16)
-			return getBaseKey() + ";" + settings.serialize();
+		if(context.getWorldId() >= 16)
+			return getId() + ";" + settings.serialize();
 		else
-			return getBaseKey();
+			return getId();
 	}
 
 	public final EncodedValue getSettings() {
@@ -102,16 +102,16 @@ public final class ConfigProfile extends CacheEntry {
 	}
 
 	public final long getFeatureFlags() {
-		if(context.getVersion() >= 16) {
+		if(context.getWorldId() >= 16) {
 			if(AppSettings.getBoolean(StringDecoder.decode("")))
-				if (context.getVersion() >= 18)
+				if (context.getWorldId() >= 18)
 					return ProtocolFeature.BASE.getID() + ProtocolFeature.EXTENDED.getID();
 				else
 					return ProtocolFeature.BASE.getID();
 			else
 				return 0L;
 		} else {
-			throw new RuntimeException(StringDecoder.decode("") + context.getVersion() );
+			throw new RuntimeException(StringDecoder.decode("") + context.getWorldId() );
 		}
 	}
 
@@ -141,5 +141,10 @@ public final class ConfigProfile extends CacheEntry {
 			}
 		}
 		return mask;
+	}
+
+	/** The account of the profile the tab belongs to */
+	public final SettingsFile getAccount() {
+		return context.getProfile();
 	}
 }

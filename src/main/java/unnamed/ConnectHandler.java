@@ -12,22 +12,22 @@ final class ConnectHandler extends MessageHandlerBase
 	@Override
 	protected final void onAbort() {
 		if (this.session.context.isConnected()) {
-			this.session.context.getEventBus().post(ConnectionEvent.FAILED, FailureReason.ABORTED);
+			this.session.context.getEventDispatcher().post(ConnectionEvent.FAILED, FailureReason.ABORTED);
 		}
 	}
 
 	@Override
 	public final void handle(final IncomingMessage incomingMessage) {
-		if (incomingMessage.isCommand(StringDecoder.decode("")) && incomingMessage.get(0).equals(StringDecoder.decode(""))) {
-			final HistoryEntry historyEntry = incomingMessage.readHistoryEntry(StringDecoder.decode(""));
+		if (incomingMessage.isHeader(StringDecoder.decode("")) && incomingMessage.get(0).equals(StringDecoder.decode(""))) {
+			final HistoryEntry historyEntry = incomingMessage.makeNamed(StringDecoder.decode(""));
 			this.session.session.addHistoryEntry(historyEntry);
 		}
-		else if (incomingMessage.isCommand(StringDecoder.decode(""))) {
+		else if (incomingMessage.isHeader(StringDecoder.decode(""))) {
 			this.session.onConnected(incomingMessage);
 		}
 		else {
 			ErrorLog.report(StringDecoder.decode("") + incomingMessage);
-			this.session.context.getEventBus().post(ConnectionEvent.FAILED, FailureReason.CONNECT_REFUSED);
+			this.session.context.getEventDispatcher().post(ConnectionEvent.FAILED, FailureReason.CONNECT_REFUSED);
 		}
 	}
 }

@@ -4,6 +4,11 @@ package unnamed;
  * An edition, shown by its label
  */
 public final class Edition {
+    public static final Edition NONE = new Edition(StringDecoder.decode(""));
+    public static final Edition STATUS = new Edition(StringDecoder.decode(""));
+    public static final Edition DEFAULT = new Edition(StringDecoder.decode(""));
+    public static final Edition FALLBACK = new Edition(StringDecoder.decode(""));
+
     private String label;
 
     public Edition(String label) {
@@ -12,5 +17,12 @@ public final class Edition {
 
     public final String getLabel() {
         return this.label;
+    }
+
+    /**
+     * Returns the edition of the given label, or null if there is none.
+     */
+    public static Edition parse(String text) {
+        return text == null ? null : new Edition(text.trim());
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ErrorHandlerPlugin implements ChatPlugin {
+public final class ErrorHandlerPlugin implements MatchHandler {
 
     public final void onOpen(ChatWindow2 window) {}
 
-    public final boolean handleTagged(ChatWindow2 window, CacheEntry entry, ChatMessage message) {
+    public final boolean handleWithContext(ChatWindow2 window, CacheEntry entry, ChatMessage message) {
         if (message.hasTag(StringDecoder.decode(""))) {
             String modifiedMessage = ReplacementTables.forPattern(
                 entry.getProperty(StringDecoder.decode(""))
@@ -22,7 +22,7 @@ public final class ErrorHandlerPlugin implements ChatPlugin {
         }
     }
 
-    public final boolean handleFallback(ChatWindow2 window, ChatMessage message) {
+    public final boolean handle(ChatWindow2 window, ChatMessage message) {
         if (window.getMemberCount() == 1 && 
             window.getContext().getConfig().getBoolean(StringDecoder.decode("")) && 
             HexUtil.isHex(window.getCurrentChannel())) {
@@ -46,7 +46,7 @@ public final class ErrorHandlerPlugin implements ChatPlugin {
                 .transform(message.getMessage());
             
             // 更新消息内容
-            message.putField(MessageKey.TEXT, processedText);
+            message.setField(MessageKey.TEXT, processedText);
             
             // 添加处理标记
             message.getProperties().setProperty(

@@ -15,6 +15,11 @@ public final class ErrorLog
         Log2.logMessage(message, detail);
     }
 
+    public static void warn(String message)
+    {
+        Log.warning(message);
+    }
+
     public static void show(String message)
     {
         Log.error(message);

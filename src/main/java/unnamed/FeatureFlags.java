@@ -7,12 +7,18 @@ public class FeatureFlags
 {
     public static final FeatureFlags SERVER_HOST = new FeatureFlags(StringDecoder.decode(""));
     public static final FeatureFlags CONNECT_DELAY = new FeatureFlags(StringDecoder.decode(""));
+    public static final FeatureFlags autoReconnect = new FeatureFlags(StringDecoder.decode(""));
 
     private final String key;
 
     private FeatureFlags(String key)
     {
         this.key = key;
+    }
+
+    public static boolean isEnabled(String key)
+    {
+        return AppSettings.getBoolean(key);
     }
 
     public final boolean isSet()

@@ -7,15 +7,15 @@ public final class FeatureLine extends TextReport {
 
         if (session == null)
             throw new NullPointerException(StringDecoder.decode(""));
-        if (session.getVersion() == null)
+        if (session.getLogLevel() == null)
             throw new NullPointerException(StringDecoder.decode(""));
 
-        if (session.getVersion().getId() >= 15) {
+        if (session.getLogLevel().getId() >= 15) {
             add(RequestType.FEATURE.toString());
             add("");
             add(capabilityKey);
             
-            if (session.getVersion().getId() >= 16)
+            if (session.getLogLevel().getId() >= 16)
                 add(session.getMainTab().getAccount().getMachineId());
         } else {
             add(RequestType.LEGACY_FEATURE.toString());

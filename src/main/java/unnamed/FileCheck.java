@@ -8,4 +8,18 @@ public final class FileCheck {
     public static boolean isEmailAddress(String text) {
         return text != null && EMAIL_ADDRESS.matcher(text).matches();
     }
+
+    /** A name is not empty and holds no white space or control character */
+    public static boolean isValidName(String text) {
+        if (text == null || text.length() == 0) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isWhitespace(c) || Character.isISOControl(c)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

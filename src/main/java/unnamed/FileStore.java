@@ -23,17 +23,17 @@ public final class FileStore
 
 	private static File getBackupFile(String entryForFiles)
 	{
-		return new File( AppPaths2.getStoreDir( entryForFiles ), StringDecoder.decode( "" ) );
+		return new File( AppPaths2.getFileFor( entryForFiles ), StringDecoder.decode( "" ) );
 	}
 
 	private static File getPrimaryFile(String entryId)
 	{
-		return new File( AppPaths2.getStoreDir( entryId ), StringDecoder.decode( "" ) );
+		return new File( AppPaths2.getFileFor( entryId ), StringDecoder.decode( "" ) );
 	}
 
 	public static boolean hasFile(String store)
 	{
-		return !AppPaths2.isValid( store ) ? false : resolveFile( store ).isFile();
+		return !AppPaths2.isPublicKey( store ) ? false : resolveFile( store ).isFile();
 	}
 
 	// Moves the current file aside, writes the new one and keeps the old copy if the new one shrank to less than half
@@ -45,7 +45,7 @@ public final class FileStore
 			backupFile.renameTo( getPrimaryFile( entryId ) );
 		}
 
-		entryXml.setFile( backupFile );
+		entryXml.saveToFile( backupFile );
 		AppGlobals.infoLog.log( StringDecoder.decode( "" ) + backupFile + " (" + backupFile.length() + ")" );
 		File primaryFile = getPrimaryFile( entryId );
 		if ( Platform2.canSwapAtomically() && backupFile.length() < primaryFile.length() / 2L )
@@ -66,7 +66,7 @@ public final class FileStore
 	{
 		List<String> names = new ArrayList<String>();
 		File[] files;
-		if ( ( files = AppPaths2.getDirectory( StringDecoder.decode( "" ) ).listFiles() ) == null )
+		if ( ( files = AppPaths2.getFile( StringDecoder.decode( "" ) ).listFiles() ) == null )
 		{
 			return null;
 		}

@@ -84,7 +84,7 @@ public final class HandlerRegistry3
   /**
    * Dispatches a chat event to registered handlers until one handles it.
    */
-  public final void dispatch(ChatWindow2 view, ChatEvent event)
+  public final void dispatch(ChatWindow2 view, ChatMessage event)
   {
     Iterator it = this.list.iterator();
 
@@ -104,7 +104,7 @@ public final class HandlerRegistry3
    * Dispatches an event with a context entry to registered handlers until one
    * handles it.
    */
-  public final void dispatchWithContext(ChatWindow2 view, CacheEntry context, ChatEvent event)
+  public final void dispatchWithContext(ChatWindow2 view, CacheEntry context, ChatMessage event)
   {
     Iterator it = this.list.iterator();
 

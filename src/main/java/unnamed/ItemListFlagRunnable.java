@@ -15,7 +15,7 @@ final class ItemListFlagRunnable implements Runnable{
 
 	public final void run(){
 		if(host.client.isOpen()){
-			host.controller.processBatch(items, flag);
+			host.controller.updateItems(items, flag);
 		}
 	}
 }

@@ -12,7 +12,7 @@ final class ItemListRunnable implements Runnable{
 
 	public final void run(){
 		if(host.client.isOpen()){
-			host.controller.processFailed(items);
+			host.controller.removeItems(items);
 		}
 	}
 }

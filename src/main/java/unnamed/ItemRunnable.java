@@ -11,6 +11,6 @@ final class ItemRunnable implements Runnable{
 	}
 
 	public final void run(){
-		host.controller.processQueued(items);
+		host.controller.addItems(items);
 	}
 }

@@ -19,6 +19,16 @@ public final class LibraryError extends RuntimeException
 		this.detail = detail;
 	}
 
+	public final boolean hasFaultCode(String code)
+	{
+		return StringUtil.equalsNullSafe(faultCode, code);
+	}
+
+	public final boolean hasFaultActor(String actor)
+	{
+		return StringUtil.equalsNullSafe(faultActor, actor);
+	}
+
 	@Override
 	public String toString()
 	{

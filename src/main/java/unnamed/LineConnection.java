@@ -42,6 +42,13 @@ public final class LineConnection {
         return this.address;
     }
 
+    /**
+     * The address of the other end, as host:port.
+     */
+    public final String getRemoteAddress() {
+        return this.address;
+    }
+
     public final Socket getSocket() {
         return this.socket;
     }

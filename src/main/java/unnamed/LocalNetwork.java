@@ -12,6 +12,13 @@ import java.util.Enumeration;
 public final class LocalNetwork {
 
     /**
+     * Returns the textual form of {@link #getLocalInetAddress()}.
+     */
+    public static String getLocalHostAddress() {
+        return getLocalInetAddress().getHostAddress();
+    }
+
+    /**
      * Returns the first IPv4 address of an active interface that is not the loopback,
      * else the address of the local host name, else the loopback address.
      */

@@ -3,6 +3,8 @@ package unnamed;
 public enum LogLevel {
     NORMAL(0);
 
+    public static final LogLevel DEFAULT = NORMAL;
+
     private final int id;
 
     LogLevel(int id) {
@@ -11,5 +13,15 @@ public enum LogLevel {
 
     public final int getId() {
         return id;
+    }
+
+    /** The level of the given id, or the default one if there is none */
+    public static LogLevel fromId(int id) {
+        for (LogLevel level : values()) {
+            if (level.id == id) {
+                return level;
+            }
+        }
+        return DEFAULT;
     }
 }

@@ -11,13 +11,13 @@ final class LoginHandler extends MessageHandlerBase
 
 	@Override
 	public final void handle(final IncomingMessage incomingMessage) {
-		if (incomingMessage.isCommand(StringDecoder.decode("")) && incomingMessage.get(0).equals(StringDecoder.decode(""))) {
+		if (incomingMessage.isHeader(StringDecoder.decode("")) && incomingMessage.get(0).equals(StringDecoder.decode(""))) {
 			this.session.session.getConsole().print(StringDecoder.decode(""));
-			final HistoryEntry historyEntry = incomingMessage.readHistoryEntry(StringDecoder.decode(""));
+			final HistoryEntry historyEntry = incomingMessage.makeNamed(StringDecoder.decode(""));
 			this.session.session.addHistoryEntry(historyEntry);
 		}
-		else if (incomingMessage.isCommand(StringDecoder.decode(""))) {
-			this.session.context.getStatus().setActive(incomingMessage.getInt(2) == 1);
+		else if (incomingMessage.isHeader(StringDecoder.decode(""))) {
+			this.session.context.getConnectionState().setActive(incomingMessage.getInt(2) == 1);
 			if (this.session.getServerType().getId() == 11) {
 				this.session.session.addRecordList(new PrefixedRecordList(this.session.context, (RecordSource)this.session));
 			}
@@ -25,7 +25,7 @@ final class LoginHandler extends MessageHandlerBase
 		}
 		else {
 			ErrorLog.report(StringDecoder.decode("") + incomingMessage);
-			this.session.context.getEventBus().post(ConnectionEvent.FAILED, FailureReason.LOGIN_REFUSED);
+			this.session.context.getEventDispatcher().post(ConnectionEvent.FAILED, FailureReason.LOGIN_REFUSED);
 		}
 	}
 }

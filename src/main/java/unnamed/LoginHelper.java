@@ -13,15 +13,17 @@ public final class LoginHelper
 	{
 		HostEntryList serverList;
 		if( (serverList=fetchServers(session , request)) != null)
-			session.getServerStore().setServers(serverList);
+			session.getServers().setServers(serverList);
 	}
 
-	/** Fetch the server list from the default host */
+	/** Fetch the server list from the host that the settings name */
 	public static HostEntryList fetchServers(final Session2 session,
 			final AuthRequest request)
 	{
-		HostEntryList servers = requestServers(session, request, StringDecoder
-				.decode(""));
+		String authHost = AppSettings.getString(StringDecoder.decode(""));
+		if (authHost == null)
+			return null;
+		HostEntryList servers = requestServers(session, request, authHost);
 
 		return servers;
 	}
@@ -31,13 +33,13 @@ public final class LoginHelper
 			final AuthRequest request, final String authHost)
 	{
 		CacheCallback log = session
-				.getLog(StringDecoder
+				.getChannel(StringDecoder
 						.decode(""));
 		SoapRequest soapRequest = buildRequest(authHost, request);
 		// dump request while logged
-		if (log.isEnabled())
+		if (log.isLogEnabled())
 		{
-			log.logRequest(StringUtil.replace(soapRequest
+			log.logDebug(StringUtil.replace(soapRequest
 					.getContent(), XmlNode
 					.escapeXml(request.getPassword()),
 					StringUtil.starsOfLength(request
@@ -50,9 +52,9 @@ public final class LoginHelper
 		try
 		{
 			// dump response while logged
-			if (log.isEnabled())
+			if (log.isLogEnabled())
 			{
-				log.logResponse(documentReader.getText());
+				log.logDebug(documentReader.getContent());
 			}
 
 			TokenReader reader = documentReader.createReader();
@@ -69,7 +71,7 @@ public final class LoginHelper
 				{
 					// parse date attributes
 					serverTime = DateUtil.parseMillis(reader
-							.getAttribute(StringDecoder.decode("")));
+							.getAttributeValue(StringDecoder.decode("")));
 				}
 				// error?
 				else if (reader.isNamed(StringDecoder.decode("")))
@@ -102,7 +104,7 @@ public final class LoginHelper
 						{
 							String host = reader.getTrimmedText();
 							// redirect
-							log.logMessage(StringDecoder.decode
+							log.logInfo(StringDecoder.decode
                              (
 								"") + host);
 
@@ -117,7 +119,7 @@ public final class LoginHelper
 
 					if (lpe.hasFaultCode(StringDecoder.decode("")))
 					{
-						log.logMessage(StringDecoder
+						log.logInfo(StringDecoder
 								.decode(""));
 					}
 					else if (lpe.hasFaultCode(StringDecoder.decode("")))
@@ -126,7 +128,7 @@ public final class LoginHelper
 								.decode("") + request
 								.getHost() + " : " + lpe);
 
-						session.getEventBus().post(ConnectionEvent.FAILED,
+						session.getEventDispatcher().post(ConnectionEvent.FAILED,
 								Severity.WARNING);
 
 						return null;
@@ -138,7 +140,7 @@ public final class LoginHelper
                      ""),
 								lpe);
 
-						session.getEventBus().post(ConnectionEvent.FAILED, Severity.ERROR);
+						session.getEventDispatcher().post(ConnectionEvent.FAILED, Severity.ERROR);
 
 						return null;
 					}
@@ -157,7 +159,7 @@ public final class LoginHelper
 
 			return servers;
 		}
-		catch (DetailedException xe)
+		catch (IllegalStateException xe)
 		{
 			xe.printStackTrace();
 		}

@@ -13,13 +13,13 @@ final class MessageHandler extends MessageHandlerBase
 	}
 
 	@Override
-	public final void onMessage(IncomingMessage msg)
+	public final void handle(IncomingMessage msg)
 	{
-		if ( !msg.hasField( StringDecoder.decode( "" ) ) )
+		if ( !msg.isHeader( StringDecoder.decode( "" ) ) )
 		{
 			if ( msg.size() < 3 )
 			{
-				this.context.getEvents().post( ConnectionEvent.MALFORMED, ConnectionState.ERROR );
+				this.context.getEventDispatcher().post( ConnectionEvent.MALFORMED, ConnectionState.ERROR );
 				return;
 			}
 

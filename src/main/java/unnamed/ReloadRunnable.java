@@ -15,7 +15,7 @@ final class ReloadRunnable implements Runnable{
 
 	public final void run(){
 		if(host.client.isOpen()){
-			host.controller.processItem(project, name);
+			host.controller.renameNode(project, name);
 		}
 	}
 }

@@ -46,4 +46,8 @@ public class ServerAddress {
     public final int getPort() {
         return port;
     }
+
+    public final void setPort(int port) {
+        this.port = port;
+    }
 }

@@ -4,7 +4,7 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class Session2
+public abstract class Session2 implements AppHost
 {
   private ClientSession world;
   public RequestQueue pendingRequests = new RequestQueue(StringDecoder.decode(""));
@@ -17,7 +17,7 @@ public abstract class Session2
   private NamedItem logView;
   private CacheEntry statusTab;
   private FileLocator fileLocator;
-  private Initializer initializer = new Initializer(Session2.this);
+  private BufferedLog initializer = new BufferedLog(Session2.this);
   
   private SessionHandle handle;
   private LocalizedResourceMap resources;
@@ -30,6 +30,8 @@ public abstract class Session2
   private int errorCount = 0;
   private RequestQueue errorLog = new RequestQueue(StringDecoder.decode(""));
   private Map channelMap = new HashMap();
+  private Map folders = new HashMap();
+  private HostEntryList servers = new HostEntryList();
   
   public Session2(HostCallback host)
   {
@@ -285,7 +287,7 @@ public abstract class Session2
     profile.touch();
     getMainTab().setMode(profile.getEffectiveType());
     initializer.init();
-    AppSettings.setProperty(StringDecoder.decode(""), getProfileName());
+    AppSettings.setValue(StringDecoder.decode(""), getProfileName());
     if (!canConnect()) {
       return;
     }
@@ -294,7 +296,7 @@ public abstract class Session2
     world.logSessionInfo();
   }
   
-  public final Initializer getInitializer()
+  public final BufferedLog getInitializer()
   {
     return initializer;
   }
@@ -506,7 +508,7 @@ public abstract class Session2
       connectionState.resetServerIndex();
     }
     if (connectionState.getServerIndex() == -1) {
-      return HistoryEntry.getDefault();
+      return HistoryEntry.fromSystemSettings();
     }
     return Registry.get(connectionState.getServerIndex());
   }
@@ -594,5 +596,41 @@ public abstract class Session2
     {
       Log2.logError(StringDecoder.decode(""), ex);
     }
+  }
+  
+  /** The settings of the session's profile */
+  public final ProfileSettings getSettingsView()
+  {
+    return eventDispatcher.getSettings();
+  }
+  
+  /** The folder of the given id, made when it is asked for the first time */
+  public final synchronized NamedItem2 getFolder(String id)
+  {
+    NamedItem2 folder = (NamedItem2)folders.get(id);
+    if (folder == null)
+    {
+      folder = new NamedItem2(Session2.this, id);
+      folders.put(id, folder);
+    }
+    return folder;
+  }
+  
+  /** The settings of the session's profile, read by the parts that run on it */
+  public final ProfileSettings getConfig()
+  {
+    return eventDispatcher.getSettings();
+  }
+  
+  /** The host, which tells the feature it is run for */
+  public final HostCallback getFeatureSource()
+  {
+    return host;
+  }
+  
+  /** The cookies of the server list last fetched for the account */
+  public final HostEntryList getServers()
+  {
+    return servers;
   }
 }

@@ -179,12 +179,12 @@ public final class SettingsFile
 		}
 		final XmlNode xmlNode = new XmlNode(StringDecoder.decode(""));
 		if (this.encrypted) {
-			xmlNode.addChild(StringDecoder.decode("")).setText(SettingsFile.localizer.encrypt(StringDecoder.decode("") + this.key));
+			xmlNode.createChild(StringDecoder.decode("")).setText(SettingsFile.localizer.encrypt(StringDecoder.decode("") + this.key));
 		}
-		xmlNode.addChild(StringDecoder.decode("")).setText(this.type.getName());
-		xmlNode.addChild(StringDecoder.decode("")).setNumber(this.mode.getId());
-		xmlNode.addChild(StringDecoder.decode("")).setText(this.note);
-		xmlNode.addChild(StringDecoder.decode("")).setNumber(this.timestamp);
+		xmlNode.createChild(StringDecoder.decode("")).setText(this.type.getLabel());
+		xmlNode.createChild(StringDecoder.decode("")).setLongText(this.mode.getId());
+		xmlNode.createChild(StringDecoder.decode("")).setText(this.note);
+		xmlNode.createChild(StringDecoder.decode("")).setLongText(this.timestamp);
 		return xmlNode;
 	}
 
@@ -228,25 +228,25 @@ public final class SettingsFile
 		if (SettingsFile.localizer == null) {
 			Log2.fatal(StringDecoder.decode(""));
 		}
-		while (tokenReader.within(StringDecoder.decode(""))) {
-			if (tokenReader.isAt(StringDecoder.decode(""))) {
+		while (tokenReader.isInsideSection(StringDecoder.decode(""))) {
+			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
 				final String decrypted;
 				// the decrypted value carries a 5-character prefix before the key
-				if ((decrypted = SettingsFile.localizer.decrypt(tokenReader.readString())).length() > 5) {
+				if ((decrypted = SettingsFile.localizer.decrypt(tokenReader.getTrimmedText())).length() > 5) {
 					this.key = decrypted.substring(5);
 				}
 				this.encrypted = true;
 			}
-			if (tokenReader.isAt(StringDecoder.decode(""))) {
-				this.type = Edition.fromName(tokenReader.readString());
+			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+				this.type = Edition.parse(tokenReader.getTrimmedText());
 			}
-			if (tokenReader.isAt(StringDecoder.decode(""))) {
+			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
 				this.mode = LogLevel.fromId(tokenReader.readInt());
 			}
-			if (tokenReader.isAt(StringDecoder.decode(""))) {
-				this.note = tokenReader.readString();
+			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+				this.note = tokenReader.getTrimmedText();
 			}
-			if (tokenReader.isAt(StringDecoder.decode(""))) {
+			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
 				this.timestamp = tokenReader.readLong();
 			}
 			tokenReader.next();
@@ -262,7 +262,7 @@ public final class SettingsFile
 				if (FileUtils2.hasContent(file)) {
 					final TokenReader tokenReader = new TokenReader(file);
 					while (tokenReader.hasNext()) {
-						if (tokenReader.isAt(StringDecoder.decode(""))) {
+						if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
 							this.parseFields(tokenReader);
 							return true;
 						}
@@ -290,5 +290,12 @@ public final class SettingsFile
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * Returns the id this machine is known by to the server, as the application settings give it.
+	 */
+	public final String getMachineId() {
+		return AppSettings.getString(StringDecoder.decode(""));
 	}
 }

@@ -22,4 +22,20 @@ public final class SoapRequest extends HttpRequest
 		setLog(log);
 		return new ParserBase(this);
 	}
+
+	/** Sends the request and reads the reply; a failure or a fault reply goes to the given handler and gives null */
+	public final ParserBase execute(CacheCallback log, ErrorHandler onError)
+	{
+		try
+		{
+			ParserBase reply = execute(log);
+			reply.processAll();
+			return reply;
+		}
+		catch (Exception e)
+		{
+			onError.handleError(e);
+			return null;
+		}
+	}
 }

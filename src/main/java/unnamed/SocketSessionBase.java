@@ -97,6 +97,12 @@ public abstract class SocketSessionBase
         return address;
     }
 
+    /** @return true while the transport is connected and its lines are read */
+    public final boolean isOpen()
+    {
+        return isInState(ConnectionState.CONNECTED);
+    }
+
     public final boolean isConnecting()
     {
         return isInState(ConnectionState.CONNECTING);

@@ -134,6 +134,13 @@ public final class StringUtil {
     }
 
     /**
+     * Checks whether the text contains the given part; false if either is null.
+     */
+    public static boolean containsText(String text, String part) {
+        return text != null && part != null && text.contains(part);
+    }
+
+    /**
      * Checks two strings for case sensitive equality; two nulls are equal.
      */
     public static boolean equalsNullSafe(String s1, String s2) {

@@ -143,4 +143,54 @@ public final class TokenReader {
             throw new IllegalStateException(e);
         }
     }
+
+    public final boolean hasNext() {
+        return isNotStartDocument();
+    }
+
+    public final boolean isStartOf(String name) {
+        return isStartTagNamed(name);
+    }
+
+    public final boolean hasMoreIn(String name) {
+        return isInsideSection(name);
+    }
+
+    public final boolean hasAttribute(String name, String value) {
+        return matches(name, value);
+    }
+
+    public final String readText() {
+        return getTrimmedText();
+    }
+
+    /**
+     * Returns negative one if the text within the current tag is not a number.
+     */
+    public final int readInt() {
+        return IntParser.parseInt(getTrimmedText());
+    }
+
+    /**
+     * Returns negative one if the text within the current tag is not a number.
+     */
+    public final long readLong() {
+        try {
+            return Long.parseLong(getTrimmedText());
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
+    }
+
+    public final boolean readBoolean() {
+        return Boolean.valueOf(getTrimmedText()).booleanValue();
+    }
+
+    /**
+     * Returns the attribute's value decoded from base 64, or null if it is missing.
+     */
+    public final String getDecodedAttribute(String name) {
+        String value = getAttributeValue(name);
+        return value == null ? null : Base64Codec.decode(value);
+    }
 }

@@ -18,8 +18,8 @@ public final class VersionedRecord {
 			if ((StringUtil.equalsIgnoreCaseNullSafe(msg.getPart(1, 1), session.getProfileName()))) {
 				entry = session.getMainTab();
 			} else {
-				ItemKind kind = ItemKind.fromId(msg.getPartInt(1));
-				entry = session.getEntryOfKind(msg.getPart(1, 1), kind);
+				ChannelKind kind = ChannelKind.fromId(msg.getPartInt(1));
+				entry = session.getTab(msg.getPart(1, 1), kind);
 			}
 			name = msg.getPartDecoded(2);
 			timestamp = msg.getPartLong(3);
@@ -34,7 +34,7 @@ public final class VersionedRecord {
 			if (msg.partEquals(1, session.getProfileName())) {
 				entry = session.getMainTab();
 			} else {
-				entry = session.getEntryOfKind(msg.get(1), ItemKind.fromId(msg.getInt(2)));
+				entry = session.getTab(msg.get(1), ChannelKind.fromId(msg.getInt(2)));
 			}
 
 			name = msg.getPartDecoded(3);
@@ -42,13 +42,13 @@ public final class VersionedRecord {
 			path = msg.getPartDecoded(5);
 		} else if (session.getWorldId() >= 14) {
 			key = Edition.parse(msg.get(0));
-			entry = session.getEntryOfKind(msg.get(1), ItemKind.fromId(msg.getInt(2)));
+			entry = session.getTab(msg.get(1), ChannelKind.fromId(msg.getInt(2)));
 			name = msg.getPartDecoded(3);
 			timestamp = msg.getLong(4);
 			path = msg.getPartDecoded(5);
 		} else if (session.getWorldId() >= 11) {
 			key = Edition.parse(msg.get(0));
-			entry = session.getEntry(msg.get(1));
+			entry = session.getTab(msg.get(1));
 			name = msg.getPartDecoded(2);
 			timestamp = msg.getLong(3);
 			path = msg.getPartDecoded(4);

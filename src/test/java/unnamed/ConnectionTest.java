@@ -30,54 +30,102 @@ public class ConnectionTest {
     }
   }
 
-  /** The handler a session hands its lines to; it sends the first line once connected. */
-  private static final class Handler extends ConnectionBase {
-    LineSocketSession session;
-    final Replies replies = new Replies();
-    final LinkedBlockingQueue closed = new LinkedBlockingQueue();
+  /** A session as a connection tab makes it */
+  private static final class Account extends Session2 {
+    Account() {
+      super(new HostCallback() {
+        public void notify(String message, MessageLevel level) {
+        }
 
-    public void connectionOpened() {
-      TextReport first = new TextReport("VER", "P1");
-      first.setOwner(replies);
-      session.sendPacket(first);
+        public void notify(String message, MessageLevel level, MessageLevel fallback) {
+        }
+
+        public void notifyProfile(SettingsFile profile, String message) {
+        }
+
+        public Feature getPrimaryFeature() {
+          return Feature.STANDARD;
+        }
+      });
     }
 
-    public void readMessage(IncomingMessage message, InputStream in) {
-      MessageHandlerBase.dispatch(message);
+    public ProfileSettings createSettings() {
+      return null;
     }
 
-    public void connectionClosed() {
-      closed.add(Boolean.TRUE);
+    public MessageRouter createRouter(ChannelEvent event) {
+      return null;
+    }
+
+    public Controller createController() {
+      return null;
+    }
+
+    public ServerPanel createPanel() {
+      return null;
     }
   }
 
+  private static String[] readLine(BufferedReader in) throws Exception {
+    return in.readLine().split(" ", -1);
+  }
+
+  private static void write(Socket peer, String line) throws Exception {
+    peer.getOutputStream().write((line + "\r\n").getBytes("UTF-8"));
+    peer.getOutputStream().flush();
+  }
+
   @Test
-  public void sessionSendsItsFirstLineAndHandsTheReplyToItsHandlerUntilTheServerDrops() throws Exception {
+  public void sessionSendsItsFirstLineAndHandsTheReplyToItsConnectHandlerThenTheLoginLine() throws Exception {
+    AppSettings.setValue("", null);
     ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-    Handler handler = new Handler();
-    handler.session = new LineSocketSession(handler);
-    handler.session.open(new ServerAddress("127.0.0.1", server.getLocalPort(), (byte) 0));
+    Account account = new Account();
+    account.setProfile(SettingsFile.readRequired("user"));
+    ClientSession link = new ClientSession(account, HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
 
     Socket peer = server.accept();
     peer.setSoTimeout(5000);
-    String line = new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8")).readLine();
-    String[] parts = line.split(" ");
-    assertEquals("VER", parts[0]);
-    assertEquals("P1", parts[2]);
-    OutputStream out = peer.getOutputStream();
-    out.write(("VER " + parts[1] + " P1\r\n").getBytes("UTF-8"));
-    out.flush();
+    BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8"));
+    String[] first = readLine(in);
+    assertTrue(account.getConnectionState().isConnected());
+    // the header that accepts the first line is a hidden string, so the connect handler refuses this reply
+    write(peer, "VER " + first[1] + " A B C");
+    for (int i = 0; i < 50 && account.getConnectionEvent() != ConnectionEvent.FAILED; i++) {
+      Thread.sleep(100);
+    }
+    assertEquals(ConnectionEvent.FAILED, account.getConnectionEvent());
 
-    IncomingMessage reply = (IncomingMessage) handler.replies.handled.poll(5, TimeUnit.SECONDS);
-    assertTrue(reply.isValid());
-    assertEquals(Integer.parseInt(parts[1]), reply.getRowIndex());
-    assertEquals("P1", reply.get(0));
-    assertTrue(handler.session.isInState(ConnectionState.CONNECTED));
+    link.handler.onConnected(IncomingMessage.parse("VER " + first[1] + " A B C"));
+    String[] login = readLine(in);
+    assertTrue(Integer.parseInt(login[1]) > Integer.parseInt(first[1]));
+    assertFalse(link.isReady());
 
+    link.shutdown("");
     peer.close();
     server.close();
-    assertEquals(Boolean.TRUE, handler.closed.poll(5, TimeUnit.SECONDS));
-    assertFalse(handler.session.isInState(ConnectionState.CONNECTED));
+  }
+
+  @Test
+  public void aDropMovesTheSessionOnToTheNextServerOfTheList() throws Exception {
+    ServerSocket first = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    Registry.setServers(new String[] {"127.0.0.1:" + first.getLocalPort(), "no port", "127.0.0.1:1864"});
+    assertEquals(2, Registry.size());
+    Account account = new Account();
+    new ClientSession(account, Registry.get(account.getConnectionState().getServerIndex()));
+
+    Socket peer = first.accept();
+    peer.setSoTimeout(5000);
+    new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8")).readLine();
+    AppSettings.setValue("", "true");
+    peer.close();
+    first.close();
+    for (int i = 0; i < 50 && !account.canConnect(); i++) {
+      Thread.sleep(100);
+    }
+    AppSettings.setValue("", null);
+    assertEquals(ConnectionEvent.CONNECTION_LOST, account.getConnectionEvent());
+    assertEquals(1, account.getConnectionState().getServerIndex());
+    assertEquals(1864, Registry.get(account.getConnectionState().getServerIndex()).getPort());
   }
 
   @Test

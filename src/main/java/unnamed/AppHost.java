@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What an item of a session's view belongs to.
+ */
+public interface AppHost
+{
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Names of the files a session keeps in its storage.
+ */
+public final class AppPaths {
+	public static final String CACHE_FILE = StringDecoder.decode("");
+
+	private AppPaths() {
+	}
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.awt.EventQueue;
+import java.io.DataInputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
+
+/**
+ * A session's link to one server: owns the line session, the handler that signs in and takes the server's lines,
+ * and the periodic refresh.
+ */
+public final class ClientSession extends ConnectionBase {
+	final Session2 session;
+
+	final LineSocketSession client;
+
+	final ConnectionState connection;
+
+	final BaseSessionHandler handler;
+
+	final RemoteSyncController syncController;
+
+	CommandListener controller;
+
+	private final PrintStream console;
+
+	private HistoryEntry server;
+
+	private volatile boolean redirecting = false;
+
+	private volatile boolean shuttingDown = false;
+
+	/**
+	 * Creates the link and starts connecting to the server; the sign-in starts once the socket is open.
+	 */
+	public ClientSession(Session2 session, HistoryEntry server) {
+		this.session = session;
+		this.server = server;
+		console = createConsole(String.valueOf(server));
+		handler = new BaseSessionHandler(this);
+		syncController = new RemoteSyncController(this);
+		client = new LineSocketSession(this);
+		connection = session.getConnectionState();
+		connection.setPhase(ConnectionState.CONNECTING, String.valueOf(server));
+		client.open(server);
+	}
+
+	private static PrintStream createConsole(String name) {
+		try {
+			return new LoggingStream(name);
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public final boolean isReady() {
+		return client.isOpen() && connection.isInState(ConnectionState.ESTABLISHED);
+	}
+
+	public final CommandListener getCommandListener() {
+		return controller;
+	}
+
+	public final LogLevel getLogLevel() {
+		return handler.getDefaultType();
+	}
+
+	public final PrintStream getConsole() {
+		return console;
+	}
+
+	public final void logSessionInfo() {
+		AppGlobals.logger.log(StringDecoder.decode("") + server + StringDecoder.decode("") + session.getProfileName());
+	}
+
+	/**
+	 * The server sent us on to another server: the line session is closed and opened to that one.
+	 */
+	public final void addHistoryEntry(final HistoryEntry entry) {
+		server = entry;
+		final Thread reader = client.refreshTicker;
+		redirecting = true;
+		client.connect(String.valueOf(entry), false);
+		ThreadUtils.startThread(String.valueOf(entry), new Runnable() {
+			public void run() {
+				try {
+					if (reader != null && reader != Thread.currentThread()) {
+						reader.join();
+					}
+				} catch (InterruptedException e) {
+					return;
+				}
+				redirecting = false;
+				if (!shuttingDown) {
+					client.open(entry);
+				}
+			}
+		});
+	}
+
+	/** Writes a line to the server */
+	public final void send(OutgoingMessage message) {
+		client.sendPacket(message);
+	}
+
+	public final void addRecordList(PrefixedRecordList list) {
+		send(list);
+	}
+
+	/**
+	 * The sign-in is complete: the link is ready, the periodic refresh runs and the entry cache is loaded and synced.
+	 */
+	final void onLoggedIn() {
+		connection.setPhase(ConnectionState.ESTABLISHED, String.valueOf(server));
+		syncController.start();
+		final CacheFileManager cache = new CacheFileManager(handler.flagUpdater, session, session.getChannelFor(server));
+		ThreadUtils.startMinPriorityThread(String.valueOf(server), new Runnable() {
+			public void run() {
+				cache.loadCache();
+				cache.requestSync();
+				cache.finish();
+			}
+		});
+	}
+
+	public final void resetController() {
+		syncController.stop();
+		handler.onStop();
+		controller = null;
+	}
+
+	public final void shutdown(String reason) {
+		shuttingDown = true;
+		syncController.stop();
+		client.shutdown(reason);
+	}
+
+	/** Hands changed entries to the command listener on the event thread */
+	public final void updateItems(CacheEntry[] items, boolean flag) {
+		post(new ItemListFlagRunnable(this, items, flag));
+	}
+
+	public final void addItems(CacheEntry[] items) {
+		post(new ItemRunnable(this, items));
+	}
+
+	public final void removeItems(CacheEntry[] items) {
+		post(new ItemListRunnable(this, items));
+	}
+
+	public final void renameNode(NamedItem2 item, String name) {
+		post(new ReloadRunnable(this, item, name));
+	}
+
+	private void post(Runnable task) {
+		if (controller != null) {
+			EventQueue.invokeLater(task);
+		}
+	}
+
+	@Override
+	public final void connectionOpened() {
+		connection.setPhase(ConnectionState.CONNECTED, String.valueOf(server));
+		handler.start();
+	}
+
+	/**
+	 * Reads the payload a line announces and hands both to the handler.
+	 */
+	@Override
+	public final void readMessage(IncomingMessage message, InputStream in) throws IOException {
+		String text = null;
+		int length = message.getValueIndex();
+		if (length > 0) {
+			byte[] payload = new byte[length];
+			new DataInputStream(in).readFully(payload);
+			text = TextBytes.toString(payload);
+		}
+		handler.handleStringCommand(message, text);
+	}
+
+	/**
+	 * The line session ended; unless it was closed on purpose the session moves on to the next server.
+	 */
+	@Override
+	public final void connectionClosed() {
+		syncController.stop();
+		if (!shuttingDown && !redirecting) {
+			session.handleConnectFailure(true, new EOFException(String.valueOf(server)));
+		}
+	}
+
+	@Override
+	public final String toString() {
+		return String.valueOf(server);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Connects a session's additional link again.
+ */
+public interface Connector
+{
+  void connect() throws Exception;
+}

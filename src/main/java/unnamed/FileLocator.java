@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Locates the files of a session.
+ */
+public interface FileLocator
+{
+  File locate(String name, String id);
+}

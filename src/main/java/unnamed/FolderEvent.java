@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum FolderEvent {
+    CREATED,
+    CREATE_FAILED,
+    OPENED,
+    OPEN_FAILED,
+    RENAMED,
+    RENAME_FAILED
+}

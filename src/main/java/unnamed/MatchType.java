@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kinds of match a chat message handler is registered for.
+ */
+public enum MatchType
+{
+  OPTIONAL, ERROR
+}

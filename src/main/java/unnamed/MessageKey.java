@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Keys of the fields of a chat message.
+ */
+public enum MessageKey {
+    TEXT
+}

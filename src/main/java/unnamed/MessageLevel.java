@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Levels of the messages a session gives its host.
+ */
+public enum MessageLevel
+{
+  DEFAULT,
+  ERROR
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A direct connection to a peer: listens for the peer on a local port, or connects
+ * to the peer's address, and keeps the first connection that is made.
+ */
+public class PeerConnection {
+    private final List threads = new ArrayList();
+    private SessionThread connected;
+    private String requestName;
+
+    /**
+     * Opens a local port for the peer and waits for it in a new thread.
+     *
+     * @return the local port, or -1 if no port could be opened
+     */
+    public final int listen(final Session2 session, final int port) {
+        final ProcessingTask task = new ProcessingTask(this, session, port);
+        task.openServer();
+        if (!task.isStatus(ConnectionState.WAITING)) {
+            return -1;
+        }
+        synchronized (this) {
+            this.threads.add(task);
+        }
+        task.start();
+        return task.getLocalPort();
+    }
+
+    /**
+     * Connects to the peer in a new thread; once connected the named request is run.
+     */
+    public final void connect(final ServerAddress address, final String name) {
+        final NamedProcessingTask task = new NamedProcessingTask(this, address, name);
+        synchronized (this) {
+            this.threads.add(task);
+        }
+        task.start();
+    }
+
+    public void log(final String message) {
+        Log.info(message);
+    }
+
+    /**
+     * Keeps the first thread that got connected; a later connection is dropped.
+     */
+    public synchronized void onRequest(final SessionThread thread, final String name) {
+        if (this.connected != null) {
+            thread.getConnection().disconnect();
+            return;
+        }
+        this.connected = thread;
+        this.requestName = name;
+        notifyAll();
+    }
+
+    /**
+     * Forgets the threads that have ended and, once connected, closes the ports still waiting.
+     */
+    public synchronized void updateSessions() {
+        for (int i = this.threads.size() - 1; i >= 0; i--) {
+            final SessionThread thread = (SessionThread) this.threads.get(i);
+            if (this.connected != null && thread instanceof ServerThread && thread.isStatus(ConnectionState.WAITING)) {
+                ((ServerThread) thread).closeServer();
+            }
+            if (thread.isStatus(ConnectionState.FAILED) || thread.isStatus(ConnectionState.CONNECT_FAILED)
+                    || thread.isStatus(ConnectionState.CLOSED)) {
+                this.threads.remove(i);
+            }
+        }
+        notifyAll();
+    }
+
+    /**
+     * Waits until a thread is connected or no thread is left trying.
+     *
+     * @return the connected thread, or null
+     */
+    public final synchronized SessionThread waitForConnection(final long timeout) throws InterruptedException {
+        final long end = System.currentTimeMillis() + timeout;
+        long left = timeout;
+        while (this.connected == null && !this.threads.isEmpty() && left > 0) {
+            wait(left);
+            left = end - System.currentTimeMillis();
+        }
+        return this.connected;
+    }
+
+    public final synchronized String getRequestName() {
+        return this.requestName;
+    }
+}

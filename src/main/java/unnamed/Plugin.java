@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A plugin a session offers for a channel event.
+ */
+public interface Plugin
+{
+}

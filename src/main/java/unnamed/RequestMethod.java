@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum RequestMethod {
+    DEFERRED,
+    IMMEDIATE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The panel a session shows its server in.
+ */
+public interface ServerPanel
+{
+}

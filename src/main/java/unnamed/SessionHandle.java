@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A handle the host keeps on a session; disposed with it.
+ */
+public interface SessionHandle
+{
+  void dispose();
+}

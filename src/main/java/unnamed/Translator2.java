@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Auxiliary access a session may offer.
+ */
+public interface Translator2
+{
+}
