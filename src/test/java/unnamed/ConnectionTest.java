@@ -236,4 +236,48 @@ public class ConnectionTest {
     assertEquals(200, reply.getStatusCode());
     assertEquals("<a/>\nend", reply.getContent());
   }
+
+  /** Answers one HTTP request on the server socket with the body, sent in one chunk */
+  private static Thread reply(final ServerSocket server, final String body) {
+    Thread peer = new Thread() {
+      public void run() {
+        try {
+          Socket socket = server.accept();
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
+          while (in.readLine().length() > 0) {
+          }
+          socket.getOutputStream().write(("HTTP/1.1 200 OK\r\n\r\n" + Integer.toHexString(body.length()) + "\r\n" + body + "\r\n0\r\n\r\n").getBytes("UTF-8"));
+          socket.close();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    };
+    peer.start();
+    return peer;
+  }
+
+  @Test
+  public void theLoginHelperKeepsTheServerListOnAMalformedReplyAndTakesTheListOfAGoodOne() throws Exception {
+    ServerSocket server = new ServerSocket(0, 2, InetAddress.getByName("127.0.0.1"));
+    Account account = new Account();
+    Cookie old = new Cookie();
+    old.setHost("");
+    old.setValue("old");
+    account.getServers().add(old);
+    AuthRequest request = new AuthRequest();
+    request.setHost("user");
+    request.setPassword("secret");
+    AppSettings.setValue("", "http://127.0.0.1:" + server.getLocalPort() + "/login");
+
+    reply(server, "<Envelope><Body><x>oops</Body>");
+    LoginHelper.refreshServers(account, request);
+    assertEquals("old", account.getServers().resolve(ServerHost.primaryHost));
+
+    reply(server, "<Envelope><Body/></Envelope>");
+    LoginHelper.refreshServers(account, request);
+    AppSettings.setValue("", null);
+    server.close();
+    assertNull(account.getServers().resolve(ServerHost.primaryHost));
+  }
 }
