@@ -4,25 +4,31 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The tabs of a session by lower-case name; a name has one tab, whatever its kind.
+ * The tabs of a session by kind and lower-case name.
  */
 public final class ChannelStore
 {
   private final Map entries = new HashMap();
   
-  public final synchronized boolean contains(String name, ChannelKind kind)
+  private static String keyOf(String name, ChannelKind kind)
   {
-    return entries.containsKey(name.toLowerCase());
+    return kind.getId() + ":" + name.toLowerCase();
   }
   
+  public final synchronized boolean contains(String name, ChannelKind kind)
+  {
+    return entries.containsKey(keyOf(name, kind));
+  }
+  
+  /** Adds the entry under the kind its property names */
   public final synchronized void add(CacheEntry entry)
   {
-    entries.put(entry.getName().toLowerCase(), entry);
+    entries.put(keyOf(entry.getName(), ChannelKind.fromId(IntParser.parseInt(entry.getProperty(StringDecoder.decode(""))))), entry);
   }
   
   public final synchronized CacheEntry get(String name, ChannelKind kind)
   {
-    return (CacheEntry)entries.get(name.toLowerCase());
+    return (CacheEntry)entries.get(keyOf(name, kind));
   }
   
   public final synchronized CacheEntry[] getEntries()

@@ -106,6 +106,18 @@ public class ConnectionTest {
   }
 
   @Test
+  public void aSessionKeepsOneTabPerNameAndKindAndFindsATabOfEitherKind() {
+    Account account = new Account();
+    CacheEntry special = account.getTab("Alice", ChannelKind.SPECIAL);
+    assertEquals(special, account.getTab("alice", ChannelKind.SPECIAL));
+    assertEquals(special, account.getTab("ALICE"));
+    CacheEntry normal = account.getTab("Alice", ChannelKind.NORMAL);
+    assertFalse(normal == special);
+    assertEquals(normal, account.getTab("alice"));
+    assertNull(account.getTab("two words"));
+  }
+
+  @Test
   public void aDropMovesTheSessionOnToTheNextServerOfTheList() throws Exception {
     ServerSocket first = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
     Registry.setServers(new String[] {"127.0.0.1:" + first.getLocalPort(), "no port", "127.0.0.1:1864"});
