@@ -93,9 +93,9 @@ public final class AppContext extends Session3 {
 		return (ColorSchemePanel)super.getSettingsView();
 	}
 
-	public final RendererMap getRenderer() {
+	public final LocalizedResourceMap getRenderer() {
 		if (session != null)
-			return session.getRenderer();
+			return session.getResources();
 		return null;
 	}
 
@@ -105,10 +105,10 @@ public final class AppContext extends Session3 {
 			return;
 		}
 
-		session.setSettingsFile(SettingsFile.read(favorite.getID()));
+		setSettingsFile(SettingsFile.read(favorite.getID()));
 
-		if (session.getSettingsFile().isValid()) {
-			session.getSettingsFile().setOverrideType(edition);
+		if (getSettingsFile().isValid()) {
+			getSettingsFile().setOverrideType(edition);
 			start();
 			return;
 		}
@@ -130,8 +130,8 @@ public final class AppContext extends Session3 {
 
 		session = createHost();
 		session.setWorldSettings(new WorldSettingsImpl(session));
-		session.setFileStore(new EncodedFileStore(session));
-		session.getStatusTab().setProperty(StringDecoder.decode(""), LocaleCatalog.findLocation(StringDecoder.decode("")).getLocation());
+		session.setFileLocator(new EncodedFileStore(session));
+		session.getStatusTab().setProperty(StringDecoder.decode(""), LocaleCatalog.getLocationOf(StringDecoder.decode("")));
 
 		controller = new ChatPanelOwner(this);
 		root = new RootPanel(this);
@@ -163,7 +163,7 @@ public final class AppContext extends Session3 {
 	public final void dispose() {
 		disposed = true;
 
-		handleEvent(StringDecoder.decode(""), SessionEvent.CLOSE, ApplicationShutdown.isShuttingDown() ? SessionEvent.PERSIST : null);
+		handleEvent(StringDecoder.decode(""), MessageLevel.CLOSE, ApplicationShutdown.isShuttingDown() ? MessageLevel.PERSIST : null);
 
 		if (!ApplicationShutdown.isShuttingDown()) {
 			if (session != null) {
@@ -209,7 +209,7 @@ public final class AppContext extends Session3 {
 			if (!StringUtil.equalsIgnoreCaseNullSafe(getProfileName(), session.getConfig().getSavedProfile()))
 				screen.getOptionalPanel().clear();
 
-			screen.getOptionalPanel().setProfileName(getProfileName());
+			screen.getOptionalPanel().openFile(getProfileName());
 
 			AppGlobals.lifecycleLog.log("\t6");
 
@@ -274,14 +274,14 @@ public final class AppContext extends Session3 {
 			monitorTask.start();
 			monitorTask.refreshNow();
 
-			screen.getOptionalPanel().addLine(Messages.formatText(StringDecoder.decode(""), getProfileName(), session.getConfig().getDisplayName()));
+			screen.getOptionalPanel().loadAsync(Messages.formatText(StringDecoder.decode(""), getProfileName(), session.getConfig().getDisplayName()));
 
 			distributeItems();
 		} catch (Exception ex) {
 			Log2.logError(StringDecoder.decode(""), ex);
 		}
 
-		session.getEvents().post(getMainTab(), EventType2.SESSION_STARTED);
+		session.getEventDispatcher().dispatchItemStatus(getMainTab(), EventType2.SESSION_STARTED);
 
 		AppGlobals.lifecycleLog.log(StringDecoder.decode(""));
 	}
@@ -292,18 +292,18 @@ public final class AppContext extends Session3 {
 		List copyList = new ArrayList();
 
 		CacheEntry[] entries;
-		for (int i = 0, n = (entries = getItemStore().getAll()).length; i < n; i++) {
+		for (int i = 0, n = (entries = getItemStore().getEntries()).length; i < n; i++) {
 			CacheEntry entry;
 			if ((entry = entries[i]).containsProperty(StringDecoder.decode(""))) {
 				if (!entry.isSet(StringDecoder.decode("")) && entry.isLoaded())
-					session.getEvents().post(entry, EventType2.ENTRY_LOADED);
+					session.getEventDispatcher().dispatchItemStatus(entry, EventType2.ENTRY_LOADED);
 			}
 			if (entry.isFolder()) {
 				if (settingsView.getBoolean(StringDecoder.decode(""))) {
 					addList.add(entry);
-					screen.getOptionalPanel().addLine(Messages.formatText(StringDecoder.decode(""), entry.getTitle()));
+					screen.getOptionalPanel().loadAsync(Messages.formatText(StringDecoder.decode(""), entry.getTitle()));
 				} else {
-					session.getEvents().post(entry, EventType2.FOLDER_ENTRY);
+					session.getEventDispatcher().dispatchItemStatus(entry, EventType2.FOLDER_ENTRY);
 				}
 			} else if (entry.isMovable() && entry.isLocked()) {
 				Log.debug(StringDecoder.decode("") + entry + StringDecoder.decode(""));
@@ -328,9 +328,9 @@ public final class AppContext extends Session3 {
 	}
 
 	@Override
-	public final void handleEvent(String log, SessionEvent... events) {
+	public final void handleEvent(String log, MessageLevel... events) {
 		for (int i = 0, n = events.length; i < n; i++)
-			if (events[i] == SessionEvent.ERROR)
+			if (events[i] == MessageLevel.ERROR)
 				DialogUtil.reportError(StringDecoder.decode(""), log);
 
 		String profile;
@@ -338,7 +338,7 @@ public final class AppContext extends Session3 {
 			return;
 
 		try {
-			if (!SessionEvent.PERSIST.includes(events)) {
+			if (!MessageLevel.PERSIST.includes(events)) {
 				cleanupTask.stop();
 				sweepTask.stop();
 				statusTask.stop();
@@ -347,7 +347,7 @@ public final class AppContext extends Session3 {
 
 			super.handleEvent(log, events);
 
-			if (!SessionEvent.PERSIST.includes(events)) {
+			if (!MessageLevel.PERSIST.includes(events)) {
 				cleanupTask.clear();
 				monitorTask.clear();
 
@@ -357,17 +357,17 @@ public final class AppContext extends Session3 {
 				}
 			}
 
-			if (SessionEvent.RESET.includes(events)) {
+			if (MessageLevel.RESET.includes(events)) {
 				AppPaths2.getFileWithArg(StringDecoder.decode(""), profile).renameTo(AppPaths2.getFileWithArg(StringDecoder.decode(""), "_" + DateUtil.currentDay() + "_" + profile));
 				profile = null;
 			}
 
-			screen.getOptionalPanel().flush();
+			screen.getOptionalPanel().closeFile();
 
-			if (SessionEvent.PROMPT.includes(events))
+			if (MessageLevel.PROMPT.includes(events))
 				screen.openDialog(profile, null);
 
-			if (!SessionEvent.PERSIST.includes(events))
+			if (!MessageLevel.PERSIST.includes(events))
 				AppState.exportLocation();
 		} catch (Exception ex) {
 			Log2.logError(StringDecoder.decode("") + log + ")", ex);
@@ -375,7 +375,7 @@ public final class AppContext extends Session3 {
 	}
 
 	public final boolean isActiveScreen() {
-		return Environment.tabPane.getSelectedComponent().equals(screen);
+		return Environment.tabPane.getSelectedTab().equals(screen);
 	}
 
 	public final void fire(CacheEntry source, StateFlag trigger) {
@@ -422,12 +422,12 @@ public final class AppContext extends Session3 {
 	}
 
 	public final boolean notificationsEnabled() {
-		return settingsView.getBoolean(StringDecoder.decode("")) && getMainTab().supports(Edition.NOTIFICATIONS);
+		return settingsView.getBoolean(StringDecoder.decode("")) && getMainTab().matchesEdition(Edition.NOTIFICATIONS);
 	}
 
 	public final CommandListener getAudio() {
 		if (session != null)
-			return session.getAudio();
+			return session.getCommandListener();
 		return null;
 	}
 
@@ -459,12 +459,12 @@ public final class AppContext extends Session3 {
 			if (StringUtil.equalsIgnoreCaseNullSafe(entry.getTitle(), getProfileName()))
 				return;
 
-			if (!session.getConfig().isReady()) {
+			if (!session.isWorldReady()) {
 				AppLog.print(StringDecoder.decode(""));
 				return;
 			}
 
-			if (!session.isLoggedIn() && getMainTab().supports(Edition.BROWSER)) {
+			if (!session.isLoggedIn() && getMainTab().matchesEdition(Edition.BROWSER)) {
 				DialogUtil.runBackground(Messages.getText(StringDecoder.decode("")));
 				return;
 			}
@@ -512,7 +512,7 @@ public final class AppContext extends Session3 {
 
 			AppGlobals.debugLog.debug(StringDecoder.decode("") + msg + StringDecoder.decode(""));
 
-			screen.getOptionalPanel().addLine(msg);
+			screen.getOptionalPanel().loadAsync(msg);
 		}
 
 		if (flags.desktopNotice && source != null && !readOnly) {
@@ -520,11 +520,11 @@ public final class AppContext extends Session3 {
 			sendDesktopNotice(notice, action, source);
 		}
 
-		if (flags.popupNotice && source != null && !readOnly && session.getOptions().getBoolean(StringDecoder.decode(""))) {
+		if (flags.popupNotice && source != null && !readOnly && session.getConfig().getBoolean(StringDecoder.decode(""))) {
 			PopupMessage.show(
 				EditorSettings.getQueryText(source, Messages.formatText(StringDecoder.decode("") + trigger.getName(), XmlUtil.escapeText(title), XmlUtil.escapeText(payload))),
-					session.getOptions().getInt(StringDecoder.decode("")) * 1000,
-					session.getOptions().getInt(StringDecoder.decode("")));
+					session.getConfig().getInt(StringDecoder.decode("")) * 1000,
+					session.getConfig().getInt(StringDecoder.decode("")));
 		}
 
 		if (OsInfo.isLinux() && flags.linuxNotice && source != null && !readOnly) {

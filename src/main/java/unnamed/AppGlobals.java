@@ -7,4 +7,16 @@ public final class AppGlobals {
     public static final AppLogger syncLog = AppLogger.logger;
     public static final AppLogger infoLog = AppLogger.logger;
     public static final AppLogger settingsLog = AppLogger.logger;
+    public static final AppLogger windowLog = AppLogger.logger;
+    public static final AppLogger registryLog = AppLogger.logger;
+    public static final AppLogger focusLogger = AppLogger.logger;
+    public static final AppLogger clipboardLogger = AppLogger.logger;
+    public static final AppLogger lifecycleLog = AppLogger.logger;
+    public static final AppLogger diagLog = AppLogger.logger;
+    public static final AppLogger actionLog = AppLogger.logger;
+    public static final AppLogger debugLog = AppLogger.logger;
+    public static final AppLogger debugLogger = AppLogger.logger;
+    public static final AppLogger sipLog = AppLogger.logger;
+    public static final AppLogger log = AppLogger.logger;
+    public static final AppLogger captureLog = AppLogger.logger;
 }

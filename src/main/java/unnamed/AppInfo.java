@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppInfo {
+public final class AppInfo extends Payload {
     public static String productName;
     public static String platformName;
 }

@@ -15,6 +15,14 @@ public final class AppLog {
         listeners.clear();
     }
 
+    public static void print(String message) {
+        String event = CallerResolver.resolve();
+        Iterator iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            ((Logger) iterator.next()).info(event, message);
+        }
+    }
+
     public static void logError(String message, Exception e) {
         String event = CallerResolver.resolve();
         Iterator iterator = listeners.iterator();

@@ -150,6 +150,13 @@ public final class AppPaths2 {
     }
 
     /**
+     * @return the file a path setting names, whether or not it exists.
+     */
+    public static File getPath(String path) {
+        return getFileUnchecked(path);
+    }
+
+    /**
      * @return a file, even if it's parent directory doesn't exist yet.
      */
     public static File getFileUnchecked(String path) {

@@ -39,6 +39,16 @@ public final class AuditLogger implements CacheCallback
     Log.debug(prefix() + message);
   }
   
+  public final void logIncoming(String message)
+  {
+    Log.debug(prefix() + message);
+  }
+  
+  public final void logOutgoing(String message)
+  {
+    Log.debug(prefix() + message);
+  }
+  
   public final boolean isLogEnabled()
   {
     return Platform2.isDebugEnabled();

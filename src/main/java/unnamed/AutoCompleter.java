@@ -41,7 +41,7 @@ public final class AutoCompleter {
 
     public AutoCompleter( Client context ) {
         this.context = context;
-        this.config = context.getAppContext();
+        this.config = context.getClientContext();
         this.inputPanel = context.getInputBar();
     }
 
@@ -50,7 +50,7 @@ public final class AutoCompleter {
         if ( keyListener == null ) {
             keyListener = new StateListener2(this);
         }
-        config.getScreen().getTextPane().addStateListener(keyListener);
+        inputPanel.getActiveView().getTextPane().addKeyListener(keyListener);
         listeners.add( new ToggleSettingAction(this, StringDecoder.decode("")) );
         listeners.add( new OptionToggleAction(this, StringDecoder.decode("")) );
         listeners.add( new ApplyDisplaySettingsTask(this, StringDecoder.decode("")) );
@@ -63,8 +63,8 @@ public final class AutoCompleter {
 
     public final void removeListeners() {
 
-        if ( config.getScreen().getTextPane() != null ) {
-            config.getScreen().getTextPane().removeStateListener(keyListener);
+        if ( inputPanel.getActiveView().getTextPane() != null ) {
+            inputPanel.getActiveView().getTextPane().removeKeyListener(keyListener);
         }
 
         for (Iterator i = listeners.iterator(); i.hasNext();) {
@@ -153,11 +153,11 @@ public final class AutoCompleter {
         if ( showing ) {
             JPopupMenu menu = new JPopupMenu();
 
-            CommandHandler3 [] handlers = config .getModel() .findCommands( context, body );
+            HandlerBase [] handlers = config .getModel() .findCommands( context, body );
 
             if ( handlers.length > 0 ) {
                 for (int i = 0; i < handlers.length; i++) {
-                    CommandHandler3 handler = handlers[i];
+                    HandlerBase handler = handlers[i];
                     JMenuItem item = new JMenuItem( handler.getCommand() );
                     item.addActionListener( new CommandTextListener(this, handler) );
                     menu.add( item );

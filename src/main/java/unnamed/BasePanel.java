@@ -57,4 +57,11 @@ public abstract class BasePanel extends JPanel implements TabContent
 	
 	public void dispose() {
 	}	
+
+	public void activate() {
+	}
+
+	public String getTabTitle() {
+		return getTitle();
+	}
 }

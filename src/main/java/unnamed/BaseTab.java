@@ -20,6 +20,20 @@ public abstract class BaseTab implements TabContent
 	{
 	}
 
+	public String getName()
+	{
+		return getLabel();
+	}
+
+	public void attach(TabHost host)
+	{
+		onActivated(host);
+	}
+
+	public void close()
+	{
+	}
+
 	public Icon getIcon()
 	{
 		return null;

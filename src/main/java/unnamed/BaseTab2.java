@@ -7,14 +7,14 @@ import java.util.Date;
 public abstract class BaseTab2 implements TaskListener
 {
     private boolean active;
-    protected BaseTab context;
+    protected Client context;
     protected TransferProgress item;
     protected final Date date;
-    protected Contact baseDir;
+    protected CacheEntry baseDir;
     protected int taskId;
     protected TransferHandler handler;
 
-    protected BaseTab2(final BaseTab context1, final Contact baseDir, final int taskId) {
+    protected BaseTab2(final Client context1, final CacheEntry baseDir, final int taskId) {
         this.context = context1;
         this.baseDir = baseDir;
         this.taskId = taskId;
@@ -27,6 +27,10 @@ public abstract class BaseTab2 implements TaskListener
         return this.item;
     }
 
+    public final TransferProgress getTransfer() {
+        return this.item;
+    }
+
     public final int getTaskId() {
         return this.taskId;
     }
@@ -35,7 +39,7 @@ public abstract class BaseTab2 implements TaskListener
         return this.context.getClient();
     }
 
-    public BaseTab getContext() {
+    public ChatWindow2 getChatWindow() {
         return this.context;
     }
 
@@ -60,22 +64,22 @@ public abstract class BaseTab2 implements TaskListener
     @Override
     public void handleEvent(final int taskId, final EventType type, final Object arg, final Object arg2) {
         if (this.taskId == taskId) {
-            AppLogger.LOG.log(StringDecoder.decode("") + taskId + StringDecoder.decode("") + type);
+            AppLogger.logger.log(StringDecoder.decode("") + taskId + StringDecoder.decode("") + type);
             if (type == EventType.INFO) {
                 this.item = (TransferProgress)arg;
             }
             if (type == EventType.REQUEST) {
                 final ConnectionState2 uploadType = ConnectionState2.fromValue(this.getSession().getSettings().getProperty(StringDecoder.decode("")));
                 if (uploadType == ConnectionState2.ACCEPT) {
-                    AppLogger.LOG.debug(StringDecoder.decode(""));
+                    AppLogger.logger.debug(StringDecoder.decode(""));
                     this.accept();
                 }
                 else if (uploadType == ConnectionState2.PAUSE) {
-                    AppLogger.LOG.debug(StringDecoder.decode(""));
+                    AppLogger.logger.debug(StringDecoder.decode(""));
                     this.pause();
                 }
                 else {
-                    AppLogger.LOG.debug(StringDecoder.decode(""));
+                    AppLogger.logger.debug(StringDecoder.decode(""));
                     this.abort();
                 }
             }
@@ -105,32 +109,32 @@ public abstract class BaseTab2 implements TaskListener
     public final void accept() {
         if (this.isActive()) {
             if (this.context == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.context.getClient() == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.item == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.baseDir == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.getSession() == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             final File file = new File(this.getSession().getDownloadDir(this.baseDir), this.item.getFileName());
             final File dir = new File(this.getSession().getDownloadDir(this.baseDir), ".");
             if (!isWithin(dir, file)) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
-            this.startDownload(FileUtils3.uniqueFile(file));
+            this.startDownload(FileUtils2.uniqueFile(file));
         }
     }
 
@@ -151,23 +155,23 @@ public abstract class BaseTab2 implements TaskListener
     public final void pause() {
         if (this.isActive()) {
             if (this.context == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.context.getLinkInfo() == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.context.getClient() == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.item == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             if (this.baseDir == null) {
-                ErrorHandler.handleException(StringDecoder.decode(""));
+                Log2.handleException(StringDecoder.decode(""));
                 return;
             }
             this.context.getLinkInfo().pauseTransfer(this.taskId);

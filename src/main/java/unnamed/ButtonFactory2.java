@@ -8,7 +8,19 @@ public final class ButtonFactory2 {
         return new JButton(Messages.getText(StringDecoder.decode("")));
     }
 
+    public static JButton createButton() {
+        return new JButton();
+    }
+
     public static JButton createCloseButton() {
+        return new JButton(Messages.getText(StringDecoder.decode("")));
+    }
+
+    public static JButton createOkButton() {
+        return new JButton(Messages.getText(StringDecoder.decode("")));
+    }
+
+    public static JButton createCancelButton() {
         return new JButton(Messages.getText(StringDecoder.decode("")));
     }
 }

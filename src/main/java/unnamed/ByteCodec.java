@@ -13,6 +13,16 @@ public final class ByteCodec {
         return new String(chars);
     }
 
+    /** The bytes a string of hex digits (as encode writes them) stands for */
+    public static byte[] toBytes(String hex) {
+        if (hex == null) return null;
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+        }
+        return bytes;
+    }
+
     public static String toHexDigits(int value) {
         String hex = Integer.toHexString(value).toUpperCase();
         return hex.length() < 2 ? "0" + hex : hex;

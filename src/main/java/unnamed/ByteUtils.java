@@ -8,12 +8,23 @@ public final class ByteUtils {
         }
     }
 
+    /** The value as the given number of bytes, most significant first */
+    public static byte[] getBytes(long value, int length) {
+        byte[] buffer = new byte[length];
+        write(buffer, 0, length, value);
+        return buffer;
+    }
+
     public static int readInt(byte[] buffer, int offset) {
         return (int) read(buffer, offset, 4);
     }
 
     public static long readLong(byte[] buffer, int offset) {
         return read(buffer, offset, 8);
+    }
+
+    public static long readBytesAsLong(byte[] buffer, int offset, int length) {
+        return read(buffer, offset, length);
     }
 
     private static long read(byte[] buffer, int offset, int length) {

@@ -11,4 +11,8 @@ public interface CacheCallback
    void logDebug(String message);
 
    boolean isLogEnabled();
+
+   void logIncoming(String message);
+
+   void logOutgoing(String message);
 }

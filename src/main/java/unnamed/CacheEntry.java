@@ -14,6 +14,8 @@ public class CacheEntry {
     private final Map properties = new HashMap();
     CacheEntry creator;
     protected Session2 context;
+    ItemKind kind = ItemKind.CONTACT;
+    int state;
 
     public CacheEntry(String name) {
         this.name = name;
@@ -86,6 +88,10 @@ public class CacheEntry {
     }
 
     public final void setIntProperty(String name, int value) {
+        setProperty(name, String.valueOf(value));
+    }
+
+    public final void setLong(String name, long value) {
         setProperty(name, String.valueOf(value));
     }
 
@@ -197,5 +203,170 @@ public class CacheEntry {
     /** A path can be written when it is given */
     public final boolean acceptsPath(String path) {
         return path != null && path.length() > 0;
+    }
+
+    public final String getProperty(String name, String defaultValue) {
+        String value = getProperty(name);
+        return value != null ? value : defaultValue;
+    }
+
+    public final boolean getBoolean(String name) {
+        return Boolean.valueOf(getProperty(name)).booleanValue();
+    }
+
+    /** The key the server knows the entry by */
+    public final String getKey() {
+        return getId();
+    }
+
+    public final CacheEntry getOwner() {
+        return this.creator;
+    }
+
+    public final boolean isActive() {
+        return this.enabled && !this.disposed;
+    }
+
+    public final String getLabel(boolean orName) {
+        return getDisplayName(orName);
+    }
+
+    /** The entry's members as a list: an entry of its own stands for itself */
+    public final java.util.List getMembersList() {
+        return java.util.Arrays.asList(asArray());
+    }
+
+    public final ItemKind getKind() {
+        return this.kind;
+    }
+
+    /** The entry's state; 0 while it is inactive */
+    public final int getState() {
+        return this.state;
+    }
+
+    public final boolean isDeleted() {
+        return hasFlag(ImageFlag.DELETED);
+    }
+
+    public final boolean isHidden() {
+        return !this.visible;
+    }
+
+    public final void dispose() {
+        this.disposed = true;
+    }
+
+    /** Orders entries by ID, ignoring case */
+    public final int compareWith(CacheEntry other) {
+        return getId().compareToIgnoreCase(other.getId());
+    }
+
+    public final boolean isSet(String name) {
+        return getBoolean(name);
+    }
+
+    /** Whether the entry's data has come: it is no longer inactive */
+    public final boolean isLoaded() {
+        return getState() != 0;
+    }
+
+    /** Whether the entry holds others, as a channel does */
+    public final boolean isFolder() {
+        return this.kind == ItemKind.CHANNEL;
+    }
+
+    public final boolean isMovable() {
+        return getBoolean(StringDecoder.decode(""));
+    }
+
+    public final boolean isLocked() {
+        return getBoolean(StringDecoder.decode(""));
+    }
+
+    public final boolean isPinned() {
+        return getBoolean(StringDecoder.decode(""));
+    }
+
+    /** The name the entry is shown with in notices */
+    public final String getBaseName() {
+        return getDisplayName(true);
+    }
+
+    /** The path of the entry's picture */
+    public final String getPath() {
+        return getProperty(StringDecoder.decode(""));
+    }
+
+    /** The item whose notice settings apply to the entry: the session's default */
+    public final NamedItem findNamedItem(StateFlag trigger) {
+        return this.context == null ? null : this.context.getLogView();
+    }
+
+    public static CacheEntry[] ofList(java.util.List entries) {
+        return (CacheEntry[]) entries.toArray(new CacheEntry[entries.size()]);
+    }
+
+    /** The identifier templates fill in for the entry */
+    public final String getIdentifier() {
+        return getId();
+    }
+
+    /** The caption the entry was given, empty when it has none */
+    public final String getCaption() {
+        return getProperty(StringDecoder.decode(""), "");
+    }
+
+    /** The entry's title; with orName its name when it was given none */
+    public final String getTitle(boolean orName) {
+        String title = getDisplayName(orName);
+        return title != null ? title : "";
+    }
+
+    /** The alias the entry goes by, its title when it has none */
+    public final String getAlias() {
+        return getProperty(StringDecoder.decode(""), getTitle());
+    }
+
+    /** The file name of the entry's picture */
+    public final String getFileName() {
+        String path = getPath();
+        return path == null ? "" : new java.io.File(path).getName();
+    }
+
+    /** The folder of the entry's picture */
+    public final String getPathName() {
+        String path = getPath();
+        String parent = path == null ? null : new java.io.File(path).getParent();
+        return parent == null ? "" : parent;
+    }
+
+    /** The entry's own contents, empty when it has none */
+    public final String getContents() {
+        return getProperty(StringDecoder.decode(""), "");
+    }
+
+    /** The entry's value as text, empty when it has none */
+    public final String getValueText() {
+        return getProperty(StringDecoder.decode(""), "");
+    }
+
+    /** A property as a number; 0 when it is not set or not a number */
+    public final long getLong(String name) {
+        String value = getProperty(name);
+        if (value == null) return 0L;
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** The reader for the format of the entry's picture, which names that format */
+    public final javax.imageio.ImageReader getFormat() throws java.io.IOException {
+        String name = getFileName();
+        java.util.Iterator readers = javax.imageio.ImageIO.getImageReadersBySuffix(name.substring(name.lastIndexOf('.') + 1));
+        if (!readers.hasNext()) throw new java.io.IOException(name);
+        return (javax.imageio.ImageReader) readers.next();
     }
 }

@@ -17,7 +17,7 @@ import javax.swing.JScrollPane;
 public final class CapturePanel extends JPanel implements SettingsPage
 {
 	Map devices;
-	StatusTextArea statusLabel;
+	LogArea statusLabel;
 	DeviceSelector progress;
 	int limit;
 	private JFrame jR;
@@ -90,7 +90,7 @@ public final class CapturePanel extends JPanel implements SettingsPage
 		if (!EnvironmentCheck.isAllPassed()) {
 			this.statusLabel.setText(StringDecoder.decode("") + EnvironmentCheck.getFailureMessages() + StringDecoder.decode(""));
 		}
-		else if (OsDetector.isMacOSX()) {
+		else if (OsInfo.isMacOSX()) {
 			this.statusLabel.setText(StringDecoder.decode("") + EnvironmentCheck.getFailureMessages() + StringDecoder.decode(""));
 		}
 		else {
@@ -132,7 +132,7 @@ public final class CapturePanel extends JPanel implements SettingsPage
 
 	@Override
 	public final void open() {
-		(this.jR = FrameFactory.createFrame(this, 400, 190)).addWindowListener(new DialogCloseAdapter(this));
+		(this.jR = WindowUtils.showFrameSized(this, 400, 190)).addWindowListener(new DialogCloseAdapter(this));
 		this.checkCaptureSupport();
 	}
 

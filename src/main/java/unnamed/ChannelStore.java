@@ -36,6 +36,11 @@ public final class ChannelStore
     return (CacheEntry[])entries.values().toArray(new CacheEntry[0]);
   }
   
+  public final synchronized int count()
+  {
+    return entries.size();
+  }
+  
   public final synchronized void clear()
   {
     entries.clear();

@@ -1,18 +1,48 @@
 package unnamed;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Properties;
 
 /**
  * A chat message: its fields by key and the properties sent along with it.
  */
-public class ChatMessage {
+public class ChatMessage extends Payload {
     private final Map fields = new HashMap();
-    private final Properties properties = new Properties();
+    private Session2 session;
+    private CacheEntry contact;
+    private Date date;
+
+    /** A message received in the given session from the given contact */
+    public ChatMessage(Session2 session, CacheEntry contact) {
+        this.session = session;
+        this.contact = contact;
+    }
+
+    public final Session2 getSession() {
+        return session;
+    }
+
+    public final CacheEntry getContact() {
+        return contact;
+    }
+
+    public final Date getDate() {
+        return date;
+    }
+
+    public final void setDate(Date date) {
+        this.date = date;
+    }
 
     public final boolean hasTag(String name) {
-        return properties.containsKey(name);
+        return properties.containsProperty(name);
+    }
+
+    /** The body of a chat message is its text */
+    public final void setBody(byte[] body) {
+        super.setBody(body);
+        setField(MessageKey.TEXT, TextBytes.toString(body));
     }
 
     public final String getMessage() {
@@ -23,7 +53,4 @@ public class ChatMessage {
         fields.put(key, value);
     }
 
-    public final Properties getProperties() {
-        return properties;
-    }
 }

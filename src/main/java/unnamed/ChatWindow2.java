@@ -1,18 +1,306 @@
 package unnamed;
 
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
 /**
  * A chat window: the session it belongs to, the channel it shows and its members.
  */
 public abstract class ChatWindow2 {
 
-    public abstract Session2 getContext();
+    private static int windowCount;
 
-    public abstract int getMemberCount();
+    protected Session3 client;
 
-    public abstract CacheEntry getCurrentChannel();
+    protected ChannelMembers buffer;
+
+    protected ActivityState state = ActivityState.IDLE;
+
+    protected boolean ephemeral;
+
+    protected int unreadCount;
+
+    private final String id2;
+
+    private ChannelEvent attachment;
+
+    private TypeRegistry linkInfo = new TypeRegistry();
+
+    private String target;
+
+    private TargetType targetType;
+
+    private String targetHost;
+
+    private boolean enabled;
+
+    private InputHandler inputHandler;
+
+    private final ToolMenuBar menuBar = new ToolMenuBar();
+
+    /**
+     * Creates a window talking to one entry; an unattached window stays ephemeral until it is attached.
+     */
+    protected ChatWindow2(Session3 client, CacheEntry entry, boolean attached) {
+        this.client = client;
+        this.buffer = new ChannelMembers(new CacheEntry[] { entry });
+        this.ephemeral = !attached;
+        this.id2 = entry.getId() + "#" + nextCount();
+    }
+
+    /**
+     * Creates a window attached to a channel and its current members.
+     */
+    protected ChatWindow2(Session3 client, ChannelEvent channel) {
+        this.client = client;
+        this.attachment = channel;
+        this.buffer = new ChannelMembers(channel.getMembers());
+        this.id2 = String.valueOf(channel.hashCode()) + "#" + nextCount();
+        ensureAttached();
+    }
+
+    private static synchronized int nextCount() {
+        return ++windowCount;
+    }
+
+    public Session2 getContext() {
+        return client.session;
+    }
+
+    public Session3 getClient() {
+        return client;
+    }
+
+    public final String getId2() {
+        return id2;
+    }
+
+    public final ChannelMembers getBuffer() {
+        return buffer;
+    }
+
+    public int getMemberCount() {
+        return buffer.size();
+    }
+
+    public CacheEntry getCurrentChannel() {
+        return buffer.isEmpty() ? null : (CacheEntry) buffer.get(0);
+    }
+
+    public final boolean isSingleUser() {
+        return getMemberCount() == 1 && attachment == null;
+    }
 
     /**
      * Returns the channel this window is attached to.
      */
-    public abstract ChannelEvent findAttachment();
+    public ChannelEvent findAttachment() {
+        return attachment;
+    }
+
+    public Object getLinkInfo() {
+        return linkInfo;
+    }
+
+    public final boolean hasMember(CacheEntry entry) {
+        return entry != null && buffer.contains(entry);
+    }
+
+    public final boolean containsMember(CacheEntry entry) {
+        return hasMember(entry) || entry != null && entry.equals(getCurrentChannel());
+    }
+
+    public final String getTarget() {
+        return target;
+    }
+
+    public final String getTargetName() {
+        return target != null ? target : getCurrentChannel() != null ? getCurrentChannel().getName() : null;
+    }
+
+    public final boolean isTargetOpen() {
+        return target != null && isEnabled();
+    }
+
+    protected void setTarget(String user, TargetType type, String host) {
+        this.target = user;
+        this.targetType = type;
+        this.targetHost = host;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean on) {
+        this.enabled = on;
+    }
+
+    /**
+     * Builds the window's views and starts listening, once.
+     */
+    public final void ensureAttached() {
+        if (enabled)
+            return;
+        ephemeral = false;
+        init();
+        addListeners();
+        setEnabled(true);
+    }
+
+    protected void init() {
+        setupView();
+    }
+
+    protected void addListeners() {
+        client.getEvents().addWindow(this);
+    }
+
+    protected void removeListeners() {
+        client.getEvents().removeWindow(this);
+    }
+
+    protected abstract void setupView();
+
+    protected abstract void onDeactivate();
+
+    /**
+     * Attaches the window again after it was deactivated without closing.
+     */
+    public void reattach() {
+        ensureAttached();
+    }
+
+    /**
+     * Stops the window; closing it also forgets its pending handlers.
+     */
+    protected boolean deactivate(boolean confirm, boolean close) {
+        if (enabled) {
+            removeListeners();
+            onDeactivate();
+            setEnabled(false);
+        }
+        if (close)
+            linkInfo.clear();
+        return true;
+    }
+
+    public void clearUnread() {
+        unreadCount = 0;
+        state = ActivityState.IDLE;
+    }
+
+    public void incrementUnread() {
+        unreadCount++;
+        state = ActivityState.ACTIVE;
+    }
+
+    public void onSessionEvent(CacheEntry entry, SessionState state, Object arg1, Object arg2) {
+        if (state == SessionState.MESSAGE && hasMember(entry) && !(arg1 instanceof Dates))
+            incrementUnread();
+    }
+
+    public void onChannelEvent(CacheEntry entry, ChannelEventType event, Object argument) {
+        if (event == ChannelEventType.MENTIONED && hasMember(entry))
+            state = ActivityState.ALERT;
+        else if (event == ChannelEventType.MENTION_CLEARED && state == ActivityState.ALERT)
+            state = unreadCount > 0 ? ActivityState.ACTIVE : ActivityState.IDLE;
+    }
+
+    public abstract void onEvent(ConnectionState state);
+
+    public abstract void queueMessage(String msg);
+
+    public abstract void printMessage(String text);
+
+    public abstract String formatMember(CacheEntry entry);
+
+    public final AppContext getAppContext() {
+        return (AppContext) client;
+    }
+
+    public abstract ChatTab getChatTab();
+
+    /**
+     * Returns the frame showing this window as a tab.
+     */
+    public final ChatTab getFrame() {
+        return getChatTab();
+    }
+
+    public abstract void uploadFiles(File[] files);
+
+    public final void sendFiles(File[] files) {
+        uploadFiles(files);
+    }
+
+    /**
+     * Sends a message to the members of the channel this window is attached to.
+     */
+    protected final void dispatchMessage(Dates text) {
+        ChannelEvent channel = findAttachment();
+        if (channel != null)
+            channel.sendMessage(text.toString());
+    }
+
+    /**
+     * Shows a notice in the window and, with a display, in a dialog too.
+     */
+    protected final void showDialog(final ChatNotice notice, String text, final String html) {
+        printMessage(text);
+        if (!GraphicsEnvironment.isHeadless()) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    JOptionPane.showMessageDialog(null, "<html>" + html, notice.getText(), JOptionPane.INFORMATION_MESSAGE);
+                }
+            });
+        }
+    }
+
+    public abstract ClientViews getViews();
+
+    public final synchronized InputHandler getInputHandler() {
+        if (inputHandler == null)
+            inputHandler = new InputHandler(this);
+        return inputHandler;
+    }
+
+    /**
+     * Returns the handler of the keys typed in this window's editor.
+     */
+    public final InputHandler getKeyHandler() {
+        return getInputHandler();
+    }
+
+    /**
+     * Returns the bar around this window's editor.
+     */
+    public final InputBar getInputBar() {
+        return new InputBar(getViews().getInputPanel().editor);
+    }
+
+    /**
+     * Notes that the user is typing in this window: its activity counts as seen.
+     */
+    public final void notifyTyping() {
+        if (unreadCount > 0 || state != ActivityState.IDLE)
+            clearUnread();
+    }
+
+    /**
+     * Replies in this window with the label of a toolbar item; an empty label is not sent.
+     */
+    public final void handleItem(Attribute item) {
+        String text = item.getLabel();
+        if (text != null && text.trim().length() != 0)
+            queueMessage(text);
+    }
+
+    /** The menus of the window, whose entries give the editor its shortcut keys */
+    public final ToolMenuBar getMenuBar() {
+        return menuBar;
+    }
 }

@@ -14,6 +14,6 @@ final class CheckChangeListener implements ChangeListener {
     }
 
     public final void stateChanged(ChangeEvent event) {
-        owner.autoSaveCheck.setEnabled(!owner.optionCheck.isSelected());
+        owner.encryptOn.setEnabled(!owner.share.isSelected());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A named set of files, registered by its name in the NameRegistry.
@@ -8,6 +11,7 @@ import java.io.File;
 public final class ClassInfo {
    private String name;
    private File[] files;
+   private List items = new ArrayList();
 
    public ClassInfo(String name, File[] files) {
       this.name = name;
@@ -18,8 +22,32 @@ public final class ClassInfo {
       return name;
    }
 
+   public final File[] getFiles() {
+      return files;
+   }
+
+   /** Adds an image under its key, keeping the longest keys first, and shows its file in the set */
+   public final void addEntry(KeyedItem item) {
+      items.add(item);
+      Collections.sort(items, new KeyComparator());
+      File[] more = new File[files.length + 1];
+      System.arraycopy(files, 0, more, 0, files.length);
+      more[files.length] = item.getFile();
+      files = more;
+   }
+
+   /** @return the image of the set stored in the given file, or null if there is none */
+   public final KeyedItem find(String file) {
+      for (int i = 0; i < items.size(); i++) {
+         KeyedItem item = (KeyedItem) items.get(i);
+         if (item.getFile().getPath().equals(file)) return item;
+      }
+      return null;
+   }
+
    /** Drops the files of a set replaced by another one of the same name. */
    public final void dispose() {
       files = new File[0];
+      items.clear();
    }
 }

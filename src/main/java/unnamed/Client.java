@@ -24,7 +24,7 @@ public final class Client extends ChatWindow2 {
 
   public List openTabs = new ArrayList();
 
-  private EventDispatcher eventDispatcher;
+  private ChatLogDispatcher eventDispatcher;
 
 
   /**
@@ -429,7 +429,7 @@ public final class Client extends ChatWindow2 {
     try {
       views.getOutput().attachFile(client.getSelf(), file);
       byte[] payload = ImageEncoder.encode(image);
-      new UploadTask(this, this, StringDecoder.decode(""), payload);
+      new ByteMessageTask(this, this, StringDecoder.decode(""), payload);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -631,8 +631,8 @@ public final class Client extends ChatWindow2 {
             + StringDecoder.decode("") + soundcard + ";");
 
     headers.setIntProperty(StringDecoder.decode(""),
-        RandomSource.randomDelay(30000));
-    headers.setProperty(StringDecoder.decode(""), RandomSource.randomId());
+        RandomSource.randomBelow(30000));
+    headers.setProperty(StringDecoder.decode(""), RandomSource.newUuid());
 
     headers.setProperty(StringDecoder.decode(""),
         StringDecoder.decode(""));
@@ -669,7 +669,7 @@ public final class Client extends ChatWindow2 {
   protected final void setupView() {
     if (eventDispatcher != null)
       Log2.logDebugMessage(StringDecoder.decode(""));
-    eventDispatcher = new EventDispatcher(getClient(), getCurrentChannel(), buffer.getMembers());
+    eventDispatcher = new ChatLogDispatcher(getClient(), getCurrentChannel(), buffer.getMembers());
   }
 
   @Override
@@ -830,7 +830,7 @@ public final class Client extends ChatWindow2 {
    * Outputs a generic message notifiying the user of unsupported functionality.
    */
   public final void showUnsupported(String info) {
-    Message msg = Message.ofString(info);
+    ChatNotice msg = ChatNotice.ofString(info);
 
     String dS1 = StringDecoder.decode("") + XmlUtil.escapeText(info)
         + StringDecoder.decode("");
@@ -844,7 +844,7 @@ public final class Client extends ChatWindow2 {
   public final void logToConsole(String string) {
     if (eventDispatcher == null)
       return;
-    String safeString = XmlUtil.escapeXml(string);
+    String safeString = XmlUtil.escapeText(string);
     eventDispatcher.info(safeString);
   }
 
@@ -994,7 +994,7 @@ public final class Client extends ChatWindow2 {
           System.err.println(StringDecoder.decode(""));
           throwable.printStackTrace();
         }
-        ComponentSizer.adjustSize(views.chatArea);
+        ComponentSizer.revalidateAll(views.chatArea);
       }
     }
   }
@@ -1063,5 +1063,16 @@ public final class Client extends ChatWindow2 {
           client.getPrefs().getBoolean(StringDecoder.decode("")),
           themeSettings);
     }
+  }
+
+  /** The frame the window is shown in, as it is brought to the front */
+  public final Window getFocusWindow() {
+    return (Window) getChatTab();
+  }
+
+  /** Shows the text in the window's status line */
+  public final void setStatus(String text) {
+    if (hasPanels())
+      views.getToolbar().setStatus(null, text);
   }
 }

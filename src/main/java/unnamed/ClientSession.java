@@ -182,6 +182,36 @@ public final class ClientSession extends ConnectionBase {
 		handler.handleStringCommand(message, text);
 	}
 
+	@Override
+	public final Session2 getClient() {
+		return session;
+	}
+
+	@Override
+	public final OutputWriter getConfig() {
+		return new OutputWriter(console, Platform2.isDebugEnabled());
+	}
+
+	/**
+	 * A decoded payload goes to the handler as its text.
+	 */
+	@Override
+	public final void onMessage(IncomingMessage message, Payload payload) {
+		handler.handleStringCommand(message, payload.getText());
+	}
+
+	@Override
+	public final void sendCommand(IncomingMessage message, String text) {
+		handler.handleStringCommand(message, text);
+	}
+
+	@Override
+	public final void sendCommandIfOpen(IncomingMessage message) {
+		if (client.isOpen()) {
+			handler.handleStringCommand(message, null);
+		}
+	}
+
 	/**
 	 * The line session ended; unless it was closed on purpose the session moves on to the next server.
 	 */

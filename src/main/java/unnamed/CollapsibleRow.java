@@ -85,7 +85,7 @@ public abstract class CollapsibleRow extends TooltipPanel{
 			textArea.setEditable(false);
 			textArea.setFont(FontUtils.createFont(Font.ITALIC, 10));
 			textArea.setForeground(UIManager.getColor(StringDecoder.decode("")));
-			collapsible = ComponentSizer.wrap(textArea);
+			collapsible = ComponentSizer.createLayoutWrapper(textArea);
 			collapsible.setExpanded(false);
 			wrapper.add(collapsible.getComponent(), StringDecoder.decode(""));
 		} else{
@@ -115,6 +115,6 @@ public abstract class CollapsibleRow extends TooltipPanel{
 	 * Schedules the task that shows the help text.
 	 */
 	final void showHelp(){
-		Tasks.schedule(StringDecoder.decode(""), new TreeExpandTask(this));
+		Tasks.scheduleLater(StringDecoder.decode(""), new TreeExpandTask(this));
 	}
 }

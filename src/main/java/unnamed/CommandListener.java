@@ -44,4 +44,9 @@ public interface CommandListener {
    void reveal(String name, boolean first, boolean second);
 
    void replaceText(String oldText, String newText);
+
+   /** Sends a line of text to the server */
+   void sendText(String text);
+
+   void setKind(int kind);
 }

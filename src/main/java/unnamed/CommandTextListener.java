@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class CommandTextListener implements ActionListener {
-	private CommandHandler3 command;
+	private HandlerBase command;
 	private AutoCompleter owner;
 
-	CommandTextListener(AutoCompleter owner, CommandHandler3 command) {
+	CommandTextListener(AutoCompleter owner, HandlerBase command) {
 		this.owner = owner;
 		this.command = command;
 	}

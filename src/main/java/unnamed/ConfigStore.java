@@ -9,11 +9,19 @@ import java.util.Properties;
 
 public final class ConfigStore {
     private static final Properties values = new Properties();
+    /** The notifier command set for each profile, by the profile's name */
+    public static final Properties profileTitles = new Properties();
     private static File file;
 
     public static final Key keyQuaternary = new Key(StringDecoder.decode(""), String.valueOf(false));
     public static final Key keyTenth = new Key(StringDecoder.decode(""), null);
     public static final Key loadedFlag = new Key(StringDecoder.decode(""), String.valueOf(false));
+    /** Whether the main window shows the memory and threads bar */
+    public static final Key keySixth = new Key(StringDecoder.decode(""), String.valueOf(false));
+    /** Whether the main window stays above the others */
+    public static final Key keySeventh = new Key(StringDecoder.decode(""), String.valueOf(false));
+    /** The main window's opacity in percent */
+    public static final Key keyEighth = new Key(StringDecoder.decode(""), String.valueOf(100));
 
     static synchronized void open(File settingsFile) {
         file = settingsFile;
@@ -62,6 +70,13 @@ public final class ConfigStore {
         }
     }
 
+    private static final ModuleRegistry2 defaultRegistry = new ModuleRegistry2();
+
+    /** The settings of the windows every session shares. */
+    public static ModuleRegistry2 getDefaultRegistry() {
+        return defaultRegistry;
+    }
+
     public static String getProperty(String key, String defaultValue) {
         return values.getProperty(key, defaultValue);
     }
@@ -79,6 +94,10 @@ public final class ConfigStore {
         save();
     }
 
+    public static boolean containsProperty(String key) {
+        return values.containsKey(key);
+    }
+
     public static boolean getBoolean(String key) {
         return Boolean.valueOf(values.getProperty(key)).booleanValue();
     }
@@ -92,6 +111,21 @@ public final class ConfigStore {
      */
     public static int getInt(String key) {
         return IntParser.parseInt(values.getProperty(key));
+    }
+
+    /**
+     * Returns the given default if the setting is missing or not a number.
+     */
+    public static int getInt(String key, int defaultValue) {
+        String value = values.getProperty(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     public static void setInt(String key, int value) {
@@ -126,6 +160,14 @@ public final class ConfigStore {
 
         public final boolean getBoolean() {
             return Boolean.valueOf(readString()).booleanValue();
+        }
+
+        /**
+         * Returns the default if the value is not a number.
+         */
+        public final int getInt() {
+            int value = IntParser.parseInt(readString());
+            return value < 0 && defaultValue != null ? IntParser.parseInt(defaultValue) : value;
         }
 
         public final boolean isActive() {

@@ -15,4 +15,19 @@ public abstract class ConnectionBase {
     public abstract void connectionOpened();
 
     public abstract void connectionClosed();
+
+    /** The session this connection belongs to */
+    public abstract Session2 getClient();
+
+    /** Where the connection's trace is written */
+    public abstract OutputWriter getConfig();
+
+    /** Takes a line the server sent with the body decoded from its payload */
+    public abstract void onMessage(IncomingMessage message, Payload payload);
+
+    /** Takes a line the server sent with its payload as text */
+    public abstract void sendCommand(IncomingMessage message, String text);
+
+    /** Takes a line without payload, while the connection is open */
+    public abstract void sendCommandIfOpen(IncomingMessage message);
 }

@@ -7,6 +7,10 @@ public class ContentItem
 {
 	private String content;
 
+	protected String name;
+
+	protected String typeName;
+
 
 
 	public final String getContent()
@@ -19,5 +23,15 @@ public class ContentItem
 	public final void setContent(String content)
 	{
 		this.content = content;
+	}
+
+	public final String getName()
+	{
+		return name;
+	}
+
+	public final String getTypeName()
+	{
+		return typeName;
 	}
 }

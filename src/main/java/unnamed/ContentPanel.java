@@ -14,7 +14,7 @@ public final class ContentPanel extends BasePanel {
    ResultPanel logPanel;
    HistoryPanel optionalPanel;
    private StatusPanel detailView;
-   private ItemListView previewView;
+   private EntryListView previewView;
    private SearchBox inputArea;
    private DefaultModel defaultModel;
    private SummaryPanel summaryPanel;
@@ -125,7 +125,7 @@ public final class ContentPanel extends BasePanel {
          this.viewHolder.add(this.inputPanel);
       } else if (mode == 1) {
          if (this.previewView == null) {
-            this.previewView = new ItemListView(this.context);
+            this.previewView = new EntryListView(this.context);
          }
 
          this.viewHolder.add(this.previewView);
@@ -141,7 +141,7 @@ public final class ContentPanel extends BasePanel {
          this.viewHolder.add(this.detailView);
       }
 
-      ComponentSizer.refresh(this);
+      ComponentSizer.revalidateAndRepaint(this);
    }
 
    public final String getInputText() {
@@ -155,7 +155,7 @@ public final class ContentPanel extends BasePanel {
 
    public final int computeCachedValue(boolean excludeVisible) {
       TextView textView;
-      if (!(textView = this.context.getContentPanel().getTextView()).isDocked()) {
+      if (!(textView = this.context.getScreen().getTextView()).isDocked()) {
          return this.cachedValue;
       } else {
          int value = textView.getLineCount() - (excludeVisible ? textView.getVisibleLineCount() : 0);
@@ -166,7 +166,7 @@ public final class ContentPanel extends BasePanel {
 
    public final void toggleInputArea() {
       this.inputArea.setVisible(!this.inputArea.isVisible());
-      ComponentSizer.refresh(this);
+      ComponentSizer.revalidateAndRepaint(this);
       if (this.inputArea.isVisible()) {
          this.inputArea.focusField();
       } else {

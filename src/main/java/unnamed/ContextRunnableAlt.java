@@ -14,15 +14,15 @@ final class ContextRunnableAlt extends PlaceholderAction
 	@Override
 	public final void run()
 	{
-		TextStyleDialog textstyledialog = new DefaultTextStyleDialog(this, (Frame)context.view.getWindow());
-		textstyledialog.setFontName(context.account.getPreferences().getProperty(StringDecoder.decode(""), StringDecoder.decode("")));
+		TextStyleDialog textstyledialog = new DefaultTextStyleDialog(this, (Frame)context.view.getWorld().getWindow());
+		textstyledialog.selectFont(context.account.getPreferences().getProperty(StringDecoder.decode(""), StringDecoder.decode("")));
 		textstyledialog.setBold(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
 		textstyledialog.setUnderline(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
 		textstyledialog.setStrikeThrough(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
 		textstyledialog.setItalic(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
-		textstyledialog.setOverrideColor(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
-		textstyledialog.setTextColor(context.account.getPreferences().getColor(StringDecoder.decode(""), Color.black));
-		textstyledialog.setApplyToAll(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
+		textstyledialog.setColorEnabled(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
+		textstyledialog.setColor(ColorCodec.getColorPropertyOrDefault(context.account.getPreferences(), StringDecoder.decode(""), Color.black));
+		textstyledialog.setDefaultEnabled(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
 		textstyledialog.updatePreview();
 		textstyledialog.setVisible(true);
 	}

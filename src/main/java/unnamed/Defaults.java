@@ -21,12 +21,21 @@ public final class Defaults {
     public static final Defaults GIGABYTE = new Defaults(1024L * 1024L * 1024L, null);
     public static final Defaults TERABYTE = new Defaults(1024L * 1024L * 1024L * 1024L, null);
 
+    /** Network connections: the base timeout in seconds that socket timeouts are multiples of */
+    public static final Defaults NETWORK = new Defaults(SECOND.factor, null, 15L);
+
     public final long factor;
     public final long millis;
     public final long size;
     public final String suffix;
+    public final long baseTimeout;
 
     private Defaults(long factor, String suffix) {
+        this(factor, suffix, 0L);
+    }
+
+    private Defaults(long factor, String suffix, long baseTimeout) {
+        this.baseTimeout = baseTimeout;
         this.factor = factor;
         this.millis = factor;
         this.size = factor;

@@ -16,7 +16,7 @@ public final class DockBadge
     
     public static void init()
     {
-    	if(PlatformInfo.isAnyVersionFamily()) {
+    	if(PlatformInfo.isOsNameFamily()) {
         	badgeEnabled = true;
         }
     }
@@ -37,7 +37,7 @@ public final class DockBadge
             {
                 debug(StringDecoder.decode("") + badgeCount
                     + StringDecoder.decode(""));
-                Application.setDockIconBadge(String.valueOf(badgeCount));
+                Application.getApplication().setDockIconBadge(String.valueOf(badgeCount));
                 debug(StringDecoder.decode("") + badgeCount
                     + StringDecoder.decode(""));
             }
@@ -58,11 +58,11 @@ public final class DockBadge
 
     public final static void applyDockMenu(final PopupMenu menu)
     {
-    	if(PlatformInfo.isAnyVersionFamily())
+    	if(PlatformInfo.isOsNameFamily())
     	{
 	        try
 	        {
-	            Application.setDockMenu(menu);
+	            Application.getApplication().setDockMenu(menu);
 	        }
 	        catch(final IncompatibleClassChangeError e)
 	        {

@@ -25,7 +25,7 @@ public abstract class EntryListPanel extends BaseTab
 		this.entries = new ArrayList();
 		this.listPanel = new JPanel();
 		this.listPanel.setLayout( new BoxLayout( this.listPanel, 1 ) );
-		this.mouseListener = new EntryMouseAdapter(this);
+		this.mouseListener = new MouseSelectHandler(this);
 		JPanel container = new JPanel( new BorderLayout() );
 		container.add( this.listPanel, StringDecoder.decode( "" ) );
 		this.scrollPane = PanelFactory.createScrollPane(container , 80 );
@@ -100,7 +100,7 @@ public abstract class EntryListPanel extends BaseTab
 
 	private void layoutEntries()
 	{
-		ComponentUtil.refreshLayout( this.listPanel );
+		ComponentSizer.revalidateAndRepaint( this.listPanel );
 	}
 
 	public abstract void onItemChosen( String entryId );

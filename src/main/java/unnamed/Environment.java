@@ -107,7 +107,7 @@ public final class Environment
         context = new AppContext();
         tab = context.getScreen();
         tabPane.addTab(tab);
-        tabPane.insertTab(tab);
+        tabPane.selectTab(tab);
         return context;
     }
 
@@ -123,9 +123,9 @@ public final class Environment
 
     public static void refreshTabs() {
         if (toolPanel != null)
-            if (StartupState.firstTime)
+            if (AppPaths2.firstTime)
                 openNewTab().getScreen().openDefaultDialog();
-        if (!Keyboard.isShiftDown())
+        if (!ShortcutRegistry.shiftDown)
             for (int i = 0; i < FavoriteStore.size(); i++)
                 for (Favorite fav : FavoriteStore.getGroup(i))
                     if (fav.isAutoStart() &&
@@ -163,7 +163,7 @@ public final class Environment
         int count = 0;
         for (AppContext tab : getTabs())
             if (tab.getProfileName() != null)
-                count += tab.getItems().count();
+                count += tab.getItemStore().count();
         return count;
     }
 
@@ -208,7 +208,7 @@ public final class Environment
         ContentPanel page;
         tab = null;
         if (instance != null) {
-            tab = tabPane.getCurrentTab();
+            tab = tabPane.getSelectedTab();
             if (tab instanceof ContentPanel) {
                 page = (ContentPanel) tab;
                 return page.getContext();
@@ -267,7 +267,7 @@ public final class Environment
     }
 
     public final void updateLookAndFeel() {
-        toolPanel.getMenuBar().refresh();
+        toolPanel.getMenuBar().refreshMenus();
         SwingUtilities.updateComponentTreeUI(this);
         for (MainWindow jf :
                 MainWindow.getInstances())
@@ -323,7 +323,7 @@ public final class Environment
                 if (StringUtil.equalsIgnoreCaseNullSafe(
                         ((ContentPanel) tab).getContext().getProfileName(),
                         name)) {
-                    tabPane.insertTab(tab);
+                    tabPane.selectTab(tab);
                     break;
                 }
         }

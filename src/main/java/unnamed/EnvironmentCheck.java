@@ -21,7 +21,7 @@ public final class EnvironmentCheck
       {
          CapturePanel theView = new CapturePanel();
 
-         theView.show();
+         theView.open();
       }
    }
 
@@ -121,7 +121,7 @@ public final class EnvironmentCheck
 
    public static boolean isAllPassed()
    {
-      if (Platform2.isReady())
+      if (Platform2.isAvailable())
       {
          return true;
       }

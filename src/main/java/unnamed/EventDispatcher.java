@@ -7,6 +7,8 @@ public final class EventDispatcher
 {
   private Session2 session;
   private final ProfileSettings settings;
+  private final java.util.List windows = new java.util.ArrayList();
+  private final java.util.List listeners = new java.util.ArrayList();
   
   public EventDispatcher(Session2 session, ProfileSettings settings)
   {
@@ -26,6 +28,7 @@ public final class EventDispatcher
     }
     AppGlobals.logger.log(session.getProfileName() + ": " + event);
     session.getConnectionState().setConnectionEvent(event);
+    updateListeners();
   }
   
   public final synchronized void fire(ConnectionEvent event, String reason, boolean reconnectable)
@@ -35,6 +38,7 @@ public final class EventDispatcher
     }
     AppGlobals.logger.log(session.getProfileName() + ": " + event + " " + reason + " " + reconnectable);
     session.getConnectionState().setConnectionEvent(event);
+    updateListeners();
   }
   
   /** Reports an event with the detail that caused it */
@@ -45,6 +49,7 @@ public final class EventDispatcher
     }
     AppGlobals.logger.log(session.getProfileName() + ": " + event + " " + detail);
     session.getConnectionState().setConnectionEvent(event);
+    updateListeners();
   }
   
   /** Reports how far a running task has come, as done/total */
@@ -87,5 +92,57 @@ public final class EventDispatcher
   public final synchronized void clear()
   {
     session = null;
+  }
+  
+  /** Lets a view hear of every change of the session's connection state */
+  public final synchronized void addListener(UpdateListener listener)
+  {
+    if (!listeners.contains(listener)) {
+      listeners.add(listener);
+    }
+  }
+  
+  private void updateListeners()
+  {
+    UpdateListener[] targets = (UpdateListener[]) listeners.toArray(new UpdateListener[listeners.size()]);
+    for (int i = 0; i < targets.length; i++) {
+      targets[i].updateAll();
+    }
+  }
+  
+  /** Lets a chat window hear the session's channel and session events */
+  public final synchronized void addWindow(ChatWindow2 window)
+  {
+    if (!windows.contains(window)) {
+      windows.add(window);
+    }
+  }
+  
+  public final synchronized void removeWindow(ChatWindow2 window)
+  {
+    windows.remove(window);
+  }
+  
+  private synchronized ChatWindow2[] getWindows()
+  {
+    return (ChatWindow2[]) windows.toArray(new ChatWindow2[windows.size()]);
+  }
+  
+  /** Tells every chat window what happened to a channel or one of its members */
+  public final void dispatchChannelEvent(CacheEntry entry, ChannelEventType type)
+  {
+    ChatWindow2[] targets = getWindows();
+    for (int i = 0; i < targets.length; i++) {
+      targets[i].onChannelEvent(entry, type, null);
+    }
+  }
+  
+  /** Tells every chat window an entry's session event, such as a message typed or received */
+  public final void fireSessionEvent(Object source, CacheEntry entry, SessionState state, Object argument)
+  {
+    ChatWindow2[] targets = getWindows();
+    for (int i = 0; i < targets.length; i++) {
+      targets[i].onSessionEvent(entry, state, argument, source);
+    }
   }
 }

@@ -21,11 +21,11 @@ final class ExportAction extends ButtonPanel {
           // save to a time-stamped file
           File file = new File(AppPaths2.getFileWithArg(
                   StringDecoder.decode(""),
-                  owner.context.getAppContext().getUserName()),
+                  owner.context.getClientContext().getProfileName()),
                   StringDecoder.decode("") + System.currentTimeMillis()
                           + StringDecoder.decode(""));
           image.saveIfDirReady(file);
-          owner.context.attachImage(image, file);
+          owner.context.saveImage(image, file);
      }
 
 }

@@ -9,6 +9,20 @@ public final class FileCheck {
         return text != null && EMAIL_ADDRESS.matcher(text).matches();
     }
 
+    /** A file name is not empty, is no relative folder name and holds no path separator or character a file system forbids */
+    public static boolean isValidFileName(String text) {
+        if (text == null || text.trim().length() == 0 || text.equals(".") || text.equals("..")) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isISOControl(c) || "/\\:*?\"<>|".indexOf(c) >= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** A name is not empty and holds no white space or control character */
     public static boolean isValidName(String text) {
         if (text == null || text.length() == 0) {

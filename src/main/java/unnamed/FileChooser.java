@@ -26,4 +26,21 @@ final class FileChooser
     return null;
   }
 
+
+  /**
+   * Lets the user choose where to save a file, starting with the given file; returns null if cancelled.
+   */
+  static File choose(File file)
+  {
+    JFileChooser chooser = new JFileChooser();
+
+    if (file != null)
+      chooser.setSelectedFile(file);
+
+    if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION)
+      return chooser.getSelectedFile();
+
+    return null;
+  }
+
 }

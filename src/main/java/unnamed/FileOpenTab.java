@@ -6,16 +6,16 @@ public final class FileOpenTab extends BaseTab2 {
 
 	public static void open(Client client, File file) {
 		ImageHandle imageHandle = null;
-		if (client.getContext().getSettings().getBoolean(StringDecoder.decode(""))) {
+		if (client.getContext().getConfig().getBoolean(StringDecoder.decode(""))) {
 			if (FileUtils.isImage(file)) {
-				imageHandle = ImageLoader.load(file.toString(), 96);
+				imageHandle = ImageLoader.loadScaled(file.toString(), 96);
 				ImageRegistry.register(imageHandle);
 			}
 			if (imageHandle == null) {
 				imageHandle = ImageLoader.loadFile(file);
 			}
 		}
-		Channel channel = client.getLinkState().getChannel();
+		Channel channel = new Channel(client);
 		new FileOpenTab(client, client.getCurrentChannel(), channel.getTabId());
 		channel.sendFile(file, imageHandle == null ? null : imageHandle.getImage());
 	}
@@ -26,42 +26,41 @@ public final class FileOpenTab extends BaseTab2 {
 
 	@Override
 	public final String toString() {
-		return StringDecoder.decode("") + address + StringDecoder.decode("") + chatWindow
-				+ StringDecoder.decode("") + offer + "]";
+		return StringDecoder.decode("") + baseDir + StringDecoder.decode("") + context
+				+ StringDecoder.decode("") + item + "]";
 	}
 
 	@Override
 	public final void init() {
 		super.init();
-		getWindow().tabs.add(this);
+		getWindow().openTabs.add(this);
 	}
 
 	@Override
-	public final Controller createController() {
+	public final TransferHandler createHandler() {
 		return new FileTransferController(this, getWindow(), this);
 	}
 
-	@Override
 	public final FileTransferPanel getPanel() {
-		return (FileTransferPanel)super.getPanel();
+		return (FileTransferPanel)super.getHandler();
 	}
 
 	private Client getWindow() {
 		return (Client)super.getChatWindow();
 	}
 
-	private AppContext getSession() {
-		return (AppContext)super.getContext();
+	public final AppContext getSession() {
+		return (AppContext)super.getSession();
 	}
 
 	public final void handleCommand(String cmd) {
 		if (cmd.startsWith(StringDecoder.decode(""))) {
 			accept();
 		} else if (cmd.startsWith(StringDecoder.decode(""))) {
-			openFile(new File(cmd.substring(17)));
+			startDownload(new File(cmd.substring(17)));
 		} else if (cmd.equalsIgnoreCase(StringDecoder.decode(""))) {
 			File file;
-			if ((file = FileChooser.choose(new File(chatWindow.getContext().getDownloadFolder(), offer
+			if ((file = FileChooser.choose(new File(getSession().getDownloadDir(baseDir), item
 					.getFileName())))
 					!= null) {
 				loadFile(file);
@@ -69,7 +68,7 @@ public final class FileOpenTab extends BaseTab2 {
 		} else if (cmd.equalsIgnoreCase(StringDecoder.decode(""))) {
 			resend();
 		} else if (cmd.equalsIgnoreCase(StringDecoder.decode(""))) {
-			loadFile(new File(getSession().getFolder(address), offer.getFileName()));
+			loadFile(new File(getSession().getDownloadDir(baseDir), item.getFileName()));
 		} else if (cmd.equalsIgnoreCase(StringDecoder.decode(""))) {
 			cancel();
 		} else {
@@ -80,29 +79,29 @@ public final class FileOpenTab extends BaseTab2 {
 	@Override
 	public final void dispose() {
 		super.dispose();
-		panel.dispose();
+		handler.dispose();
 	}
 
 	@Override
-	public final void onEvent(int eventId, EventType type, Object object1, Object object2) {
-		super.onEvent(eventId, type, object1, object2);
-		if (this.eventId == eventId) {
+	public final void handleEvent(int eventId, EventType type, Object object1, Object object2) {
+		super.handleEvent(eventId, type, object1, object2);
+		if (this.taskId == eventId) {
 			switch (type) {
 				case STATUS:
-					getWindow().addLine(StringDecoder.decode("") + eventId
+					getWindow().printMessage(StringDecoder.decode("") + eventId
 							+ StringDecoder.decode("") + object1);
 					break;
 				case MESSAGE:
 					if (getSession().getSettings().alwaysNotify.getBoolean() || !getWindow().hasFocus()) {
-						getSession().setStatus(address, Status.ACTIVE);
+						getSession().fire(baseDir, StateFlag.ACTIVE);
 					}
-					getWindow().addLine(StringDecoder.decode("") + eventId
+					getWindow().printMessage(StringDecoder.decode("") + eventId
 							+  StringDecoder.decode(""));
 					break;
 				case READ:
-					chatWindow.incrementUnread();
+					context.incrementUnread();
 					if (getSession().getSettings().alwaysNotify.getBoolean() || !getWindow().hasFocus()) {
-						getSession().setStatus(address, Status.IDLE);
+						getSession().fire(baseDir, StateFlag.IDLE);
 					}
 					break;
 				default:
@@ -111,15 +110,27 @@ public final class FileOpenTab extends BaseTab2 {
 		}
 	}
 
-	@Override
 	protected final void onActivate() {
-		getWindow().setChannel(chatWindow.getCurrentChannel());
+		getWindow().applyTheme(context.getCurrentChannel());
 	}
 
 	@Override
-	public final void onClose() {
-		super.onClose();
-		getWindow().tabs.remove(this);
+	public final void release() {
+		super.release();
+		getWindow().openTabs.remove(this);
+	}
+
+	@Override
+	protected final void abort() {
+		getPanel().stopWorker();
+		getWindow().openTabs.remove(this);
+	}
+
+	private void resend() {
+		File file = item == null ? null : item.getFile();
+		if (file != null) {
+			open(getWindow(), file);
+		}
 	}
 
 	private void loadFile(File file) {
@@ -127,10 +138,10 @@ public final class FileOpenTab extends BaseTab2 {
 			if (file.exists()) {
 				getPanel().showSize(file);
 			} else {
-				openFile(file);
+				startDownload(file);
 			}
 		} catch (Exception e) {
-			Log2.logError(StringDecoder.decode("") + file + "; " + address, e);
+			Log2.logError(StringDecoder.decode("") + file + "; " + baseDir, e);
 		}
 	}
 
@@ -139,8 +150,7 @@ public final class FileOpenTab extends BaseTab2 {
 		return getWindow();
 	}
 
-	@Override
-	public final ContextBase getContext() {
+	public final AppContext getContext() {
 		return getSession();
 	}
 }

@@ -42,7 +42,16 @@ public abstract class FileSelectionPanel extends JPanel {
         new TaskThread(this, getClass().getName()).start();
     }
 
+    /** A panel without files yet; they are given with replaceFiles */
+    FileSelectionPanel() {
+        this(new File[0], 24);
+    }
+
     public abstract void onFileChosen(String path);
+
+    public final void replaceFiles(File[] files) {
+        this.files = files;
+    }
 
     /**
      * Creates a cell for each file and shows the cells in place of the former ones.

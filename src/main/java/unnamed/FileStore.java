@@ -62,6 +62,13 @@ public final class FileStore
 
 	}
 
+	// The names of the stored profiles, none when the folder can not be read
+	public static String[] getProfileNames()
+	{
+		String[] names = listFiles2();
+		return names != null ? names : new String[0];
+	}
+
 	public static String[] listFiles2()
 	{
 		List<String> names = new ArrayList<String>();

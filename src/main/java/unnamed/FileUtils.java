@@ -85,6 +85,18 @@ public final class FileUtils
 		return file;
 	}
 
+	public static File firstExisting(final File[] files)
+	{
+		for (final File file : files)
+		{
+			if (file != null && file.exists())
+			{
+				return file;
+			}
+		}
+		return null;
+	}
+
 	public static File[] listSupported(final File folder, final boolean nested)
 	{
 
@@ -122,4 +134,11 @@ public final class FileUtils
 		}
 	}
 
+
+	/** Whether the file's extension names an image format that can be read */
+	public static boolean isImage(final File file)
+	{
+		final String extension = FileUtils2.getExtension(file);
+		return extension != null && extension.length() > 0 && javax.imageio.ImageIO.getImageReadersBySuffix(extension).hasNext();
+	}
 }

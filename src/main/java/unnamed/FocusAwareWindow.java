@@ -19,7 +19,7 @@ public class FocusAwareWindow extends EscapeClosableFrame
         addWindowFocusListener(new WindowFocusHandler(this));
     }
 
-    public final void applyFocusState(boolean focused, AttentionType attentionType)
+    public final void applyFocusState(boolean focused, AttentionLevel attentionType)
     {
         if(focused && !focusLocked && WindowUtil.hasNativeFocusHelper())
         {

@@ -22,7 +22,7 @@ final class FocusRefreshListener implements WindowFocusListener
             Client app = owner.getTab();
             if(app != null)
             {
-                app.refresh();
+                app.refreshView();
             }
         }
     }

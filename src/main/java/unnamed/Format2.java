@@ -64,6 +64,10 @@ public final class Format2 {
 		return of(timeInMiliseconds, Defaults.SMALLEST_UNIT).toString(maxNr);
 	}
 
+	public static String formatSeconds(int seconds, int maxNr) {
+		return of(seconds, Defaults.SECOND).toString(maxNr);
+	}
+
 	public static Format2 of(long miliSeconds, Defaults minTime) {
 		return new Format2(miliSeconds, minTime);
 	}

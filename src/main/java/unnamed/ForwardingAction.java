@@ -16,7 +16,7 @@ final class ForwardingAction extends AbstractAction {
 
     //method
     public final void actionPerformed(ActionEvent e) {
-        target.dispatch(command, e);
+        target.dispatchEvent(command, e);
     }
 
 }

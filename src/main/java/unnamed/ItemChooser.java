@@ -29,7 +29,7 @@ final class ItemChooser extends FileSelectionPanel {
     public final void close() {
       super.close();
       owner.enableButtons();
-      owner.panel.editor.refresh();
+      owner.panel.editor.requestTextFocus();
     }
 
 }

@@ -65,7 +65,7 @@ public final class ItemRegistry
      */
     public final CacheEntry find(String id, ItemKind kind)
     {
-        if (this.map.containsKey(kind)) return (CacheEntry) ((Map) this.map.get(kind)).get(id);
+        if (this.map.containsKey(kind)) return (CacheEntry) ((Map) this.map.get(kind)).get(id.toLowerCase());
 
         return null;
     }
@@ -137,7 +137,7 @@ public final class ItemRegistry
 
     public final boolean contains(String id, ItemKind kind)
     {
-        return (this.map.containsKey(kind) && ((Map) this.map.get(kind)).containsKey(id));
+        return (this.map.containsKey(kind) && ((Map) this.map.get(kind)).containsKey(id.toLowerCase()));
     }
 
     /*

@@ -23,6 +23,7 @@ final class KeyBindings extends RichTextPanel
      {
           super(context);
           this.owner = owner;
+          registerKeyBindings(textPane.getInputMap(), textPane.getActionMap());
      }
 
      /**
@@ -47,7 +48,7 @@ final class KeyBindings extends RichTextPanel
      @Override
      public final boolean isInputActive()
      {
-          return owner.context.getAppContext()
+          return owner.context.getClientContext()
                   .getSettings()
                   .getBoolean(StringDecoder.decode(""));
      }
@@ -63,7 +64,7 @@ final class KeyBindings extends RichTextPanel
      @Override
      public final boolean isShortcutEnabled()
      {
-          return owner.context.getAppContext()
+          return owner.context.getClientContext()
                   .getSettings()
                   .getBoolean(StringDecoder.decode(""));
      }
@@ -73,6 +74,8 @@ final class KeyBindings extends RichTextPanel
      public final void registerKeyBindings(InputMap inputMap, ActionMap actionMap)
      {
           super.registerKeyBindings(inputMap, actionMap);
+          if (owner == null)
+               return;
           // shortcuts by index (0..9)
           for (int i = 0; i < 10; i++)
           {
@@ -113,10 +116,10 @@ final class KeyBindings extends RichTextPanel
                           .getAccelerator(),
                   StringDecoder.decode(""));
           actionMap.put(StringDecoder.decode(""),
-                  owner.context.actions.getAction(
+                  owner.context.chatWindow.getAction(
                           StringDecoder.decode("")));
           actionMap.put(StringDecoder.decode(""),
-                  owner.context.actions.getAction(
+                  owner.context.chatWindow.getAction(
                           StringDecoder.decode("")));
           inputMap.put(KeyStroke.getKeyStroke(
                   StringDecoder.decode("")),

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -98,6 +99,26 @@ public final class LineConnection {
             length--;
         }
         return new String(bytes, 0, length, "UTF-8");
+    }
+
+    /**
+     * Reads exactly the given number of bytes; EOFException if the stream ends first.
+     */
+    public final byte[] readBytes(int count) throws IOException {
+        byte[] bytes = new byte[count];
+        int done = 0;
+        while (done < count) {
+            int n = this.input.read(bytes, done, count - done);
+            if (n < 0) {
+                throw new EOFException();
+            }
+            done += n;
+        }
+        return bytes;
+    }
+
+    public final boolean isConnected() {
+        return this.socket != null && this.socket.isConnected() && !this.socket.isClosed();
     }
 
     public final InputStream getInputStream() {

@@ -15,6 +15,15 @@ public enum LogLevel {
         return id;
     }
 
+    /** The level's name as shown, translated when there is a translation */
+    public final String getLabel() {
+        return Messages.getTextOrSelf(name());
+    }
+
+    public static LogLevel[] getLevels() {
+        return values();
+    }
+
     /** The level of the given id, or the default one if there is none */
     public static LogLevel fromId(int id) {
         for (LogLevel level : values()) {

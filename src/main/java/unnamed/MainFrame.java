@@ -26,7 +26,7 @@ public final class MainFrame extends ClientController {
 	
 	private Client newEntryItem(CacheEntry entry, boolean pending) {
 		AppGlobals.logger.log(StringDecoder.decode("") + entry);
-		if (StringUtil.matches(this.app.getOwnId(), entry.getId())) {
+		if (StringUtil.equalsIgnoreCaseNullSafe(this.app.getOwnId(), entry.getId())) {
 			return null;
 		} else {
 			return new Client(this.app, entry, pending);
@@ -46,7 +46,7 @@ public final class MainFrame extends ClientController {
 			int count = (itemsToRestore = (Client[]) this.itemManager.getAll()).length;
 			for (int i = 0; i < count; i++) {
 				Client item;
-				(item = itemsToRestore[i]).moveTo(newFrame, false);
+				(item = itemsToRestore[i]).setTab(newFrame, false);
 				item.updateStatus();
 			}
 		}
@@ -57,8 +57,8 @@ public final class MainFrame extends ClientController {
 				int count = (itemsToRestore = (Client[]) this.itemManager.getAll()).length;
 				for (int i = 0; i < count; i++) {
 					Client item;
-					if ((item = itemsToRestore[i]).belongsTo(this.app)) {
-						item.moveTo(this.useAlternate ? targetFrame : new StandaloneFrame(this), false);
+					if ((item = itemsToRestore[i]).isLocalClient(this.app)) {
+						item.setTab(this.useAlternate ? targetFrame : new RootPathSupplier(this), false);
 					}
 				}
 				return;
@@ -77,7 +77,7 @@ public final class MainFrame extends ClientController {
 		Client[] itemsToHide;
 		int count = (itemsToHide = (Client[]) this.itemManager.getAll()).length;
 		for (int i = 0; i < count; i++) {
-			itemsToHide[i].getFrame().hideWindow();
+			itemsToHide[i].getChatTab().hideWindow();
 		}
 	}
 	
@@ -96,14 +96,14 @@ public final class MainFrame extends ClientController {
 		Client[] itemsToRepaint;
 		int count = (itemsToRepaint = (Client[]) this.itemManager.getAll()).length;
 		for (int i = 0; i < count; i++) {
-			itemsToRepaint[i].getFrame().repaint();
+			itemsToRepaint[i].getChatTab().repaint();
 		}
 	}
 	
 	private void init() {
-		this.mainWindow = new MainTabbedFrame(this);
+		this.mainWindow = new ActiveRootSupplier(this);
 		if (sharedWindow == null) {
-			sharedWindow = new SharedFrame();
+			sharedWindow = new DefaultContentSupplier();
 			sharedWindow.setBaseTitle(Messages.getText(StringDecoder.decode("")));
 		}
 	}
@@ -159,7 +159,7 @@ public final class MainFrame extends ClientController {
 	
 	private void addItem(Client item) {
 		super.addClient(item);
-		item.getFrame().closeTab(item);
+		item.getChatTab().closeTab(item);
 	}
 	
 	@Override

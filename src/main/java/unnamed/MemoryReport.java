@@ -47,7 +47,7 @@ public final class MemoryReport
 		return name+
 			// pad-right to 30 characters
 			StringUtil.repeatChar( ' ', 30 - name.length() )+
-			Units.formatBytes( memBytes );
+			SizeFormatter.formatSize( memBytes );
 	}
 
 	public static String getTotalMemoryUsage()
@@ -57,7 +57,7 @@ public final class MemoryReport
 		{
 			total += pool.getUsage().getUsed();
 		}
-		return Units.formatBytes( total + ManagementFactory.getMemoryMXBean().getHeapMemoryUsage().getUsed() +
+		return SizeFormatter.formatSize( total + ManagementFactory.getMemoryMXBean().getHeapMemoryUsage().getUsed() +
 			 ManagementFactory.getMemoryMXBean().getNonHeapMemoryUsage().getUsed() );
 	}
 }

@@ -125,7 +125,6 @@ public abstract class Message extends Payload implements TimeoutReporter {
         return secure ? 1352 : 1202;
     }
 
-    @Override
     public final PropertyList getConnection() {
         return properties;
     }
@@ -154,14 +153,14 @@ public abstract class Message extends Payload implements TimeoutReporter {
      */
     public final void readSequence(byte[] a, int l) {
         if (l != 0) {
-            sequence = (int) INT.readBytesAsLong(a, a.length - l, l);
+            sequence = (int) ByteUtils.readBytesAsLong(a, a.length - l, l);
         }
     }
 
     /**
      * Gibt die Sequenznummer als Byte-Array zurück. */
     public final byte[] getSequenceBytes() {
-        return INT.getBytes(sequence, 4);
+        return ByteUtils.getBytes(sequence, 4);
     }
 
     /**
@@ -232,7 +231,7 @@ public abstract class Message extends Payload implements TimeoutReporter {
 
     /**
      * Gibt den Typ der Nachricht zurück. */
-    public final myRecordType findType() {
+    public final RecordType findType() {
         return getBuffer().findType();
     }
 

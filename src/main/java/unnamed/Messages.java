@@ -92,4 +92,12 @@ public final class Messages {
     public static String formatLongText( String key, long arg ) {
         return formatText( key, String.valueOf(arg) );
     }
+
+    public static String format(String key, Object... args) {
+        return formatText( key, args );
+    }
+
+    public static String formatCount( String key, int count ) {
+        return formatLongText( key, count );
+    }
 }

@@ -13,7 +13,7 @@ final class MouseSelectHandler extends MouseAdapter  {
 
     @Override
     public final void mousePressed( MouseEvent event ) {
-        ItemPanel view = (ItemPanel) event .getSource();
+        EntryView view = (EntryView) event .getSource();
 
         selector.onItemChosen( view .getKey() );
     }

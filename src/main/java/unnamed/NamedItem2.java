@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * An item known by its name
  */
@@ -9,6 +12,10 @@ public final class NamedItem2 {
 	private String id;
 
 	private boolean visible;
+
+	private final List entries = new ArrayList();
+
+	private int count;
 
 	public NamedItem2(final String name) {
 		this.name = name;
@@ -32,6 +39,27 @@ public final class NamedItem2 {
 	}
 
 	public final String getName() {
+		return this.name;
+	}
+
+	/** Files an entry in this group */
+	public final synchronized void addEntry(final CacheEntry entry) {
+		if (!this.entries.contains(entry)) {
+			this.entries.add(entry);
+		}
+	}
+
+	public final synchronized void removeEntry(final CacheEntry entry) {
+		this.entries.remove(entry);
+	}
+
+	/** Counts one member more, or one less */
+	public final synchronized void adjustCount(final boolean add) {
+		this.count += add ? 1 : -1;
+	}
+
+	@Override
+	public final String toString() {
 		return this.name;
 	}
 }

@@ -10,7 +10,7 @@ final class NewWindowAction extends PlaceholderAction {
    @Override
    public final void run() {
       NewWindowDialog dialog;
-      (dialog = new NewWindowDialog(this.owner.host)).setValues("", "", this.owner.host.getContentPanel().getInputText());
+      (dialog = new NewWindowDialog(this.owner.host)).setValues("", "", this.owner.host.getScreen().getInputText());
       dialog.setVisible(true);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NewlineInfo extends TextFilter
+final class NewlineInfo extends TokenReplacer
 {
   NewlineInfo(String name)
   {

@@ -82,6 +82,39 @@ public final class Packet
 		}
 	}
 
+	/** The identifier shared by all the packets of one message */
+	public final int getId()
+	{
+
+		return this.level;
+	}
+
+	/** True when the message is larger than this packet's part of it */
+	public final boolean isMultiPart()
+	{
+
+		return this.getPosition() < this.length;
+	}
+
+	public final boolean isBinary()
+	{
+
+		return RecordType.DATA.matches(this);
+	}
+
+	/** True for a packet outside a data session: it carries a text message */
+	public final boolean isTyped()
+	{
+
+		return this.kind == 0;
+	}
+
+	public final String getType()
+	{
+
+		return this.typeName();
+	}
+
 	private String typeName()
 	{
 

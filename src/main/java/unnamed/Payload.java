@@ -6,8 +6,13 @@ package unnamed;
 public class Payload {
 	protected PropertyList properties = new PropertyList();
 	private String content = "";
+	private byte[] body;
 
 	public Payload() {
+	}
+
+	public Payload(String content) {
+		this.content = content;
 	}
 
 	public final PropertyList getProperties() {
@@ -20,5 +25,28 @@ public class Payload {
 
 	public final void setContent(String content) {
 		this.content = content;
+	}
+
+	/** Takes the header lines read with the body into the properties */
+	public final void applyHeaders(Headers headers) {
+		String[] lines = headers.toString().split("\r\n");
+		for (int i = 0; i < lines.length; i++) {
+			properties.addLine(lines[i]);
+		}
+	}
+
+	public void setBody(byte[] body) {
+		this.body = body;
+	}
+
+	/** Takes the bytes from the given offset on as the body */
+	public final void setBody(byte[] data, int offset) {
+		byte[] bytes = new byte[Math.max(0, data.length - offset)];
+		System.arraycopy(data, offset, bytes, 0, bytes.length);
+		this.body = bytes;
+	}
+
+	public final byte[] getBody() {
+		return body;
 	}
 }

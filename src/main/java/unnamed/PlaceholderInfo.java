@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaceholderInfo extends TextFilter
+final class PlaceholderInfo extends TokenReplacer
 {
   PlaceholderInfo(String name)
   {

@@ -248,7 +248,7 @@ public final class ProfileEditorPanel extends JPanel {
 			long diff =
 				System.currentTimeMillis() - currentSettings.getTimestamp();
 			String diffStr = SizeFormatter.formatSize(diff);
-			statusLabel.setText(Messages.getFormattedText(
+			statusLabel.setText(Messages.formatText(
 					StringDecoder.decode(
 					""), diffStr));
 		}
@@ -270,7 +270,7 @@ public final class ProfileEditorPanel extends JPanel {
 			typeSelect.setSelectedItem(currentSettings.getType());
 
 			if (currentSettings.getNote() != null) {
-				preview.setImage(
+				preview.setSourceImage(
 					ImageLoader.loadScaled(currentSettings.getNote(), 96));
 			}
 
@@ -285,8 +285,8 @@ public final class ProfileEditorPanel extends JPanel {
 			preview.clear();
 		}
 
-		if (!preview.hasImage()) {
-			preview.setImage(
+		if (!preview.isActive()) {
+			preview.setSourceImage(
 				LocaleCatalog.loadImageInfo(StringDecoder.
 					decode("evvmYLdwvnFiwxPNh2g/h59z7uXk7MGxh/1xqf+i7vU=")));
 		}

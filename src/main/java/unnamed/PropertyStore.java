@@ -44,6 +44,10 @@ public abstract class PropertyStore {
         return getPropertyEquals(key1, key2, null);
     }
 
+    public final boolean hasValue(String key, String value, String fallback) {
+        return StringUtil.equalsNullSafe(getProperty(key, fallback), value);
+    }
+
     public final boolean getPropertyEquals(String key, String defaultValue, String altValue) {
         return StringUtil.equalsIgnoreCaseNullSafe(getProperty(key, altValue), defaultValue);
     }

@@ -4,7 +4,7 @@ final class RatingSelectionListener extends LabelBase
 {
 
 	@Override
-	public final void update(final Object subj)
+	public final void render(final Object subj)
 	{
 
 		if (subj instanceof LogLevel)

@@ -26,14 +26,14 @@ final class ReaderPanel extends XHTMLPanel
 	
 	@Override
 	public final void paint(final Graphics g) {
-		PaintHelper.applyRenderHints(g);
+		PaintHelper.applyHints(g);
 		super.paint(g);
 	}
 	
 	@Override
 	public final void updateUI() {
 		super.updateUI();
-		PaintHelper.markComponent(this);
+		PaintHelper.configureComponent(this);
 	}
 	
 	@Override

@@ -42,7 +42,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
             }
             reader.next();
         }
-        template = config.loadTemplate(email);
+        template = config.getTab(email);
     }
 
     private int compareDates(final RemoteFileEntry other) {
@@ -67,7 +67,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
             try {
                 response =
                         DialogFactory.createMessageDialog(config, remotePath)
-                                .fetch(pageSource);
+                                .execute(pageSource);
                 parseResponse(response);
                 downloadSuccessful = true;
 
@@ -82,7 +82,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
         }
         if (!config.isConnected()) return;
 
-        config.getEventBus().fireUpdate(null, getTemplate(),
+        config.getEventDispatcher().fireSessionEvent(null, getTemplate(),
                                   SessionState.ENTRY_CHANGED, this);
 
         if (downloadSuccessful) {
@@ -95,7 +95,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
     private void deleteRemote() {
         if(!config.isConnected()) return;
         try {
-            DialogFactory.createTextDialog(config, remotePath).fetch(pageSource);
+            DialogFactory.createTextDialog(config, remotePath).execute(pageSource);
         } catch (final Exception ex) {
             Log.error(StringCipher.decode(""), ex);
         }
@@ -108,7 +108,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
         while (reader.isNotStartDocument()) {
             if (reader.isStartTagNamed(StringCipher.decode(""))) {
                 final String text = reader.getTrimmedText();
-                final String text0 = XmlUtil.escapeXml(text);
+                final String text0 = XmlNode.escapeXml(text);
 
                 // Break into pieces
                 headerString = text0.substring(0, text0.indexOf("\n\n"));

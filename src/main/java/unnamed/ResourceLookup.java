@@ -19,6 +19,12 @@ public final class ResourceLookup
         return new ResourceLookup(url == null ? null : ImageHandle.fromUrl(url));
     }
 
+    /** Where the resource of the key is, or null when there is none */
+    public static URL find(String key)
+    {
+        return findUrl(key, new LookupOptions());
+    }
+
     private static URL findUrl(String key, LookupOptions options)
     {
         if(key == null || key.length() == 0)

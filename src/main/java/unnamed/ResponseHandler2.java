@@ -35,7 +35,7 @@ public final class ResponseHandler2
 		{
 			if (message.hasPayload ())
 			{
-				if (message.hasHeader (StringDecoder.decode ("")) || message.hasHeader (StringDecoder.decode ("")))
+				if (message.isHeader (StringDecoder.decode ("")) || message.isHeader (StringDecoder.decode ("")))
 				{
 					// Read in a packet, and process it
 					byte[] bs = readBody (inputStream, message.getInt (2));
@@ -49,7 +49,7 @@ public final class ResponseHandler2
 				}
 				else
 				{
-					String s = TextBytes.readString (inputStream, message.getPayloadLength ());
+					String s = TextBytes.readText (inputStream, message.getValueIndex ());
 
 					if (this.output.isTracing ())
 					{
@@ -58,7 +58,7 @@ public final class ResponseHandler2
 
 					listener.sendCommand (message, s);
 
-					return message.getPayloadLength ();
+					return message.getValueIndex ();
 				}
 			}
 			else
@@ -141,7 +141,7 @@ public final class ResponseHandler2
 				|| headers.matches (StringDecoder.decode (""), StringDecoder.decode (""))
 				|| headers.matches (StringDecoder.decode (""), StringDecoder.decode ("")))
 		{
-			ChatMessage chatMessage1 = new ChatMessage (this.context, this.context.getContact (message.get (0)));
+			ChatMessage chatMessage1 = new ChatMessage (this.context, this.context.getTab (message.get (0)));
 
 			chatMessage1.setDate (new Date ());
 
@@ -215,8 +215,8 @@ public final class ResponseHandler2
 
 		Packet packet = new Packet (payload, pack4);
 
-		int packHdrLen = packet.getHeaderLength ();
-		int len = packet.getLength ();
+		int packHdrLen = packet.getSize ();
+		int len = packet.getPosition ();
 
 		if (len > 1500)
 		{
@@ -231,7 +231,7 @@ public final class ResponseHandler2
 		{
 			Request request;
 
-			if (packet.isMultiPart () && !packet.isFirstPart ())
+			if (packet.isMultiPart () && !packet.isAtStart ())
 			{
 				if (!this.cachedResponses.containsKey (packet.getId ()))
 				{
@@ -248,7 +248,7 @@ public final class ResponseHandler2
 
 				// Last chunk ends the whole message, so remove
 				// it from the queue.
-				if (packet.isLastPart ())
+				if (packet.isComplete ())
 					request = (Request) this.cachedResponses.remove (packet.getId ());
 				else
 					request = (Request) this.cachedResponses.get (packet.getId ());
@@ -270,7 +270,7 @@ public final class ResponseHandler2
 			{
 				request.setStatus (StringDecoder.decode ("") + packet.getPercent () + "%");
 
-				if (packet.isFirstPart ())
+				if (packet.isAtStart ())
 					this.cachedResponses.put (packet.getId (), request);
 			}
 
@@ -282,16 +282,16 @@ public final class ResponseHandler2
 		{
 			ByteArrayBody byteArrayBody;
 
-			if (packet.isBinary () && packet.isMultiPart () && !packet.isFirstPart ())
+			if (packet.isBinary () && packet.isMultiPart () && !packet.isAtStart ())
 			{
 				if (!this.cachedPayloads.containsKey (packet.getId ()))
 				{
-					Log2.handleException (StringDecoder.decode ("") + this.context.getHostName () + StringDecoder.decode ("") + packet.getId () + StringDecoder.decode ("") + ByteCodec.encode (payload) + StringDecoder.decode ("") + payloadString + ", " + payload[0]);
+					Log2.handleException (StringDecoder.decode ("") + this.context.getConnectionName () + StringDecoder.decode ("") + packet.getId () + StringDecoder.decode ("") + ByteCodec.encode (payload) + StringDecoder.decode ("") + payloadString + ", " + payload[0]);
 
 					return null;
 				}
 
-				if (packet.isLastPart ())
+				if (packet.isComplete ())
 					byteArrayBody = (ByteArrayBody) this.cachedPayloads.remove (packet.getId ());
 				else
 					byteArrayBody = (ByteArrayBody) this.cachedPayloads.get (packet.getId ());
@@ -317,7 +317,7 @@ public final class ResponseHandler2
 			byteArrayBody.setBody (payload, byteArrayBody.getDataOffset ());
 
 			if (packet.isMultiPart () && packet.isBinary ())
-				if (packet.isFirstPart ())
+				if (packet.isAtStart ())
 					this.cachedPayloads.put (packet.getId (), byteArrayBody);
 
 			return byteArrayBody;

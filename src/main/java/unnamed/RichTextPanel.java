@@ -87,7 +87,7 @@ public abstract class RichTextPanel extends HighlightingEditor
             textPane.setCharacterAttributes(attributes, true);
             textPane.setFont(new Font(family, Font.PLAIN, AppSettings.getInt(StringDecoder.decode(""), 11)));
             textPane.setForeground(color);
-            setText(getTextRange(-1, -1));
+            setText(getRawText(-1, -1));
             return;
         }
         catch(Exception exception)
@@ -117,7 +117,7 @@ public abstract class RichTextPanel extends HighlightingEditor
         actionButton = new JButton(Messages.getText(StringDecoder.decode("")));
         actionButton.setFocusable(false);
         if(client != null)
-            actionButton.addActionListener(client.actions.getAction(StringDecoder.decode("")));
+            actionButton.addActionListener(client.chatWindow.getAction(StringDecoder.decode("")));
         optionBar = new StyleToolbar(this);
         optionBar.setVisible(isOptionBarVisible());
         panel.add(optionBar, StringDecoder.decode(""));

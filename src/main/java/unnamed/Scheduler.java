@@ -12,6 +12,10 @@ public abstract class Scheduler implements Runnable {
         this(null, 1);
     }
 
+    public Scheduler(int intervalSeconds) {
+        this(null, intervalSeconds);
+    }
+
     public Scheduler(String name, int intervalSeconds) {
         this.name = name;
         this.intervalSeconds = intervalSeconds;

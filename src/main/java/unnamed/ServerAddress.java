@@ -50,4 +50,9 @@ public class ServerAddress {
     public final void setPort(int port) {
         this.port = port;
     }
+
+    /** The address as host:port */
+    public final String asString() {
+        return host + ":" + port;
+    }
 }

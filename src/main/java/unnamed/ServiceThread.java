@@ -192,8 +192,8 @@ public abstract class ServiceThread extends Thread {
 						throw new Exception(StringDecoder.decode(""));
 					}
 
-					if (this.connectionLog.isEnabled()) {
-						this.connectionLog.logIncoming(StringDecoder.decode("") + bytes + "\n" + this.toString() + "\n\n" + message.toText());
+					if (this.connectionLog.isLogEnabled()) {
+						this.connectionLog.logIncoming(StringDecoder.decode("") + bytes + "\n" + this.toString() + "\n\n" + message.toText(true));
 					}
 
 					// message handler is only notified in one place
@@ -255,10 +255,10 @@ public abstract class ServiceThread extends Thread {
 	 * @param payload bytes to send
 	 */
 	private void sendPacket(String payloadType, byte[] payload) throws IOException {
-		if (AppSettings.getInt(StringDecoder.decode("")) > 0) {
+		if (AppSettings.getInt(StringDecoder.decode(""), 0) > 0) {
 			this.sendCount++;
 
-			if (this.sendCount > AppSettings.getInt(StringDecoder.decode(""))) {
+			if (this.sendCount > AppSettings.getInt(StringDecoder.decode(""), 0)) {
 				Log.warning(StringDecoder.decode(""));
 				throw new IOException(StringDecoder.decode(""));
 			}
@@ -311,7 +311,7 @@ public abstract class ServiceThread extends Thread {
 			// server probably just ditched us as a client
 			return -2;
 		} catch (IOException e) {
-			if (!StringUtil.contains(e.getMessage(), StringDecoder.decode(""))) {
+			if (!StringUtil.containsText(e.getMessage(), StringDecoder.decode(""))) {
 				Log2.logError(StringDecoder.decode(""), e);
 			}
 			return -3;

@@ -633,4 +633,11 @@ public abstract class Session2 implements AppHost
   {
     return servers;
   }
+  
+  /** The words this session warns about before a message is sent, or null when none are set */
+  public final MessageFilter getFilter()
+  {
+    String expression = getConfig().getProperty(StringDecoder.decode(""));
+    return expression == null || expression.length() == 0 ? null : new MessageFilter(expression);
+  }
 }

@@ -89,6 +89,15 @@ public final class SettingsFile
 	}
 
 	/**
+	 * Retrieves the account's user name: a profile is titled with it.
+	 *
+	 * @return the title
+	 */
+	public final String getUsername() {
+		return this.title;
+	}
+
+	/**
 	 * Sets the key for the settings file.
 	 *
 	 * @param key the key for the settings file

@@ -14,6 +14,6 @@ final class ShownListener extends ComponentAdapter
 
     public final void componentShown(ComponentEvent e)
     {
-        owner.tab.refresh();
+        owner.tab.refreshView();
     }
 }

@@ -22,7 +22,7 @@ public final class StatusPanel2 extends JPanel {
 	private UpdateListener listener;
 
 	public final void refresh() {
-		titleField.loadIcon( context.getAppInfo().getIcon() );
+		titleField.loadIcon( context.getSettingsFile().getNote() );
 		setPrimaryText( "" );
 		setFooterText( "" );
 		setErrorText( null );
@@ -88,7 +88,7 @@ public final class StatusPanel2 extends JPanel {
 			footerLabel.setAlignmentX( 1.0f );
 			footerPanel.add( footerLabel );
 			add( footerPanel, StringDecoder.decode("") );
-			ComponentSizer.install( this );
+			ComponentSizer.revalidateAndRepaint( this );
 		} catch (Exception e) {
 			System.err.println( StringDecoder.decode("") + step );
 			e.printStackTrace();

@@ -184,6 +184,13 @@ public final class StringUtil {
     }
 
     /**
+     * Turns CRLF line ends into LF.
+     */
+    public static String normalize(String text) {
+        return replace(text, "\r\n", "\n");
+    }
+
+    /**
      * Shows carriage returns, newlines and tabs in the given String as escapes.
      */
     public static String toPrintable(String text) {

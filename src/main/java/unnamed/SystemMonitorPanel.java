@@ -44,7 +44,7 @@ public final class SystemMonitorPanel extends JPanel {
                StringDecoder.decode("")
                   + MemoryStats.describeMemory()
                   + ", "
-                  + ThreadCounter.getThreadCount2()
+                  + ThreadCounter.getThreadCount()
                   + StringDecoder.decode("")
             );
       } else if (this.phase == 1) {
@@ -56,7 +56,7 @@ public final class SystemMonitorPanel extends JPanel {
                StringDecoder.decode("")
                   + Format2.formatShortLimited(time = ProcessStats.getProcessCpuTime(), 2)
                   + " / "
-                  + Format2.formatShortLimited(Version.getUptime(), 2)
+                  + Format2.formatShortLimited(Version.current(), 2)
             );
       } else {
          this.phase = 0;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.awt.Component;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
+import javax.swing.event.ChangeListener;
 
 import org.jvnet.substance.SubstanceLookAndFeel;
 
@@ -60,5 +63,47 @@ public class TabContainer implements TabHost {
         tabs.remove(tab);
         tabbedPane.remove(tab.getComponent());
         tab.dispose();
+    }
+
+    public final JComponent getComponent() {
+        return tabbedPane;
+    }
+
+    public final void attachWindow(Window window) {
+        window.addWindowFocusListener(new WindowFocusRefresher(this));
+    }
+
+    public final void setListener(ChangeListener listener) {
+        tabbedPane.addChangeListener(listener);
+    }
+
+    public final void setTabPlacement(int placement) {
+        tabbedPane.setTabPlacement(placement);
+    }
+
+    public final void removeTab(TabContent tab) {
+        tabs.remove(tab);
+        tabbedPane.remove(tab.getComponent());
+    }
+
+    public final int getTabCount() {
+        return tabbedPane.getTabCount();
+    }
+
+    public final int getSelectedIndex() {
+        return tabbedPane.getSelectedIndex();
+    }
+
+    public final TabContent[] getTabs() {
+        return (TabContent[]) tabs.toArray(new TabContent[tabs.size()]);
+    }
+
+    public void dispose() {
+        TabContent[] all = getTabs();
+        tabs.clear();
+        tabbedPane.removeAll();
+        for (int i = 0; i < all.length; i++) {
+            all[i].dispose();
+        }
     }
 }

@@ -7,6 +7,14 @@ public final class Tasks {
         SwingUtilities.invokeLater(new SafeRunnable(task, name, new Exception()));
     }
 
+    public static void runOnEdt(String name, Runnable task) {
+        submit(name, task);
+    }
+
+    public static void execute(String name, Runnable task) {
+        submit(name, task);
+    }
+
     public static void submit(String name, Runnable task) {
         Runnable safeTask = new SafeRunnable(task, name, new Exception());
         if (SwingUtilities.isEventDispatchThread()) {

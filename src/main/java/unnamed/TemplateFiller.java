@@ -50,7 +50,7 @@ public class TemplateFiller
             template = StringUtil.replace(template, StringDecoder.decode(""), fn);
         }
 
-        if (makeEtClaire) template = TextFilter.apply(template, false); 
+        if (makeEtClaire) template = TokenReplacer.apply(template, false); 
 
         return (TagRewriter.rewriteTags(template));
     }

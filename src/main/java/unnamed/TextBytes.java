@@ -19,6 +19,10 @@ public final class TextBytes {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
+    public static String toString(byte[] bytes, int offset, int length) {
+        return new String(bytes, offset, length, StandardCharsets.UTF_8);
+    }
+
     /** Reads the stream to its end as UTF-8 text. */
     @SneakyThrows
     public static String readAll(InputStream in) {

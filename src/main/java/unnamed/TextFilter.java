@@ -21,21 +21,21 @@ import javax.swing.tree.TreePath;
 
 public abstract class TextFilter extends ItemSelectionPanel
 {
-   private CommandHandler infoArea;
+   private HtmlTextPanel infoArea;
    ItemType itemType;
    private boolean updating = false;
    JButton markerButton;
    private JTree tree;
    private DefaultMutableTreeNode rootNode;
    private DefaultTreeModel treeModel;
-   private DetailSource detailSource;
+   private DataSource detailSource;
    private JPanel listPanel;
    private JPanel listHolder;
    private JPanel listSection;
    private boolean showingList = true;
 
 
-   public TextFilter(AppContext context, ItemType itemType, DetailSource detailSource)
+   public TextFilter(AppContext context, ItemType itemType, DataSource detailSource)
    {
       super(context);
       this.itemType = itemType;
@@ -158,7 +158,7 @@ public abstract class TextFilter extends ItemSelectionPanel
 
    private JComponent createDetailComponent()
    {
-      ContentItem entry;
+      StyleItem entry;
       if((entry = this.getSelectedEntry()) == null)
          return new JLabel(StringCipher.decode(""));
       else
@@ -168,7 +168,7 @@ public abstract class TextFilter extends ItemSelectionPanel
    private JPanel buildInfoPanel()
    {
       JPanel ret = PanelFactory.createBoxPanel(Messages.getText(StringCipher.decode("")));
-      this.infoArea = new CommandHandler();
+      this.infoArea = new HtmlTextPanel();
       this.infoArea.setBorder(BorderFactory.createEtchedBorder());
       this.infoArea.setPreferredSize(new Dimension(0, 120));
       ret.add(this.infoArea.getScrollPane());
@@ -185,7 +185,7 @@ public abstract class TextFilter extends ItemSelectionPanel
       Map packageMap = new HashMap();
 
       DefaultMutableTreeNode targetNode = null;
-      ContentItem currentStyle;
+      StyleItem currentStyle;
 
       if (currentNs == null)
          currentStyle =  null;
@@ -194,8 +194,8 @@ public abstract class TextFilter extends ItemSelectionPanel
 
       for(int i = 0; i < ConnectionStore.registry.size(); ++i)
       {
-         ContentItem item;
-         if((item = (ContentItem)ConnectionStore.registry.get(i)).isDefaultProtocol() && item.isType(this.itemType))
+         StyleItem item;
+         if((item = (StyleItem)ConnectionStore.registry.get(i)).isDefaultProtocol() && item.isType(this.itemType))
          {
             DefaultMutableTreeNode entryNode = new DefaultMutableTreeNode(item);
             if(!this.itemType.equals(ItemType.RESTRICTED) || !item.isHidden() || this.getSelectedItem().isHidden())
@@ -262,14 +262,14 @@ public abstract class TextFilter extends ItemSelectionPanel
       return ret;
    }
 
-   final ContentItem getSelectedEntry()
+   final StyleItem getSelectedEntry()
    {
       TreePath selectedPath;
       if((selectedPath = this.tree.getSelectionPath()) != null)
       {
          Object obj;
-         if((obj = ((DefaultMutableTreeNode)selectedPath.getLastPathComponent()).getUserObject()) instanceof ContentItem)
-            return (ContentItem)obj;
+         if((obj = ((DefaultMutableTreeNode)selectedPath.getLastPathComponent()).getUserObject()) instanceof StyleItem)
+            return (StyleItem)obj;
       }
 
       return null;
@@ -279,7 +279,7 @@ public abstract class TextFilter extends ItemSelectionPanel
    {
       if(this.updating)
       {
-         ContentItem style = this.getSelectedEntry();
+         StyleItem style = this.getSelectedEntry();
          NamedItem ns;
          if((ns = this.getSelectedItem()) != null && style != null)
          {
@@ -296,7 +296,7 @@ public abstract class TextFilter extends ItemSelectionPanel
 
    public final String highlightText(String text)
    {
-      String ret = this.formatInfo(text);
+      String ret = this.filter(text);
       if(ret.indexOf(StringCipher.decode("")) != -1)
          ret = StringUtil.replace(ret, StringCipher.decode(""), ColorCodec.toHexString(Color.black));
 
@@ -305,10 +305,10 @@ public abstract class TextFilter extends ItemSelectionPanel
 
    public final String getCategoryTitle()
    {
-      return ContentItem.typeName(this.itemType);
+      return StyleItem.typeName(this.itemType);
    }
 
-   public abstract String formatInfo(String text);
+   public abstract String filter(String text);
 
    @Override
    public final boolean accepts(Command command)

@@ -72,7 +72,7 @@ public class TextInput extends CollapsibleRow {
 		label.setOpaque(false);
 		ComponentSizer.setFixedSize(label, length, 20);
 		base.add(label, StringDecoder.decode(""));
-		setContent(base);
+		addComponent(base);
 	}
 
 	public final void requestFocus() {

@@ -9,6 +9,6 @@ final class ToggleInputAction extends PlaceholderAction {
 
    @Override
    public final void run() {
-      this.owner.host.getContentPanel().toggleInputArea();
+      this.owner.host.getScreen().toggleInputArea();
    }
 }

@@ -17,7 +17,7 @@ public class ToggleOption extends CollapsibleRow implements ToggleControl2
     public ToggleOption(String name, String style)
     {
         super(name);
-        this.init(StringUtil.isRadioStyle(style, StringDecoder.decode("")));
+        this.init(StringUtil.equalsIgnoreCaseNullSafe(style, StringDecoder.decode("")));
         this.setLabel(Messages.getText(name));
     }
 
@@ -79,13 +79,13 @@ public class ToggleOption extends CollapsibleRow implements ToggleControl2
     }
 
     @Override
-    public void saveState(Command prefs)
+    public void storeTo(Command prefs)
     {
         prefs.setProperty(this.getKey(), this.toggleButton.isSelected());
     }
 
     @Override
-    public boolean isDirty(Command prefs)
+    public boolean isModified(Command prefs)
     {
         if(prefs.getBoolean(this.getKey()) != this.toggleButton.isSelected())
             return true;

@@ -5,14 +5,15 @@ final class ToggleSettingTask extends NamedRunnable {
     private ChatPanel owner;
 
     ToggleSettingTask( ChatPanel owner, String setting ) {
-        super(setting, true);
+        super(setting);
         this.owner = owner;
+        run();
     }
 
     @Override
     public final void run() {
-        boolean toggled = owner.context.getAppContext().getSettingsView() .getBoolean(getName() );
+        boolean toggled = owner.context.getClientContext().getSettingsView() .getBoolean(getName() );
 
-        owner.editor.applySetting(toggled);
+        owner.editor.setOptionBarVisible(toggled);
     }
 }

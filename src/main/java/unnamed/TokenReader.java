@@ -88,6 +88,11 @@ public final class TokenReader {
         return getAttributeValue(name) != null;
     }
 
+    public final boolean isAttributeBlank(String name) {
+        String value = getAttributeValue(name);
+        return value == null || value.trim().length() == 0;
+    }
+
     public final String readText(String name) {
         String value = getAttributeValue(name);
         return value == null ? null : value.trim();
@@ -144,6 +149,11 @@ public final class TokenReader {
         }
     }
 
+    public final boolean isBlankText() {
+        String text = getTrimmedText();
+        return text == null || text.length() == 0;
+    }
+
     public final boolean hasNext() {
         return isNotStartDocument();
     }
@@ -192,5 +202,27 @@ public final class TokenReader {
     public final String getDecodedAttribute(String name) {
         String value = getAttributeValue(name);
         return value == null ? null : Base64Codec.decode(value);
+    }
+
+    public final String getAttribute(String name) {
+        return getAttributeValue(name);
+    }
+
+    /**
+     * Moves from a start tag to its end tag, passing over all within.
+     */
+    public final void skipElement() {
+        if (!reader.isStartElement()) {
+            return;
+        }
+        int depth = 1;
+        while (depth > 0 && isNotStartDocument()) {
+            next();
+            if (reader.isStartElement()) {
+                depth++;
+            } else if (reader.isEndElement()) {
+                depth--;
+            }
+        }
     }
 }

@@ -28,4 +28,22 @@ public abstract class TokenReplacer
     }
     return content;
   }
+
+  /** The text with the tokens that need no connection replaced; line breaks only when asked */
+  public static String apply(String content, boolean lineBreaks)
+  {
+    TokenReplacer[] replacers = new TokenReplacer[] {
+      new HostInfo(StringDecoder.decode("")),
+      new UptimeInfo(StringDecoder.decode("")),
+      new UsedMemoryInfo(StringDecoder.decode("")),
+      new PlaceholderInfo(StringDecoder.decode("")),
+      new NewlineInfo(StringDecoder.decode(""))
+    };
+    for (int i = 0; i < replacers.length; i++) {
+      if (replacers[i].getToken().length() == 0) continue;
+      if (!lineBreaks && replacers[i] instanceof NewlineInfo) continue;
+      content = replacers[i].replaceToken(content);
+    }
+    return content;
+  }
 }

@@ -9,19 +9,19 @@ import javax.swing.JMenuBar;
 /**
  * The tool's menu bar.
  */
-public final class ToolMenuBar extends JMenuBar implements MenuOwner
+public final class ToolMenuBar extends JMenuBar implements MenuBuilder2
 {
 
   /**
    * The popup state implementation.
    */
-  private MenuHandler model = new PopupStateImpl(this);
+  private PopupState model = new PopupStateImpl(this);
 
 
   /**
    * Returns the menus contained in this bar.
    */
-  public final MenuItemBase[] getMenus()
+  public final MenuItemBase[] getEntries()
   {
     List menus = new ArrayList();
 
@@ -64,9 +64,18 @@ public final class ToolMenuBar extends JMenuBar implements MenuOwner
 
 
   /**
-   * @see MenuOwner#getModel()
+   * Returns the root of the menus, where an entry is found by its key.
    */
-  public final MenuHandler getModel()
+  public final PopupState getMenu()
+  {
+    return model;
+  }
+
+
+  /**
+   * @see MenuBuilder2#getRootNode()
+   */
+  public final PopupState getRootNode()
   {
     return model;
   }

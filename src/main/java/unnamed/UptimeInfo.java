@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UptimeInfo extends TextFilter
+final class UptimeInfo extends TokenReplacer
 {
   UptimeInfo(String name)
   {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UsedMemoryInfo extends TextFilter
+final class UsedMemoryInfo extends TokenReplacer
 {
   UsedMemoryInfo(String name)
   {
@@ -10,6 +10,6 @@ final class UsedMemoryInfo extends TextFilter
   @Override
   public final String getReplacement()
   {
-    return SizeFormat.formatBytes(Runtime.getRuntime().totalMemory()-Runtime.getRuntime().freeMemory());
+    return SizeFormat.format(Runtime.getRuntime().totalMemory()-Runtime.getRuntime().freeMemory());
   }
 }

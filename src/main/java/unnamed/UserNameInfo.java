@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UserNameInfo extends TextFilter
+final class UserNameInfo extends TokenReplacer
 {
   private ApplicationCommandHandlers owner;
 

@@ -68,9 +68,9 @@ public final class WallpaperRotator extends ItemList {
                     path))
                 return;
             currentPath = path;
-            context.getWallpaperSetter().setImage(encodeCurrent());
-            context.getRefresher().flush();
-            context.getScreen().getDesktop().setWallpaper(context.getProfileName());
+            context.getWallpaperSetter().setPayload(encodeCurrent());
+            context.getRefresher().refresh();
+            context.getScreen().getSummaryPanel().setWallpaper(context.getProfileName());
         }
     }
 

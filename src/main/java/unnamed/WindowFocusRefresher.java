@@ -15,7 +15,7 @@ final class WindowFocusRefresher implements WindowFocusListener {
     public final void windowGainedFocus(WindowEvent evt) {
         if (!hasFocus) {
             hasFocus = true;
-            TabItem tab = container.getSelectedTab();
+            TabContent tab = container.getSelectedTab();
             if (tab != null) {
                 container.notifyTabChanged(tab);
             }

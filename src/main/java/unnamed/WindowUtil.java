@@ -2,8 +2,10 @@ package unnamed;
 
 import java.awt.Color;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.GraphicsDevice;
 import java.awt.Rectangle;
+import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.geom.Area;
 import java.awt.geom.GeneralPath;
@@ -68,5 +70,34 @@ public final class WindowUtil
          return;
 
       window.setOpacity(Math.max(0, Math.min(100, opacity)) / 100f);
+   }
+
+   // Keeps the window above the others, where the platform allows it
+   public static void setAlwaysOnTop(Window window, boolean onTop)
+   {
+      if(window.isAlwaysOnTopSupported())
+         window.setAlwaysOnTop(onTop);
+   }
+
+   // Whether the platform lets a window be raised above the others to take the focus
+   public static boolean hasNativeFocusHelper()
+   {
+      return Toolkit.getDefaultToolkit().isAlwaysOnTopSupported();
+   }
+
+   // Brings the frame out of the dock to the front; forced, it is put above the others for a moment so that the platform lets it through
+   public static void requestFrameFocus(Frame frame, boolean force)
+   {
+      if((frame.getExtendedState() & Frame.ICONIFIED) != 0)
+         frame.setExtendedState(frame.getExtendedState() & ~Frame.ICONIFIED);
+      if(force && !frame.isAlwaysOnTop() && frame.isAlwaysOnTopSupported())
+      {
+         frame.setAlwaysOnTop(true);
+         frame.toFront();
+         frame.setAlwaysOnTop(false);
+      }
+      else
+         frame.toFront();
+      frame.requestFocus();
    }
 }

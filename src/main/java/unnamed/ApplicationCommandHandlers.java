@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The tokens a connection tab replaces in the text typed into it.
+ */
+final class ApplicationCommandHandlers
+{
+  final AppContext owner;
+  private final TokenReplacer[] replacers;
+  
+  ApplicationCommandHandlers(AppContext owner)
+  {
+    this.owner = owner;
+    replacers = new TokenReplacer[] {
+      new UserNameInfo(this, StringDecoder.decode("")),
+      new HostInfo(StringDecoder.decode("")),
+      new UptimeInfo(StringDecoder.decode("")),
+      new UsedMemoryInfo(StringDecoder.decode("")),
+      new NewlineInfo(StringDecoder.decode("")),
+      new PlaceholderInfo(StringDecoder.decode(""))
+    };
+  }
+  
+  public final TokenReplacer[] getReplacers()
+  {
+    return replacers;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How strongly the dock asks for the user's attention.
+ */
+public enum AttentionLevel
+{
+    CRITICAL,
+    INFORMATIONAL
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** The attributes of named items, by item type. */
+public final class Attributes
+{
+   private static final Map values = new WeakHashMap();
+
+   public static synchronized String getStringProperty(NamedItem item, ItemType type)
+   {
+      Object value = get(item, type);
+      return value == null ? "" : value.toString();
+   }
+
+   public static synchronized boolean getBooleanProperty(NamedItem item, ItemType type)
+   {
+      return Boolean.TRUE.equals(get(item, type));
+   }
+
+   public static synchronized void setBooleanProperty(NamedItem item, ItemType type, boolean flag)
+   {
+      Map map = (Map)values.get(item);
+      if(map == null)
+         values.put(item, map = new HashMap());
+      map.put(type, Boolean.valueOf(flag));
+   }
+
+   private static Object get(NamedItem item, ItemType type)
+   {
+      Map map = (Map)values.get(item);
+      return map == null ? null : map.get(type);
+   }
+
+   /** The style set for the item and type, or null when none is set */
+   public static synchronized StyleItem findStyle(NamedItem item, ItemType type)
+   {
+      Object value = get(item, type);
+      return value instanceof StyleItem ? (StyleItem)value : null;
+   }
+
+   /** Sets the style for the item and the style's type */
+   public static synchronized void setPropertyFrom(NamedItem item, StyleItem style)
+   {
+      Map map = (Map)values.get(item);
+      if(map == null)
+         values.put(item, map = new HashMap());
+      map.put(style.getType(), style);
+   }
+
+   /** The text of the style set for the item and type, empty when none is set */
+   public static synchronized String getText(NamedItem item, ItemType type)
+   {
+      StyleItem style = findStyle(item, type);
+      return style == null ? "" : style.getText();
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Refreshes the entries of a connection tab's session at the interval its settings give.
+ */
+public final class AutoUpdater extends PeriodicTask
+{
+  private final AppContext context;
+  private boolean enabled;
+  
+  public AutoUpdater(AppContext context)
+  {
+    this.context = context;
+  }
+  
+  /** Reads from the tab's settings whether the refresh runs */
+  public final void refreshFromSettings()
+  {
+    enabled = !context.getSettingsView().getBoolean(StringDecoder.decode(""));
+  }
+  
+  /** The interval, in minutes */
+  public final void setInterval(int minutes)
+  {
+    setDelaySeconds(Math.max(1, minutes) * 60);
+  }
+  
+  public final void run()
+  {
+    if (!enabled || !context.isConnected() || context.getCommandListener() == null) {
+      return;
+    }
+    context.getCommandListener().refresh();
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+
+import javax.swing.JEditorPane;
+
+/**
+ * The message pane of a chat window: lines of HTML, the first one the window's topic.
+ */
+public final class ChatOutput extends JEditorPane {
+  private final StringBuffer lines = new StringBuffer();
+  private String topic = "";
+
+  public ChatOutput() {
+    super("text/html", "");
+    setEditable(false);
+  }
+
+  public final void showText(CacheEntry source, String text) {
+    topic = text != null ? text : "";
+    flush();
+  }
+
+  public final void sendLine(CacheEntry source, String text) {
+    lines.append("<div>").append(text).append("</div>");
+    flush();
+  }
+
+  public final void setStyle(CacheEntry sender, Style style) {
+    String name = style.getSenderName() != null ? style.getSenderName() : sender.getDisplayName(true);
+    lines.append("<div><b>").append(XmlUtil.escapeText(name)).append("</b>: ")
+        .append(XmlUtil.escapeText(style.getMessage())).append("</div>");
+    flush();
+  }
+
+  public final void attachFile(CacheEntry sender, File file) {
+    lines.append("<div><b>").append(XmlUtil.escapeText(sender.getDisplayName(true))).append("</b>: <a href=\"")
+        .append(XmlUtil.escapeText(file.toURI().toString())).append("\">")
+        .append(XmlUtil.escapeText(file.getName())).append("</a></div>");
+    flush();
+  }
+
+  public final void clearText() {
+    lines.setLength(0);
+    flush();
+  }
+
+  public final void flush() {
+    setText("<html><body><div>" + topic + "</div>" + lines + "</body></html>");
+  }
+}

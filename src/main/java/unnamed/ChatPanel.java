@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+/**
+ * Input part of a chat window: the styled editor, the screen capture and its preview as tabs; Enter sends the typed text.
+ */
+public final class ChatPanel implements KeyListener
+{
+    final Client context;
+
+    final KeyBindings editor;
+
+    final JPanel topPanel;
+
+    final JComponent view;
+
+    final JScrollPane scrollPane;
+
+    private final JPanel bottomPanel;
+
+    private final TabContainer tabs;
+
+    private ToggleSettingTask settingTask;
+
+    public ChatPanel(Client context)
+    {
+        this.context = context;
+        this.editor = new KeyBindings(this, context);
+        this.editor.addKeyListener(this);
+        this.topPanel = new JPanel(new BorderLayout());
+        this.bottomPanel = new JPanel(new BorderLayout());
+        ExportAction capture = new ExportAction(this);
+        this.view = capture;
+        this.scrollPane = new JScrollPane(capture.preview);
+        placeEditor(true);
+
+        this.tabs = new TabContainer();
+        this.tabs.addTab(new PrimaryPanelTab(this));
+        this.tabs.addTab(new SecondaryPanelTab(this));
+        this.tabs.addTab(new ItemDescriptor(this));
+
+        this.settingTask = new ToggleSettingTask(this, StringDecoder.decode(""));
+        context.getClientContext().getSettingsView().addListener(this.settingTask);
+    }
+
+    /**
+     * The tabbed component holding the editor, capture and preview tabs.
+     */
+    public final JComponent getComponent()
+    {
+        return this.tabs.tabbedPane;
+    }
+
+    /**
+     * The bare panel holding the editor when it is not shown in the tabs.
+     */
+    public final JPanel getBottomPanel()
+    {
+        return this.bottomPanel;
+    }
+
+    /**
+     * Moves the editor into the top tab or into the bottom panel.
+     */
+    public final void placeEditor(boolean useEditor)
+    {
+        (useEditor ? this.bottomPanel : this.topPanel).remove(this.editor);
+        (useEditor ? this.topPanel : this.bottomPanel).add(this.editor, BorderLayout.CENTER);
+    }
+
+    /**
+     * Sends the typed text to the chat window and empties the input; an empty text is not sent.
+     */
+    public final void send()
+    {
+        if (this.editor.getText().trim().length() == 0)
+        {
+            return;
+        }
+        String text = this.editor.getFormattedText();
+        clearInput();
+        this.context.queueMessage(text);
+    }
+
+    public final void keyPressed(KeyEvent e)
+    {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER && e.getModifiers() == 0 && this.editor.isEditable())
+        {
+            e.consume();
+            send();
+        }
+    }
+
+    public final void keyReleased(KeyEvent e)
+    {
+    }
+
+    public final void keyTyped(KeyEvent e)
+    {
+    }
+
+    public final void setEnabled(boolean enabled)
+    {
+        this.editor.setEnabled(enabled);
+        this.view.setEnabled(enabled);
+    }
+
+    public final void dispose()
+    {
+        if (this.settingTask != null)
+        {
+            this.context.getClientContext().getSettingsView().removeListener(this.settingTask);
+            this.settingTask = null;
+        }
+        this.editor.dispose();
+    }
+
+    public final void focusInput()
+    {
+        this.editor.requestTextFocus();
+    }
+
+    /**
+     * Readies the editor for the window's current target.
+     */
+    public final void setup()
+    {
+        placeEditor(true);
+        this.editor.setEditable(true);
+    }
+
+    public final void setInputText(String text)
+    {
+        this.editor.setText(text);
+    }
+
+    public final void clearInput()
+    {
+        this.editor.clearText();
+    }
+
+    /**
+     * Whether the editor is taken, so that typed text can't be edited.
+     */
+    public final boolean isBusy()
+    {
+        return !this.editor.isEditable();
+    }
+}

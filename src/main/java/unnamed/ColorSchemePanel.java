@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+
+/**
+ * The settings of a connection tab; a listener is run when the setting of its name is set.
+ */
+public final class ColorSchemePanel extends ModuleRegistry2
+{
+  private final List listeners = new ArrayList();
+  public final JButton backgroundColor = new JButton();
+  
+  public ColorSchemePanel(AppContext context)
+  {
+  }
+  
+  public final boolean isSet(String name)
+  {
+    return getBoolean(name);
+  }
+  
+  @Override
+  public final void setProperty(String name, String value)
+  {
+    super.setProperty(name, value);
+    NamedRunnable[] current;
+    synchronized (listeners)
+    {
+      current = (NamedRunnable[])listeners.toArray(new NamedRunnable[listeners.size()]);
+    }
+    for (int i = 0; i < current.length; i++) {
+      if (current[i].getName().equals(name.toLowerCase())) {
+        current[i].run();
+      }
+    }
+  }
+  
+  /** Whether the tab's profile is shared */
+  public final void setSharing(boolean shared)
+  {
+    setProperty(StringDecoder.decode(""), String.valueOf(shared));
+  }
+  
+  public final void addListener(NamedRunnable listener)
+  {
+    synchronized (listeners)
+    {
+      listeners.add(listener);
+    }
+  }
+  
+  public final void removeListener(NamedRunnable listener)
+  {
+    synchronized (listeners)
+    {
+      listeners.remove(listener);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Shows a notice of a connection tab on the desktop; a click on it runs the given action.
+ */
+final class DesktopNoticeTask implements Runnable
+{
+  private final AppContext context;
+  private final String label;
+  private final AbstractAction action;
+  
+  DesktopNoticeTask(AppContext context, String label, AbstractAction action)
+  {
+    this.context = context;
+    this.label = label;
+    this.action = action;
+  }
+  
+  public final void run()
+  {
+    if (!context.isConnected()) {
+      return;
+    }
+    PopupMessage.show(label, 5000, 0, action);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Dialogs a connection tab tells its user with.
+ */
+public final class DialogUtil
+{
+  private DialogUtil()
+  {
+  }
+  
+  /** Shows an error, logged as well */
+  public static void reportError(final String title, final String message)
+  {
+    ErrorLog.error(title, message);
+    if (GraphicsEnvironment.isHeadless()) {
+      return;
+    }
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run()
+      {
+        JOptionPane.showMessageDialog(Environment.instance, message, title, JOptionPane.ERROR_MESSAGE);
+      }
+    });
+  }
+  
+  /** Shows a message without waiting for it to be closed */
+  public static void runBackground(final String message)
+  {
+    if (GraphicsEnvironment.isHeadless()) {
+      return;
+    }
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run()
+      {
+        JOptionPane.showMessageDialog(Environment.instance, message);
+      }
+    });
+  }
+}

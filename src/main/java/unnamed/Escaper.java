@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Markers and text shaping for templates. */
+public final class Escaper {
+
+    public static String startMarker(String name) {
+        return "<" + name + ">";
+    }
+
+    public static String endMarker(String name) {
+        return "</" + name + ">";
+    }
+
+    /** The template with its line breaks as single newlines. */
+    public static String normalize(String template) {
+        return StringUtil.replace(StringUtil.replace(template, "\r\n", "\n"), "\r", "\n");
+    }
+
+    /** The text with only its first head and last tail characters when longer; a negative count keeps it whole. */
+    public static String abbreviate(String text, int head, int tail) {
+        if (text == null) return "";
+        if (head < 0 || tail < 0 || text.length() <= head + tail + 3) return text;
+        return text.substring(0, head) + "..." + text.substring(text.length() - tail);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The saved profile entries, in groups, read from the favourites file on first use.
+ */
+public final class FavoriteStore {
+    private static List groups;
+
+    private static synchronized List groups() {
+        if (groups == null) {
+            groups = load(AppPaths2.getFileUnchecked(MostRecentSupport.getString("")));
+        }
+        return groups;
+    }
+
+    public static int size() {
+        return groups().size();
+    }
+
+    public static Favorite[] getGroup(int index) {
+        List group = (List) groups().get(index);
+        return (Favorite[]) group.toArray(new Favorite[0]);
+    }
+
+    private static List load(File file) {
+        List result = new ArrayList();
+        if (!file.isFile()) {
+            return result;
+        }
+        try {
+            TokenReader reader = new TokenReader(file);
+            List group = null;
+            while (reader.isNotStartDocument()) {
+                if (reader.isStartTagNamed(MostRecentSupport.getString(""))) {
+                    group = new ArrayList();
+                    result.add(group);
+                } else if (group != null && reader.isStartTagNamed(MostRecentSupport.getString(""))) {
+                    group.add(new Favorite(reader));
+                }
+                reader.next();
+            }
+        } catch (IOException e) {
+            Log2.logThrowable(e);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.StringTokenizer;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Shows a chat window's topic and then the lines its history log kept for the contact.
+ */
+final class HistoryLoader extends Thread {
+  private final Client client;
+  private String history;
+
+  HistoryLoader(Client client) {
+    this.client = client;
+    setDaemon(true);
+  }
+
+  public final void run() {
+    if (!SwingUtilities.isEventDispatchThread()) {
+      CacheEntry channel = client.getCurrentChannel();
+      history = channel != null ? channel.getProperty(StringDecoder.decode("")) : null;
+      SwingUtilities.invokeLater(this);
+      return;
+    }
+    client.showStatus();
+    if (history != null) {
+      for (StringTokenizer lines = new StringTokenizer(history, "\n"); lines.hasMoreTokens();)
+        client.printMessage(XmlUtil.escapeText(lines.nextToken()));
+    }
+  }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.awt.Color;
+
+/**
+ * Finds markup codes in message text and maps colours to and from colour codes.
+ */
+public final class MarkupCodec
+{
+    private static final Color[] COLORS =
+        {Color.white, Color.black, new Color(0, 0, 127), new Color(0, 147, 0),
+            Color.red, new Color(127, 0, 0), new Color(156, 0, 156), new Color(252, 127, 0),
+            Color.yellow, new Color(0, 252, 0), new Color(0, 147, 147), Color.cyan,
+            new Color(0, 0, 252), Color.magenta, Color.gray, Color.lightGray};
+
+    public static int indexOfCode(String text, MarkupTag code)
+    {
+        int i = text.indexOf(code.tag);
+        return i == -1 ? Short.MAX_VALUE : i;
+    }
+
+    public static int firstCodeIndex(String text)
+    {
+        int first = Short.MAX_VALUE;
+        MarkupTag[] codes = MarkupTag.values();
+        for (int i = 0; i < codes.length; i++)
+        {
+            first = Math.min(first, indexOfCode(text, codes[i]));
+        }
+        return first;
+    }
+
+    public static Color colorAt(int index)
+    {
+        return COLORS[index % COLORS.length];
+    }
+
+    public static String colorToCode(Color color)
+    {
+        for (int i = 0; i < COLORS.length; i++)
+        {
+            if (COLORS[i].getRGB() == color.getRGB())
+            {
+                return MarkupTag.COLOR.tag + (i < 10 ? "0" : "") + i;
+            }
+        }
+        return MarkupTag.COLOR.tag + "#" + ColorCodec.toHexString(color);
+    }
+
+    public static String toHtml(String text)
+    {
+        StringBuffer html = new StringBuffer();
+        TagStack open = new TagStack();
+        int i = 0;
+        while (i < text.length())
+        {
+            int p = firstCodeIndex(text.substring(i));
+            int end = p == Short.MAX_VALUE ? text.length() : i + p;
+            html.append(XmlUtil.escapeText(text.substring(i, end)));
+            if (end == text.length())
+            {
+                break;
+            }
+            MarkupTag code = codeAt(text, end);
+            i = end + code.tag.length();
+            if (code == MarkupTag.RESET)
+            {
+                closeAll(open, html);
+            }
+            else if (code == MarkupTag.COLOR)
+            {
+                if (open.contains(MarkupTag.COLOR))
+                {
+                    html.append(open.toggle(MarkupTag.COLOR));
+                }
+                int digits = 0;
+                while (digits < 2 && i + digits < text.length() && Character.isDigit(text.charAt(i + digits)))
+                {
+                    digits++;
+                }
+                if (digits > 0)
+                {
+                    open.toggle(MarkupTag.COLOR);
+                    html.append("<font color=\"#" + ColorCodec.toHexString(colorAt(Integer.parseInt(text.substring(i, i + digits)))) + "\">");
+                    i += digits;
+                }
+            }
+            else
+            {
+                html.append(open.toggle(code));
+            }
+        }
+        closeAll(open, html);
+        return html.toString();
+    }
+
+    private static MarkupTag codeAt(String text, int index)
+    {
+        MarkupTag[] codes = MarkupTag.values();
+        for (int i = 0; i < codes.length; i++)
+        {
+            if (text.startsWith(codes[i].tag, index))
+            {
+                return codes[i];
+            }
+        }
+        return MarkupTag.RESET;
+    }
+
+    private static void closeAll(TagStack open, StringBuffer html)
+    {
+        while (!open.isEmpty())
+        {
+            MarkupTag tag = (MarkupTag) open.peek();
+            html.append(tag.getCloseTag());
+            open.untoggle(tag);
+        }
+    }
+}

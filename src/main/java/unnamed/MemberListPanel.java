@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.util.List;
+
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+/**
+ * The members of a group chat window and how many there are.
+ */
+public final class MemberListPanel extends JPanel {
+  private final JList list = new JList();
+  private final JLabel countLabel = new JLabel();
+
+  public MemberListPanel() {
+    super(new BorderLayout());
+    add(countLabel, BorderLayout.NORTH);
+    add(new JScrollPane(list), BorderLayout.CENTER);
+  }
+
+  public final void setCount(int count) {
+    countLabel.setText(String.valueOf(count));
+  }
+
+  public final void setMembers(List members) {
+    Object[] names = new Object[members.size()];
+    for (int i = 0; i < names.length; i++) {
+      Object member = members.get(i);
+      names[i] = member instanceof CacheEntry ? ((CacheEntry) member).getDisplayName(true) : member;
+    }
+    list.setListData(names);
+    setCount(names.length);
+  }
+}

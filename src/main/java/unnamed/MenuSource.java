@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.awt.Component;
+
+import javax.swing.JMenuBar;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
+/**
+ * The menu bar and popup menu of a connection tab.
+ */
+public final class MenuSource {
+   private JMenuBar menuBar = new ToolMenuBar();
+   private JPopupMenu popupMenu = new JPopupMenu();
+
+   public MenuSource(AppContext context) {
+   }
+
+   public final JMenuBar getMenuBar() {
+      return this.menuBar;
+   }
+
+   public final JPopupMenu getPopupMenu() {
+      return this.popupMenu;
+   }
+
+   public final void setMenuEnabled(String name, boolean enabled) {
+      Component[] menus = this.menuBar.getComponents();
+      for (int i = 0; i < menus.length; i++) {
+         if (StringUtil.equalsNullSafe(menus[i].getName(), name)) {
+            menus[i].setEnabled(enabled);
+         }
+      }
+   }
+
+   public final void setMenuVisible(boolean visible) {
+      this.menuBar.setVisible(visible);
+   }
+
+   public final void updateUI() {
+      SwingUtilities.updateComponentTreeUI(this.menuBar);
+      SwingUtilities.updateComponentTreeUI(this.popupMenu);
+   }
+
+   public final void dispose() {
+      this.menuBar.removeAll();
+      this.popupMenu.removeAll();
+   }
+}

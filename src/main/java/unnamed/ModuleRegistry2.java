@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A settings registry the chat windows of a connection tab read their options from.
+ */
+public class ModuleRegistry2 extends Command {
+
+    /** Whether a chat's events are told even while its window has the focus */
+    public final ConfigStore.Key alwaysNotify = new ConfigStore.Key(StringDecoder.decode(""), null);
+
+    public final String getServerName() {
+        return getProperty(StringDecoder.decode(""));
+    }
+
+    public void clear() {
+        String[] keys = keyNames();
+        for (int i = 0; i < keys.length; i++) {
+            removeProperty(keys[i]);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.Point;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JPopupMenu;
+
+/**
+ * Shows popup menus at a mouse event or at a point of a component.
+ */
+public final class PopupHelper
+{
+    public static void show(JPopupMenu menu, MouseEvent e)
+    {
+        menu.show(e.getComponent(), e.getX(), e.getY());
+    }
+
+    public static void show(JPopupMenu menu, Component invoker, Point location)
+    {
+        if (location == null)
+        {
+            location = new Point(0, invoker.getHeight() / 2);
+        }
+        menu.show(invoker, location.x, location.y);
+    }
+}

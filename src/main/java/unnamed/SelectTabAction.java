@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Selects the chat tab at a position of the tabbed pane holding the chat input.
+ */
+final class SelectTabAction extends AbstractAction
+{
+     private KeyBindings owner;
+
+     private int index;
+
+     SelectTabAction(KeyBindings owner, int index)
+     {
+          this.owner = owner;
+          this.index = index;
+     }
+
+     public final void actionPerformed(ActionEvent e)
+     {
+          JTabbedPane tabs = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, owner);
+          if (tabs != null && index < tabs.getTabCount())
+          {
+               tabs.setSelectedIndex(index);
+          }
+     }
+}

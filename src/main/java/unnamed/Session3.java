@@ -1,0 +1,282 @@
+package unnamed;
+
+/**
+ * The context of a connection tab: the session it signs its profile in with, and the views it shows it in.
+ */
+public abstract class Session3 implements HostCallback
+{
+  protected Session2 session;
+  protected RootPanel root;
+  protected ColorSchemePanel settingsView;
+  private SettingsFile settingsFile;
+  private final ViewManager viewManager = new ViewManager();
+  private final ProfileStore profileStore = new ProfileStore(this);
+  private final EventBus eventBus = new EventBus();
+  
+  /** Signs the tab's profile in: the session is given the profile and connects */
+  public void start()
+  {
+    session.setProfile(settingsFile);
+    session.connect();
+  }
+  
+  /** Called once the session is signed in: the session's view is set to its profile */
+  public void startUp()
+  {
+    session.getController().selectProfile(getProfileName());
+  }
+  
+  public abstract void relayEvent(SettingsFile profile, String message);
+  
+  public abstract void dispose();
+  
+  /** Ends the session for the given reason; it may be signed in again when the levels are the default one without an error */
+  public void handleEvent(String log, MessageLevel... events)
+  {
+    if (session != null) {
+      session.disconnect(log, MessageLevel.DEFAULT.includes(events) && !MessageLevel.ERROR.includes(events));
+    }
+  }
+  
+  public final void notify(String message, MessageLevel level)
+  {
+    handleEvent(message, level);
+  }
+  
+  public final void notify(String message, MessageLevel level, MessageLevel fallback)
+  {
+    handleEvent(message, level, fallback);
+  }
+  
+  public final void notifyProfile(SettingsFile profile, String message)
+  {
+    relayEvent(profile, message);
+  }
+  
+  public final Feature getPrimaryFeature()
+  {
+    return Feature.STANDARD;
+  }
+  
+  /** The session the tab signs its profile in with */
+  public final Session2 getSession()
+  {
+    return session;
+  }
+  
+  public final SettingsFile getSettingsFile()
+  {
+    return settingsFile;
+  }
+  
+  public final void setSettingsFile(SettingsFile settingsFile)
+  {
+    this.settingsFile = settingsFile;
+  }
+  
+  public ColorSchemePanel getSettingsView()
+  {
+    return settingsView;
+  }
+  
+  /** The tab's settings, as its chat windows read them */
+  public final ModuleRegistry2 getSettings()
+  {
+    return settingsView;
+  }
+  
+  public RootPanel getRoot()
+  {
+    return root;
+  }
+  
+  public ClientController getWorld()
+  {
+    return (ClientController)session.getController();
+  }
+  
+  public final boolean isConnected()
+  {
+    return session != null && session.isConnected();
+  }
+  
+  public final String getProfileName()
+  {
+    if (session == null) {
+      return null;
+    }
+    return session.getProfileName();
+  }
+  
+  public final int getWorldId()
+  {
+    return session.getWorldId();
+  }
+  
+  public final ChannelStore getItemStore()
+  {
+    return session.getChannelStore();
+  }
+  
+  public final CommandListener getCommandListener()
+  {
+    return session.getCommandListener();
+  }
+  
+  public final ConfigProfile getMainTab()
+  {
+    return session.getMainTab();
+  }
+  
+  public final ColorSchemePanel getPreferences()
+  {
+    return settingsView;
+  }
+  
+  public final CacheEntry createEntry(String name)
+  {
+    return new CacheEntry(session, name);
+  }
+  
+  public final void addEntry(CacheEntry entry)
+  {
+    getItemStore().add(entry);
+  }
+  
+  /** Whether the session's link is signed in and ready */
+  public final boolean isReady()
+  {
+    return session != null && session.isWorldReady();
+  }
+  
+  /** Whether the tab is busy, as its screen shows */
+  public final boolean isBusy()
+  {
+    return root != null && root.isBusy();
+  }
+  
+  /** The session the tab's chats send and report with */
+  public final Session2 getContext()
+  {
+    return session;
+  }
+  
+  /** The line link of the session, which messages are sent on */
+  public final ClientSession getNetwork()
+  {
+    return session.getWorld();
+  }
+  
+  /** Where the tab's profile editor saves the profile the tab signs in with */
+  public final ProfileStore getProfileStore()
+  {
+    return profileStore;
+  }
+  
+  /** Signs the profile just saved in the profile editor in, once it has a name and a key */
+  public final void onProfileSaved()
+  {
+    if (settingsFile != null && settingsFile.isValid()) {
+      start();
+    }
+  }
+  
+  /** The tab's views: its main text view and the one that takes the input focus */
+  public final ViewManager getViewManager()
+  {
+    return viewManager;
+  }
+  
+  public final EventDispatcher getEvents()
+  {
+    return session.getEventDispatcher();
+  }
+  
+  /** The tab's settings, as its chats read their options from them */
+  public final ModuleRegistry2 getPrefs()
+  {
+    return settingsView;
+  }
+  
+  /** The entry of the signed-in user */
+  public final ConfigProfile getSelf()
+  {
+    return session.getMainTab();
+  }
+  
+  public final ConfigProfile getUser()
+  {
+    return getSelf();
+  }
+  
+  /** The entry the server's own messages are shown in */
+  public final CacheEntry getServer()
+  {
+    return session.getStatusTab();
+  }
+  
+  /** The profile file the tab is signed in with */
+  public final SettingsFile getAccount()
+  {
+    return session.getProfile();
+  }
+  
+  public final String getOwnId()
+  {
+    return getSelf().getId();
+  }
+  
+  public final String getNick()
+  {
+    return getSelf().getDisplayName(true);
+  }
+  
+  /** The name the tab is shown with: the profile's display name, or else the profile's name */
+  public final String getDisplayName()
+  {
+    String name = session.getConfig().getDisplayName();
+    if (name == null || name.length() == 0) {
+      return getProfileName();
+    }
+    return name;
+  }
+  
+  public final WorldSettingsImpl getServerSettings()
+  {
+    return (WorldSettingsImpl)session.getWorldSettings();
+  }
+  
+  /** The bus the events of the tab's file transfers go over */
+  public final EventBus getEventBus()
+  {
+    return eventBus;
+  }
+  
+  /** The folder the files a contact sends are saved in, below the profile's folder */
+  public final java.io.File getDownloadDir(CacheEntry entry)
+  {
+    java.io.File dir = AppSettings.getDataDir(StringDecoder.decode(""));
+    String profile = getProfileName();
+    if (profile != null)
+      dir = new java.io.File(dir, profile);
+    return new java.io.File(dir, entry.getId());
+  }
+  
+  /** The entry the tab's text filters fill their templates for: the signed-in user's */
+  public final CacheEntry getCurrentEntry()
+  {
+    return getSelf();
+  }
+  
+  /** The entry of the signed-in user, which holds the picture the user is shown with */
+  public final ConfigProfile getWallpaperSetter()
+  {
+    return session.getMainTab();
+  }
+  
+  /** The listener that refreshes the session's entries in its views */
+  public final CommandListener getRefresher()
+  {
+    return getCommandListener();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Hands a chat window the events of its session: members joining, messages typed and received, entries changing.
+ */
+final class SessionDispatcher {
+  private final Client client;
+
+  SessionDispatcher(Client client) {
+    this.client = client;
+  }
+
+  public final void dispatch(CacheEntry entry, SessionState state, Object argument) {
+    if (state == SessionState.JOIN) {
+      client.getBuffer().addMember(entry);
+      client.printMessage(Messages.format(StringDecoder.decode(""), client.formatMember(entry)));
+    } else if (state == SessionState.MESSAGE && client.containsMember(entry)) {
+      if (argument instanceof Dates)
+        client.setStyle(client.getClient().getSelf(), new Style(((Dates) argument).getMessage(), null, null, null));
+      else if (argument != null)
+        client.setStyle(entry, new Style(String.valueOf(argument), null, null, null));
+    } else if (state == SessionState.ENTRY_CHANGED && client.containsMember(entry)) {
+      client.updateTabTitle();
+      client.updateStatus();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Line;
+import javax.sound.sampled.TargetDataLine;
+
+/**
+ * The capture sources a call can use.
+ */
+public final class Sources {
+
+  private Sources() {
+  }
+
+  /**
+   * Whether a sound card can record, so that a call can send audio.
+   */
+  public static boolean hasAudio() {
+    try {
+      return AudioSystem.getTargetLineInfo(new Line.Info(TargetDataLine.class)).length != 0;
+    } catch (Exception e) {
+      Log2.logDebug(e);
+      return false;
+    }
+  }
+}

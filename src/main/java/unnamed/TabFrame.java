@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.awt.Point;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+/**
+ * A frame of its own for one chat window; its settings hold where it was last shown.
+ */
+public abstract class TabFrame extends EscapeClosableFrame implements ChatTab, Window {
+	Client tab;
+	private final TabFlag tabState = new TabFlag();
+	private final List tabItems = new ArrayList();
+	private boolean disposed = false;
+
+	public TabFrame() {
+		super(false);
+		this.addWindowFocusListener(new FocusRefreshListener(this));
+		this.addComponentListener(new ShownListener(this));
+	}
+
+	public abstract ModuleRegistry2 getSettings();
+
+	public final Client getTab() {
+		return this.tab;
+	}
+
+	public final void addTab(Client client, boolean activate) {
+		if (this.tab != client) {
+			this.tab = client;
+			this.getContentPane().removeAll();
+			this.getContentPane().add(client.getViews().getComponent());
+			this.restoreBounds();
+		}
+		if (activate) {
+			this.activate(client);
+		}
+	}
+
+	public final void closeTab(Client client) {
+		if (this.tab == client) {
+			this.saveWindowBounds();
+			this.getContentPane().removeAll();
+			this.tab = null;
+			this.dispose();
+		}
+	}
+
+	public final boolean isTabSelected(Client client) {
+		return this.tab == client && this.isActive();
+	}
+
+	public final void setTabTitle(Client client, String title) {
+		if (this.tab == client) {
+			this.setTitle(title);
+		}
+	}
+
+	public final void setTabIcon(Client client, Icon icon) {
+		if (this.tab == client && icon instanceof ImageIcon) {
+			this.setIconImage(((ImageIcon) icon).getImage());
+		}
+	}
+
+	public final void onTabAdded(Client client) {
+		if (!this.tabItems.contains(client)) {
+			this.tabItems.add(client);
+		}
+		this.updateTitle();
+	}
+
+	public final boolean isFlagSet() {
+		return this.tabState.isActive();
+	}
+
+	public final TabFlag getTabState() {
+		return this.tabState;
+	}
+
+	public final List getTabManager() {
+		return this.tabItems;
+	}
+
+	public final void applyTheme(boolean enabled, ThemeSettings settings) {
+		this.getContentPane().setBackground(enabled ? settings.getBackground() : null);
+		this.getContentPane().setForeground(enabled ? settings.getForeground() : null);
+		this.repaint();
+	}
+
+	public final void updateTitle() {
+		if (this.tab != null) {
+			this.tab.updateTabTitle();
+		}
+	}
+
+	public final void activate(Client client) {
+		this.setVisible(true);
+		this.toFront();
+	}
+
+	public final Point getPosition() {
+		return this.isVisible() ? this.getLocationOnScreen() : null;
+	}
+
+	public final void launchWorker() {
+		if (!this.isFocused()) {
+			this.toFront();
+		}
+	}
+
+	private void restoreBounds() {
+		ModuleRegistry2 settings = this.getSettings();
+		int width = settings.getInt(StringDecoder.decode(""), 0);
+		int height = settings.getInt(StringDecoder.decode(""), 0);
+		if (width > 0 && height > 0) {
+			this.setSize(width, height);
+		} else {
+			this.pack();
+		}
+		this.setLocationRelativeTo(null);
+	}
+
+	public final void saveWindowBounds() {
+		if (this.isVisible()) {
+			this.getSettings().setInt(StringDecoder.decode(""), this.getWidth());
+			this.getSettings().setInt(StringDecoder.decode(""), this.getHeight());
+		}
+	}
+
+	public final void hideWindow() {
+		this.saveWindowBounds();
+		this.setVisible(false);
+	}
+
+	public final boolean isDisposed() {
+		return this.disposed;
+	}
+
+	@Override
+	protected final void closeWindow() {
+		this.hideWindow();
+	}
+
+	@Override
+	public final void dispose() {
+		this.disposed = true;
+		super.dispose();
+	}
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.awt.Color;
+import java.awt.Point;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.Icon;
+import javax.swing.JTabbedPane;
+
+/**
+ * A frame showing chat windows as tabs; its settings hold where it was last shown.
+ */
+public abstract class TabbedFrame extends EscapeClosableFrame implements ChatTab, Window {
+	private final JTabbedPane tabs = new JTabbedPane();
+	private final List clients = new ArrayList();
+	private String baseTitle = "";
+	private final TabFlag tabState = new TabFlag();
+	private final List tabItems = new ArrayList();
+	private boolean disposed = false;
+
+	public TabbedFrame() {
+		super(false);
+		this.getContentPane().add(this.tabs);
+	}
+
+	public abstract ModuleRegistry2 getSettings();
+
+	public final void setBaseTitle(String baseTitle) {
+		this.baseTitle = baseTitle;
+		this.updateTitle();
+	}
+
+	public final void updateTitle() {
+		int index = this.tabs.getSelectedIndex();
+		if (index < 0) {
+			this.setTitle(this.baseTitle);
+		} else {
+			this.setTitle(Messages.format(StringDecoder.decode(""), this.baseTitle, this.tabs.getTitleAt(index)));
+		}
+	}
+
+	public final void addTab(Client client, boolean activate) {
+		if (!this.clients.contains(client)) {
+			this.clients.add(client);
+			this.tabs.addTab("", client.getViews().getComponent());
+		}
+		if (activate) {
+			this.activate(client);
+		}
+	}
+
+	public final void closeTab(Client client) {
+		int index = this.clients.indexOf(client);
+		if (index < 0) {
+			return;
+		}
+		this.clients.remove(index);
+		this.tabs.removeTabAt(index);
+		if (this.clients.isEmpty()) {
+			this.hideWindow();
+		} else {
+			this.updateTitle();
+		}
+	}
+
+	public final boolean isTabSelected(Client client) {
+		int index = this.clients.indexOf(client);
+		return index >= 0 && index == this.tabs.getSelectedIndex();
+	}
+
+	public final void setTabTitle(Client client, String title) {
+		int index = this.clients.indexOf(client);
+		if (index >= 0) {
+			this.tabs.setTitleAt(index, title);
+			this.updateTitle();
+		}
+	}
+
+	public final void setTabIcon(Client client, Icon icon) {
+		int index = this.clients.indexOf(client);
+		if (index >= 0) {
+			this.tabs.setIconAt(index, icon);
+		}
+	}
+
+	public final void setTabColor(Client client, Color color) {
+		int index = this.clients.indexOf(client);
+		if (index >= 0) {
+			this.tabs.setForegroundAt(index, color);
+		}
+	}
+
+	public final void onTabAdded(Client client) {
+		if (!this.tabItems.contains(client)) {
+			this.tabItems.add(client);
+		}
+		this.updateTitle();
+	}
+
+	public final boolean isFlagSet() {
+		return this.tabState.isActive();
+	}
+
+	public final TabFlag getTabState() {
+		return this.tabState;
+	}
+
+	public final List getTabManager() {
+		return this.tabItems;
+	}
+
+	public final void applyTheme(boolean enabled, ThemeSettings settings) {
+		this.tabs.setBackground(enabled ? settings.getBackground() : null);
+		this.tabs.setForeground(enabled ? settings.getForeground() : null);
+		this.repaint();
+	}
+
+	public final void activate(Client client) {
+		int index = this.clients.indexOf(client);
+		if (index >= 0) {
+			this.tabs.setSelectedIndex(index);
+		}
+		this.updateTitle();
+		this.setVisible(true);
+		this.toFront();
+	}
+
+	public final Point getPosition() {
+		return this.isVisible() ? this.getLocationOnScreen() : null;
+	}
+
+	public final void launchWorker() {
+		if (!this.isFocused()) {
+			this.toFront();
+		}
+	}
+
+	public final void saveWindowBounds() {
+		if (!this.isVisible()) {
+			return;
+		}
+		ModuleRegistry2 settings = this.getSettings();
+		settings.setInt(StringDecoder.decode(""), this.getX());
+		settings.setInt(StringDecoder.decode(""), this.getY());
+		settings.setInt(StringDecoder.decode(""), this.getWidth());
+		settings.setInt(StringDecoder.decode(""), this.getHeight());
+	}
+
+	public final void refresh() {
+		ModuleRegistry2 settings = this.getSettings();
+		int width = settings.getInt(StringDecoder.decode(""), 0);
+		int height = settings.getInt(StringDecoder.decode(""), 0);
+		if (width > 0 && height > 0) {
+			this.setBounds(settings.getInt(StringDecoder.decode(""), 0), settings.getInt(StringDecoder.decode(""), 0), width, height);
+		}
+		this.updateTitle();
+		this.repaint();
+	}
+
+	public final void refreshLater() {
+		Tasks.scheduleLater(StringDecoder.decode(""), new FrameRefreshTask(this));
+	}
+
+	public final void hideWindow() {
+		this.saveWindowBounds();
+		this.setVisible(false);
+	}
+
+	public final boolean isDisposed() {
+		return this.disposed;
+	}
+
+	@Override
+	protected final void closeWindow() {
+		this.hideWindow();
+	}
+
+	@Override
+	public final void dispose() {
+		this.disposed = true;
+		super.dispose();
+	}
+}

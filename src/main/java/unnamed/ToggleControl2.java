@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A form setting switched on or off.
+ */
+public interface ToggleControl2 {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The handlers a link offers a chat window, kept by request id until the user accepts or declines them.
+ */
+public final class TypeRegistry {
+  private final Map handlers = new HashMap();
+
+  public final synchronized void register(int reqId, Object handler) {
+    handlers.put(Integer.valueOf(reqId), handler);
+  }
+
+  public final synchronized Object acceptHandler(int reqId) {
+    return handlers.remove(Integer.valueOf(reqId));
+  }
+
+  public final synchronized void releaseHandler(int reqId) {
+    handlers.remove(Integer.valueOf(reqId));
+  }
+
+  public final synchronized void clear() {
+    handlers.clear();
+  }
+
+  /** Keeps a transfer's handler for a later answer while the transfer waits */
+  public final synchronized void pauseTransfer(int reqId) {
+    Object handler = handlers.get(Integer.valueOf(reqId));
+    if (handler instanceof TransferHandler)
+      ((TransferHandler) handler).stopWorker();
+  }
+
+  /** Drops a transfer's handler, so that it can not be accepted any more */
+  public final synchronized void cancelTransfer(int reqId) {
+    Object handler = handlers.remove(Integer.valueOf(reqId));
+    if (handler instanceof TransferHandler)
+      ((TransferHandler) handler).dispose();
+  }
+}

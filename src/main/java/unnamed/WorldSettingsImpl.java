@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The settings of the world a connection tab's session is connected to, as its chat windows use them.
+ */
+public final class WorldSettingsImpl implements WorldSettings
+{
+  private final Session2 session;
+  public boolean truncateTitles;
+  
+  public WorldSettingsImpl(Session2 session)
+  {
+    this.session = session;
+  }
+  
+  /** The frame new chat windows are shown in */
+  public final ChatTab getDefaultTab()
+  {
+    return ((MainFrame)session.getController()).getWindow();
+  }
+}

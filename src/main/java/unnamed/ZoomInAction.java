@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Makes the text of the chat input one point larger.
+ */
+final class ZoomInAction extends AbstractAction
+{
+     private KeyBindings owner;
+
+     ZoomInAction(KeyBindings owner)
+     {
+          this.owner = owner;
+     }
+
+     public final void actionPerformed(ActionEvent e)
+     {
+          Font font = owner.getTextPane().getFont();
+          owner.getTextPane().setFont(font.deriveFont(Math.max(6f, font.getSize2D() + 1)));
+     }
+}
