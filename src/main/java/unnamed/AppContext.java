@@ -21,6 +21,8 @@ public final class AppContext extends Session3 {
 	private AutoUpdater sweepTask;
 	private WallpaperRotator cleanupTask;
 	private BackgroundRotator monitorTask;
+	private PopupMenuManager menus;
+	private ItemListView itemList;
 	
 	ApplicationCommandHandlers helper;
 	ContentPanel screen;
@@ -70,6 +72,22 @@ public final class AppContext extends Session3 {
 	
 	public final BackgroundRotator getMonitorTask() {
 		return monitorTask;
+	}
+
+	/** The list of the session's folders, one of which the user selects */
+	public final ItemListView getItemList() {
+		if (itemList == null) {
+			itemList = new ItemListView();
+			itemList.setItems(session.getFolders());
+		}
+		return itemList;
+	}
+
+	/** The builder of the popup menus of the tab's chat windows */
+	public final PopupMenuManager getMenus() {
+		if (menus == null)
+			menus = new PopupMenuManager(this);
+		return menus;
 	}
 
 	@Override
@@ -454,6 +472,15 @@ public final class AppContext extends Session3 {
 		Tasks.scheduleLater(StringDecoder.decode("") + source.getId(), new DesktopNoticeTask(this, label, action));
 	}
 
+	/** Asks the server for an entry whose data has not come yet; whether it was asked */
+	public final boolean checkEntry(CacheEntry entry) {
+		CommandListener listener;
+		if (entry.isFolder() || entry.isLoaded() || (listener = getCommandListener()) == null)
+			return false;
+		listener.updateItems(new CacheEntry[] { entry }, true);
+		return true;
+	}
+
 	public final void openTab(CacheEntry entry) {
 		try {
 			if (StringUtil.equalsIgnoreCaseNullSafe(entry.getTitle(), getProfileName()))
@@ -574,5 +601,19 @@ public final class AppContext extends Session3 {
 					client.getFocusWindow().launchWorker();
 			}
 		}
+	}
+
+	/** The session's entries, in a registry that sorts them */
+	public final ItemRegistry getItems() {
+		ItemRegistry items = new ItemRegistry();
+		CacheEntry[] entries = getItemStore().getEntries();
+		for (int i = 0; i < entries.length; i++)
+			items.register(entries[i]);
+		return items;
+	}
+
+	/** The item whose settings hold where no other item has its own: the session's default */
+	public final NamedItem getDefaultItem() {
+		return getSession().getLogView();
 	}
 }

@@ -58,4 +58,25 @@ public final class BrowserLauncher
       Log2.logThrowable(ex);
     }
   }
+  
+  /** Opens the given file with the desktop's default program for its type */
+  public static void openWithDefaultCommand(String path)
+  {
+    openFile(new File(path));
+  }
+  
+  public static void openFile(File file)
+  {
+    if (!Desktop.isDesktopSupported()) {
+      return;
+    }
+    try
+    {
+      Desktop.getDesktop().open(file);
+    }
+    catch (Exception ex)
+    {
+      Log2.logThrowable(ex);
+    }
+  }
 }

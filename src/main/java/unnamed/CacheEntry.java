@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class CacheEntry {
+public class CacheEntry extends NamedItem {
     private final String name;
     String displayName;
     boolean visible = true;

@@ -39,4 +39,9 @@ public interface ChannelEvent
    * Sends a message to the channel's members.
    */
   void sendMessage(String text);
+
+  /**
+   * Sets whether a member is active in the channel and tells the channel's listeners.
+   */
+  void setState(CacheEntry member, SessionState state);
 }

@@ -10,6 +10,6 @@ final class ChannelHideAction extends AppAction
   @Override
   public final void perform(AppContext context)
   {
-    context.getChannels().hideCurrent();
+    context.getWorld().hideCurrent();
   }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.awt.Point;
 import java.io.File;
 
 import javax.swing.JEditorPane;
+import javax.swing.text.Element;
+import javax.swing.text.StyledDocument;
+import javax.swing.text.html.HTML;
 
 /**
  * The message pane of a chat window: lines of HTML, the first one the window's topic.
@@ -43,6 +47,15 @@ public final class ChatOutput extends JEditorPane {
   public final void clearText() {
     lines.setLength(0);
     flush();
+  }
+
+  /** The link element of the text at p, or null where p is on no link */
+  public final Element elementAt(Point p) {
+    int pos = viewToModel(p);
+    if (pos < 0)
+      return null;
+    Element element = ((StyledDocument) getDocument()).getCharacterElement(pos);
+    return element.getAttributes().getAttribute(HTML.Tag.A) != null ? element : null;
   }
 
   public final void flush() {

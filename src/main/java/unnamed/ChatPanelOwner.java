@@ -18,6 +18,10 @@ final class ChatPanelOwner extends PluginBase {
 		register(StringDecoder.decode(""), new NewWindowAction(this));
 		register(StringDecoder.decode(""), new OpenLinkTask(this));
 		register(StringDecoder.decode(""), new ToggleInputAction(this));
+		register(StringDecoder.decode(""), new LaunchTask(this));
+		register(StringDecoder.decode(""), new CopyLinkAction(this));
+		register(StringDecoder.decode(""), new SetNameAction());
+		register(StringDecoder.decode(""), new ShowDetailsAction(this));
 	}
 
 	@Override

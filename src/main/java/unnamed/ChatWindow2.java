@@ -39,7 +39,7 @@ public abstract class ChatWindow2 {
 
     private InputHandler inputHandler;
 
-    private final ToolMenuBar menuBar = new ToolMenuBar();
+    private ToolMenuBar menuBar = new ToolMenuBar();
 
     /**
      * Creates a window talking to one entry; an unattached window stays ephemeral until it is attached.
@@ -302,5 +302,10 @@ public abstract class ChatWindow2 {
     /** The menus of the window, whose entries give the editor its shortcut keys */
     public final ToolMenuBar getMenuBar() {
         return menuBar;
+    }
+
+    /** Puts in the bar a menu builder has filled */
+    protected final void setMenuBar(ToolMenuBar menuBar) {
+        this.menuBar = menuBar;
     }
 }

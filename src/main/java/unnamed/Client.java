@@ -224,6 +224,7 @@ public final class Client extends ChatWindow2 {
 
   private void initViews() {
     chatWindow = new ChatWindow(this);
+    setMenuBar(new ProjectPanel(this).getRootContainer());
     views = new ClientViews(this);
     views.initialize();
   }
@@ -514,6 +515,14 @@ public final class Client extends ChatWindow2 {
 
   public final AppContext getClientContext() {
     return (AppContext) super.getClient();
+  }
+
+  /**
+   * Adds the given entry to the members of this chat window, as when it joins.
+   */
+  public final void addEntry(CacheEntry entry) {
+    if (entry != null && !hasMember(entry))
+      dispatcher.dispatch(entry, SessionState.JOIN, null);
   }
 
   private boolean confirmClose() {
@@ -1074,5 +1083,10 @@ public final class Client extends ChatWindow2 {
   public final void setStatus(String text) {
     if (hasPanels())
       views.getToolbar().setStatus(null, text);
+  }
+
+  /** Puts the text on the system clipboard */
+  public final void copyToClipboard(String text) {
+    ClipboardUtil.setContent(text);
   }
 }

@@ -39,6 +39,7 @@ public final class ClientViews {
   public final void initialize() {
     toolbar = new ChatToolbar();
     output = new ChatOutput();
+    new TextPopupMenu(output, client);
     options = new ChatOptions();
     sidebar = new ChatSidebar();
     chatArea = new MemberArea();

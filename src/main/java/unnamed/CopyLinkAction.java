@@ -9,6 +9,6 @@ final class CopyLinkAction extends PlaceholderAction {
 
 	@Override
 	public final void run() {
-		owner.session.getUi().getClipboard().copy(StringDecoder.decode("") + owner.session.getAddress());
+		ClipboardUtil.setContent(StringDecoder.decode("") + owner.session.getOwnId());
 	}
 }

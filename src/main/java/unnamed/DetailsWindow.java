@@ -93,7 +93,7 @@ public final class DetailsWindow extends ButtonDialog {
     private void performRename(final String newName) {
         showRenamingStatus(Messages.formatText(StringCipher.decode(""),
                 item.getName()));
-        context.getRefresher().renameItem(item, newName);
+        context.getRefresher().renameNode(item, newName);
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.swing.JPopupMenu;
 /**
  * Submenu with a localized label; adds itself to its parent menu.
  */
-public class DynamicMenu extends JMenu implements IconTarget {
+public class DynamicMenu extends JMenu implements MenuNode {
 	private MenuBuilder2 parent;
 
 	public DynamicMenu(MenuBuilder2 parent, String key) {

@@ -10,6 +10,10 @@ public final class EventBus
 {
     private final List listeners = new ArrayList();
 
+    private final List itemListeners = new ArrayList();
+
+    private final List entryListeners = new ArrayList();
+
     public final synchronized void addListener(TaskListener listener)
     {
         if (!this.listeners.contains(listener))
@@ -30,5 +34,51 @@ public final class EventBus
         }
         for (int i = 0; i < current.length; i++)
             current[i].handleEvent(taskId, type, null, null);
+    }
+
+    public final synchronized void addListener(Refreshable listener)
+    {
+        if (!this.itemListeners.contains(listener))
+            this.itemListeners.add(listener);
+    }
+
+    public final synchronized void removeListener(Refreshable listener)
+    {
+        this.itemListeners.remove(listener);
+    }
+
+    /** Tells every listener of folders and groups what happened to one of them */
+    public final void fireItemChanged(NamedItem2 item, ChangeKind kind, Object event)
+    {
+        Refreshable[] current;
+        synchronized (this)
+        {
+            current = (Refreshable[]) this.itemListeners.toArray(new Refreshable[0]);
+        }
+        for (int i = 0; i < current.length; i++)
+            current[i].onItemChanged(item, kind, event);
+    }
+
+    public final synchronized void addListener(Listener listener)
+    {
+        if (!this.entryListeners.contains(listener))
+            this.entryListeners.add(listener);
+    }
+
+    public final synchronized void removeListener(Listener listener)
+    {
+        this.entryListeners.remove(listener);
+    }
+
+    /** Tells every listener of entries how a request about an entry ended */
+    public final void fireEntryEvent(CacheEntry entry, EventType2 type, Object data)
+    {
+        Listener[] current;
+        synchronized (this)
+        {
+            current = (Listener[]) this.entryListeners.toArray(new Listener[0]);
+        }
+        for (int i = 0; i < current.length; i++)
+            current[i].onEvent(entry, type, data);
     }
 }

@@ -12,7 +12,10 @@ public enum ImageFlag {
 	PRIMARY(6, true),
 	SECONDARY(7, true),
 	LEADING(8, true),
-	FOLLOWING(9, true);
+	FOLLOWING(9, true),
+	SELECTABLE(10, true),
+	DEFAULT(11, true),
+	INCLUDED(12, true);
 
 	private final int code;
 

@@ -31,6 +31,10 @@ final class ItemListView extends JPanel {
 		this.repaint();
 	}
 
+	final NamedItem2 getSelectedItem() {
+		return this.selectedItem;
+	}
+
 	final void select(final NamedItem2 item) {
 		this.selectedItem = item;
 		Component[] labels = this.getComponents();

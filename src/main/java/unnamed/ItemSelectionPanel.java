@@ -15,7 +15,7 @@ import javax.swing.JPanel;
 public abstract class ItemSelectionPanel extends PanelBase implements ActionListener
 {
    protected final AppContext app;
-   private final JComboBox itemCombo = new JComboBox();
+   final JComboBox itemCombo = new JComboBox();
    private final JCheckBox selectedBox = new JCheckBox();
 
    public ItemSelectionPanel(AppContext app)

@@ -12,11 +12,11 @@ final class LaunchTask extends PlaceholderAction
    @Override
    public final void run()
    {
-      if(panelOwner.owner.getState().isBlocked())
+      if(panelOwner.owner.isBusy())
          return;
 
       if(Platform2.isAvailable())
-         panelOwner.owner.getScreen().getStatusLine().show(StringCipher.decode(""));
+         panelOwner.owner.getScreen().getOptionalPanel().loadAsync(StringCipher.decode(""));
 
       new ScanThread(this).start();
    }

@@ -16,12 +16,12 @@ final class ListItemBridge extends ProjectMenu {
 
     @Override
     public final boolean isDisabledFor(NamedItem item) {
-        return State.owner.isSelectable(item);
+        return State != null && State.owner.isSelectable(item);
     }
 
     @Override
     public final boolean isIncludedFor(NamedItem item) {
         CacheEntry entry = (CacheEntry) item;
-        return entry.matchesFilter(ItemFilter.INCLUDED);
+        return entry.hasFlag(ImageFlag.INCLUDED);
     }
 }

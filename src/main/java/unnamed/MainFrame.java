@@ -81,6 +81,22 @@ public final class MainFrame extends ClientController {
 		}
 	}
 	
+	/** Hides the chat window that is active now */
+	public final void hideCurrent() {
+		if (this.useAlternate) {
+			this.getWindow().hideWindow();
+			return;
+		}
+		Client[] clients = (Client[]) this.itemManager.getAll();
+		for (int i = 0; i < clients.length; i++) {
+			ChatTab tab = clients[i].getChatTab();
+			if (tab instanceof java.awt.Window && ((java.awt.Window) tab).isActive()) {
+				tab.hideWindow();
+				return;
+			}
+		}
+	}
+
 	public static void stopShared() {
 		if (sharedWindow != null) {
 			sharedWindow.hideWindow();

@@ -18,7 +18,7 @@ final class MenuClickListener extends MouseAdapter
         if ( this.panel.downButton.isEnabled() )
         {
             PopupHelper.show(
-                    this.panel.settings.getApplication().getMenus()
+                    this.panel.settings.getMenus()
                             .createMenu( this.panel.context ), e );
         }
     }

@@ -7,12 +7,12 @@ final class MessageEventListener implements Refreshable {
         dlgACAdd = dlg;
     }
 
-    public final void onEvent(NamedItem2 context, EventKind eventKind, Object message) {
+    public final void onItemChanged(NamedItem2 context, ChangeKind eventKind, Object message) {
         if (dlgACAdd.matchesContext(context))
-            if (eventKind == EventKind.DONE) {
+            if (eventKind == ChangeKind.DONE) {
                 dlgACAdd.setStatus(true, Messages.getText(StringDecoder.decode("")));
                 dlgACAdd.nameField.setText("");
-            } else if (eventKind == EventKind.FAILED) {
+            } else if (eventKind == ChangeKind.FAILED) {
                 String text = Messages.lookupText(StringDecoder.decode("")+ message);
                 if (text == null)
                     text = Messages.formatText(StringDecoder.decode(""), String.valueOf(message), StringDecoder.decode(""));

@@ -15,6 +15,12 @@ public abstract class NamedItem
   {
     this.host = host;
   }
+
+  /** An item known without the host it belongs to */
+  protected NamedItem()
+  {
+    this(null);
+  }
   
   public boolean isDefault()
   {

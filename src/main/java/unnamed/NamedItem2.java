@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * An item known by its name
  */
-public final class NamedItem2 {
+public final class NamedItem2 extends NamedItem {
 	private String name;
 
 	private String id;
@@ -36,6 +36,10 @@ public final class NamedItem2 {
 
 	public final void makeVisible() {
 		this.visible = true;
+	}
+
+	public final boolean isVisible() {
+		return this.visible;
 	}
 
 	public final String getName() {

@@ -28,13 +28,13 @@ final class PanelPopupListener extends MouseAdapter
             (item = new JMenuItem(
                     Messages.getText( EncodedStrings.decode( "" ) ) ))
                     .setEnabled( Sources.hasEntries() );
-            item.addActionListener( this.panel.context.actions
-                    .getListener( EncodedStrings.decode( "" ) ) );
+            item.addActionListener( this.panel.context.chatWindow
+                    .createAction( EncodedStrings.decode( "" ) ) );
             popup.add( item );
             (item = new JMenuItem(
                     Messages.getText( EncodedStrings.decode( "" ) ) ))
-                    .addActionListener( this.panel.context.actions
-                            .getListener( EncodedStrings.decode( "" ) ) );
+                    .addActionListener( this.panel.context.chatWindow
+                            .createAction( EncodedStrings.decode( "" ) ) );
             popup.add( item );
             PopupHelper.show( popup, e );
         }

@@ -22,6 +22,11 @@ public final class PopupStateImpl implements PopupState
     return findItem((Container)source, key);
   }
   
+  public final MenuNode addChild(String key, MenuPopulator populator)
+  {
+    return new ManagedPanel(source, key, populator);
+  }
+  
   private static MenuItemBase findItem(Container container, String key)
   {
     Component[] components = container instanceof JMenu ? ((JMenu)container).getMenuComponents() : container.getComponents();

@@ -20,7 +20,7 @@ public abstract class ProjectMenu extends ContextPopupMenu {
 			 Time Line Menu
 			 */
         	
-			SwingSubMenu timeRootMenu = new SwingSubMenu(this, StringDecoder.decode(""));
+			DynamicMenu timeRootMenu = new DynamicMenu(this, StringDecoder.decode(""));
             timeRootMenu.setEnabled(addTimeSelection);
             
             if (addTimeSelection) {
@@ -81,7 +81,7 @@ public abstract class ProjectMenu extends ContextPopupMenu {
 			 Named Item Menu
 			 */
         	
-			SwingSubMenu namedRootMenu = new SwingSubMenu(this, StringDecoder.decode(""));
+			DynamicMenu namedRootMenu = new DynamicMenu(this, StringDecoder.decode(""));
             namedRootMenu.setEnabled(addNamedSelection);
             
             /*
@@ -89,7 +89,7 @@ public abstract class ProjectMenu extends ContextPopupMenu {
 			 */
             
             if (addNamedSelection) {
-                NamedItem2 namedItems[] = context.getViews().getAll();
+                NamedItem2 namedItems[] = context.getSession().getFolders();
                 for (int i = 0; i < namedItems.length; i++) {
                     if (!namedItems[i].isVisible())
                         continue;
@@ -110,7 +110,7 @@ public abstract class ProjectMenu extends ContextPopupMenu {
         if (addContextSelection) {
             CommandMenuItem selectedItem = new CommandMenuItem(this, StringDecoder.decode(""));
             selectedItem.addActionListener(new ContextActionListener(this, context));
-            selectedItem.setEnabled(!isDisabledFor(context.getSelectedItem()));
+            selectedItem.setEnabled(!isDisabledFor(context.getCurrentEntry()));
         }
         
         /*

@@ -15,9 +15,9 @@ extends MenuBuilder
 
 		loadResource( StringCipher.decrypt( "" ));
 
-		if ( project.getState() == 1 ) {
-			CacheEntry info = project.getInfo();
-			setComponentSelected( StringCipher.decrypt( "" ), info.matches( ItemFilter.DEFAULT ));
+		if ( project.getMemberCount() == 1 ) {
+			CacheEntry info = project.getCurrentChannel();
+			setComponentSelected( StringCipher.decrypt( "" ), info.hasFlag( ImageFlag.DEFAULT ));
 			setComponentSelected( StringCipher.decrypt( "" ), info.containsProperty( StringCipher.decrypt( "" )));
 		}
 	}
@@ -25,7 +25,7 @@ extends MenuBuilder
 	@Override
 	public final PluginBase getActionSource()
 	{
-		return this.project.actionSource;
+		return this.project.chatWindow;
 	}
 
 	@Override

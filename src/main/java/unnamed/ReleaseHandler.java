@@ -17,7 +17,7 @@ final class ReleaseHandler extends MouseAdapter
     {
         if ( this.panel.viewButton.isEnabled() )
         {
-            this.panel.context.actions
+            this.panel.context.chatWindow
                     .perform( EncodedStrings.decode( "" ) );
         }
     }

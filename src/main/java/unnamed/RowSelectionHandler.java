@@ -12,7 +12,7 @@ final class RowSelectionHandler extends ProjectMenu {
 	@Override
 	public final boolean isDisabledFor(NamedItem item) {
 		CacheEntry entry = (CacheEntry) item;
-		return handler.containsEntry(entry);
+		return handler != null && handler.containsMember(entry);
 	}
 
 	@Override

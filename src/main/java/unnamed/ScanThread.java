@@ -9,15 +9,15 @@ final class ScanThread extends Thread {
 
 	public final void run() {
 		int i = 0;
-		for (CacheEntry entry : this.owner.host.controller.getEntryStore()
+		for (CacheEntry entry : this.owner.panelOwner.host.getItemStore()
 		.getEntries())
-			if (this.owner.host.controller.checkEntry(entry)) {
+			if (this.owner.panelOwner.host.checkEntry(entry)) {
 				i++;
 				// pause after every fifth checked entry
 				if (i % 5 != 0)
 					continue;
 				try {
-					sleep(this.owner.host.controller
+					sleep(this.owner.panelOwner.host
 						.getPreferences()
 						.getInt(StringDecoder
 							.decode(""))

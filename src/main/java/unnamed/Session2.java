@@ -604,6 +604,12 @@ public abstract class Session2 implements AppHost
     return eventDispatcher.getSettings();
   }
   
+  /** The folders made so far */
+  public final synchronized NamedItem2[] getFolders()
+  {
+    return (NamedItem2[])folders.values().toArray(new NamedItem2[0]);
+  }
+  
   /** The folder of the given id, made when it is asked for the first time */
   public final synchronized NamedItem2 getFolder(String id)
   {

@@ -10,12 +10,12 @@ final class SetNameAction extends PlaceholderAction
         String entered = JOptionPane.showInputDialog(Messages.getText(StringDecoder.decode("")), "");
         if(entered != null)
         {
-            AppContext contexts[] = Environment.getContexts();
+            AppContext contexts[] = Environment.getTabs();
             int count = contexts.length;
             for(int i = 0; i < count; i++)
             {
                 AppContext ctx = contexts[i];
-                ctx.getEditor().setText(entered);
+                ctx.getScreen().getInputArea().setText(entered);
             }
         }
     }

@@ -16,22 +16,22 @@ final class SnoozeAction extends PlaceholderAction {
     if ((entry = this.host.getSelectedEntry()) != null) {
       CommandMenuItem source = (CommandMenuItem) event.getSource();
       Calendar instance = Calendar.getInstance();
-      if (StringUtil.isEqual(
+      if (StringUtil.equalsNullSafe(
           source.getKey(), StringDecoder.decode(""))) {
         instance.set(2, instance.get(2) + 1);
       }
 
-      if (StringUtil.isEqual(
+      if (StringUtil.equalsNullSafe(
           source.getKey(), StringDecoder.decode(""))) {
         instance.set(5, instance.get(5) + 7);
       }
 
-      if (StringUtil.isEqual(
+      if (StringUtil.equalsNullSafe(
           source.getKey(), StringDecoder.decode(""))) {
         instance.set(5, instance.get(5) + 1);
       }
 
-      if (StringUtil.isEqual(
+      if (StringUtil.equalsNullSafe(
           source.getKey(), StringDecoder.decode(""))) {
         instance = null;
       }
@@ -39,7 +39,7 @@ final class SnoozeAction extends PlaceholderAction {
       entry.setLong(
           StringDecoder.decode(""),
           instance == null ? Long.MAX_VALUE : instance.getTimeInMillis());
-      this.host.context.getCollection().add(entry);
+      this.host.context.getItemStore().add(entry);
     }
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Line;
+import javax.sound.sampled.Mixer;
 import javax.sound.sampled.TargetDataLine;
 
 /**
@@ -10,6 +11,22 @@ import javax.sound.sampled.TargetDataLine;
 public final class Sources {
 
   private Sources() {
+  }
+
+  /**
+   * Whether any mixer offers a line to capture from.
+   */
+  public static boolean hasEntries() {
+    try {
+      Mixer.Info[] mixers = AudioSystem.getMixerInfo();
+      for (int i = 0; i < mixers.length; i++) {
+        if (AudioSystem.getMixer(mixers[i]).getTargetLineInfo().length != 0)
+          return true;
+      }
+    } catch (Exception e) {
+      Log2.logDebug(e);
+    }
+    return false;
   }
 
   /**

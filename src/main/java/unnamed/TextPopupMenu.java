@@ -13,11 +13,11 @@ public final class TextPopupMenu
 {
 	Client context;
 
-	private CommandHandler editor;
+	private ChatOutput editor;
 
 	private CommandMenuItem lookupItem;
 
-    public TextPopupMenu (CommandHandler handler, Client context)
+    public TextPopupMenu (ChatOutput handler, Client context)
 	{
     	super (handler, (byte) 0);
 
@@ -31,8 +31,8 @@ public final class TextPopupMenu
 	{
         this.addSeparator ();
 
-        this.lookupItem = (CommandMenuItem) this.getPopupState ().findItem (StringDecoder.decode (""));
-        this.lookupItem.addActionListener (new LookupAction (this));
+        this.lookupItem = (CommandMenuItem) this.getPopupState ().getItem (StringDecoder.decode (""));
+        this.lookupItem.addActionListener (new CopySelectionListener (this));
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class TextPopupMenu
 			{
 				int off = element.getStartOffset ();
 
-				String text = this.editor.getText ();
+				String text = this.editor.getDocument ().getText (0, this.editor.getDocument ().getLength ());
 
 				String[] words = WordSplitter.split (text);
 

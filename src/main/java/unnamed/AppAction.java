@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A menu action known by its command name, run on the connection tab it is chosen in.
+ */
+public abstract class AppAction {
+    private final String name;
+
+    public AppAction(String name) {
+        this.name = name;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public abstract void perform(AppContext context);
+}

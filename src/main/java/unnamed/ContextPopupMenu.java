@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+/**
+ * A popup menu whose entries and submenus are built into it as they are created; each entry is enabled by its item as the menu is shown.
+ */
+public abstract class ContextPopupMenu extends JPopupMenu implements MenuBuilder2 {
+	private final PopupState rootNode = new PopupStateImpl(this);
+
+	public final MenuItemBase[] getEntries() {
+		List entries = new ArrayList();
+		for (Component component : getComponents()) {
+			if (component instanceof MenuItemBase) {
+				entries.add(component);
+			}
+		}
+		return (MenuItemBase[]) entries.toArray(new MenuItemBase[0]);
+	}
+
+	public final PopupState getRootNode() {
+		return rootNode;
+	}
+
+	@Override
+	public void setVisible(boolean visible) {
+		if (visible) {
+			refreshEntries();
+		}
+		super.setVisible(visible);
+	}
+
+	/** Enables each entry by whether the menu may be applied to its item now */
+	final void refreshEntries() {
+		refresh(this);
+	}
+
+	private static void refresh(Container container) {
+		Component[] components = container instanceof JMenu ? ((JMenu) container).getMenuComponents() : container.getComponents();
+		for (int i = 0; i < components.length; i++) {
+			if (components[i] instanceof JMenu) {
+				refresh((JMenu) components[i]);
+			} else if (components[i] instanceof JMenuItem) {
+				ActionListener[] listeners = ((JMenuItem) components[i]).getActionListeners();
+				for (int j = 0; j < listeners.length; j++) {
+					if (listeners[j] instanceof MenuItemListener) {
+						components[i].setEnabled(((MenuItemListener) listeners[j]).isEnabled());
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Applies the menu to the item its entry stands for.
+ */
+class MenuItemListener implements ActionListener {
+	final ProjectMenu menu;
+	private final NamedItem item;
+
+	MenuItemListener(ProjectMenu menu, NamedItem item) {
+		this.menu = menu;
+		this.item = item;
+	}
+
+	NamedItem getItem() {
+		return item;
+	}
+
+	/** Whether the menu may be applied to the item now */
+	final boolean isEnabled() {
+		return !menu.isDisabledFor(getItem());
+	}
+
+	public final void actionPerformed(ActionEvent e) {
+		menu.applyTo(getItem());
+	}
+}

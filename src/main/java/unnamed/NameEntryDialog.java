@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Iterator;
+
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/**
+ * Dialog adding a contact by name, with a note and the group it is filed in.
+ */
+final class NameEntryDialog extends BaseDialog implements ActionListener {
+   AppContext context;
+   JTextField nameField = new JTextField(20);
+   JTextField secondField = new JTextField(20);
+   JComboBox targetBox = new JComboBox();
+   private JLabel statusLabel = new JLabel(" ");
+   private JButton okButton = PanelFactory.createButton(Messages.getText(StringDecoder.decode("")), null);
+   private Listener listener;
+   private String pendingName;
+
+   NameEntryDialog(AppContext context) {
+      super((Frame) null);
+      this.context = context;
+      setTitle(Messages.getText(StringDecoder.decode("")));
+      targetBox.addItem("");
+      CacheEntry[] entries = context.getItemStore().getEntries();
+      for (int i = 0; i < entries.length; i++)
+         for (Iterator it = entries[i].getFolders().iterator(); it.hasNext();) {
+            Object group = it.next();
+            if (((DefaultComboBoxModel) targetBox.getModel()).getIndexOf(group) < 0)
+               targetBox.addItem(group);
+         }
+      nameField.addKeyListener(new EnterKeyListener3(this));
+      secondField.addKeyListener(new EnterKeyListener3(this));
+      okButton.addActionListener(this);
+      JPanel fields = new JPanel(new GridLayout(3, 1));
+      fields.add(nameField);
+      fields.add(secondField);
+      fields.add(targetBox);
+      JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+      buttons.add(okButton);
+      getContentPane().add(fields, BorderLayout.NORTH);
+      getContentPane().add(statusLabel, BorderLayout.CENTER);
+      getContentPane().add(buttons, BorderLayout.SOUTH);
+      listener = new SubmitListener(this);
+      context.getEventBus().addListener(listener);
+      pack();
+   }
+
+   /** Whether the entry is the one this dialog asked to add */
+   final boolean matchesName(CacheEntry entry) {
+      return pendingName != null && pendingName.equalsIgnoreCase(entry.getName());
+   }
+
+   /** Enables or disables the input while a request runs, and shows the text */
+   final void setInputState(boolean enabled, String text) {
+      nameField.setEnabled(enabled);
+      secondField.setEnabled(enabled);
+      targetBox.setEnabled(enabled);
+      okButton.setEnabled(enabled);
+      statusLabel.setText(text);
+      if (enabled)
+         pendingName = null;
+   }
+
+   /** Adds the named contact to the tab's entries and reports it done on the tab's event bus */
+   final void onOk() {
+      String name = nameField.getText().trim();
+      if (!okButton.isEnabled() || !FileCheck.isValidName(name))
+         return;
+      setInputState(false, " ");
+      pendingName = name;
+      CacheEntry entry = context.createEntry(name);
+      context.addEntry(entry);
+      context.getEventBus().fireEntryEvent(entry, EventType2.COMPLETED, null);
+   }
+
+   public final void actionPerformed(ActionEvent e) {
+      onOk();
+   }
+
+   @Override
+   public final void dispose() {
+      context.getEventBus().removeListener(listener);
+      super.dispose();
+   }
+}
