@@ -132,7 +132,7 @@ public class AccountEntry {
 		Date date;
 		return DateUtil.isSameDay(date = new Date(lastUpdate)) ? (StringCipher.decode("")
 				+ DateUtil.timeFormat.format(date)) :
-				DateUtil.isoFormat.format(date) + StringCipher.decode("")
+				DateUtil.dateFormat.format(date) + StringCipher.decode("")
 						+ DateUtil.timeFormat.format(date);
 	}
 

@@ -4,6 +4,6 @@ final class AlwaysOnTopAction2 extends BaseAction2 {
 
 	@Override
 	public final void run() {
-		WindowUtil.setAlwaysOnTop(Environment.mainFrame, ConfigStore.keySeventh.getBoolean());
+		WindowUtil.setAlwaysOnTop(Environment.instance, ConfigStore.keySeventh.getBoolean());
 	}
 }

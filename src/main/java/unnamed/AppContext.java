@@ -392,6 +392,11 @@ public final class AppContext extends Session3 {
 		}
 	}
 
+	/** Whether the tab is still open */
+	public final boolean isRunning() {
+		return !disposed;
+	}
+
 	public final boolean isActiveScreen() {
 		return Environment.tabPane.getSelectedTab().equals(screen);
 	}
@@ -615,5 +620,22 @@ public final class AppContext extends Session3 {
 	/** The item whose settings hold where no other item has its own: the session's default */
 	public final NamedItem getDefaultItem() {
 		return getSession().getLogView();
+	}
+
+	/** The entry a chat log is titled with when its own entry has no name: the server's */
+	public final CacheEntry getDefaultEntry() {
+		return getServer();
+	}
+
+	/** The folder of the tab's profile data, as file path settings fill it in */
+	public final String getBasePath() {
+		java.io.File dir = AppSettings.getDataDir(StringDecoder.decode(""));
+		String profile = getProfileName();
+		return (profile == null ? dir : new java.io.File(dir, profile)).getPath();
+	}
+
+	/** The folder of the tab's profile data, which the folders kept for its entries lie below */
+	public final String getDataDirectory() {
+		return getBasePath();
 	}
 }

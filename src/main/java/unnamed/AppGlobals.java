@@ -19,4 +19,8 @@ public final class AppGlobals {
     public static final AppLogger sipLog = AppLogger.logger;
     public static final AppLogger log = AppLogger.logger;
     public static final AppLogger captureLog = AppLogger.logger;
+    public static final AppLogger systemLog = AppLogger.logger;
+    public static final AppLogger uiLog = AppLogger.logger;
+    public static final AppLogger mainLog = AppLogger.logger;
+    public static final AppLogger treeLog = AppLogger.logger;
 }

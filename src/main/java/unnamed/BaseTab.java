@@ -39,6 +39,11 @@ public abstract class BaseTab implements TabContent
 		return null;
 	}
 
+	public String getDescription()
+	{
+		return null;
+	}
+
 	public JPopupMenu getPopupMenu()
 	{
 		return null;

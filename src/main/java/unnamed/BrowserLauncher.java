@@ -13,6 +13,31 @@ public final class BrowserLauncher
   {
   }
   
+  /** The command links are opened with while none is set */
+  public static final String browserCommand = StringDecoder.decode("");
+  
+  /** Runs the command with the argument after it; with no command the desktop's browser opens the argument */
+  public static void runCommand(String command, String argument)
+  {
+    if (command == null || command.trim().length() == 0)
+    {
+      openURL(argument);
+      return;
+    }
+    String[] parts = command.trim().split("\\s+");
+    String[] commandLine = new String[parts.length + 1];
+    System.arraycopy(parts, 0, commandLine, 0, parts.length);
+    commandLine[parts.length] = argument;
+    try
+    {
+      Runtime.getRuntime().exec(commandLine);
+    }
+    catch (Exception ex)
+    {
+      Log2.logThrowable(ex);
+    }
+  }
+  
   public static void openFolder(File folder)
   {
     if (!Desktop.isDesktopSupported()) {

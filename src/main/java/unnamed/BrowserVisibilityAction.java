@@ -4,6 +4,6 @@ final class BrowserVisibilityAction extends BaseAction2 {
 
 	@Override
 	public final void run() {
-		Environment.browser.setVisible(ConfigStore.getBoolean(StringDecoder.decode("")));
+		Environment.systemMonitorPanel.setVisible(ConfigStore.getBoolean(StringDecoder.decode("")));
 	}
 }

@@ -369,4 +369,19 @@ public class CacheEntry extends NamedItem {
         if (!readers.hasNext()) throw new java.io.IOException(name);
         return (javax.imageio.ImageReader) readers.next();
     }
+
+    /** Whether the entry was given a name */
+    public final boolean hasName() {
+        return this.name != null && this.name.length() > 0;
+    }
+
+    /** The entry's information text, empty when it has none */
+    public final String getInfo() {
+        return getProperty(StringDecoder.decode(""), "");
+    }
+
+    /** The entry's details; with orTitle its title when it was given none */
+    public final String getDetails(boolean orTitle) {
+        return getProperty(StringDecoder.decode(""), orTitle ? getTitle() : null);
+    }
 }

@@ -22,6 +22,7 @@ final class ChatPanelOwner extends PluginBase {
 		register(StringDecoder.decode(""), new CopyLinkAction(this));
 		register(StringDecoder.decode(""), new SetNameAction());
 		register(StringDecoder.decode(""), new ShowDetailsAction(this));
+		register(StringDecoder.decode(""), new RefreshAction(this));
 	}
 
 	@Override

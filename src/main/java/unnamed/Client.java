@@ -484,6 +484,21 @@ public final class Client extends ChatWindow2 {
     new FileSendTask(this, this, StringDecoder.decode(""), file);
   }
 
+  /**
+   * Shows activity on this window's tab while it has side tabs waiting, or none once they are gone.
+   */
+  public final void setActive(boolean active) {
+    state = active ? ActivityState.ACTIVE : ActivityState.IDLE;
+    views.getFrame().updateTitle();
+  }
+
+  /**
+   * Returns the connection tab this window sends through.
+   */
+  public final AppContext getController() {
+    return getClient();
+  }
+
   public final void updateTabColor() {
     if (views.getFrame() instanceof TabbedFrame) {
       ((TabbedFrame) views.getFrame()).setTabColor(this, getTabColor());

@@ -22,6 +22,8 @@ public final class ConfigStore {
     public static final Key keySeventh = new Key(StringDecoder.decode(""), String.valueOf(false));
     /** The main window's opacity in percent */
     public static final Key keyEighth = new Key(StringDecoder.decode(""), String.valueOf(100));
+    /** The command a link is opened with; unset, the desktop's browser opens it */
+    public static final Key keyTwentyThird = new Key(StringDecoder.decode(""), null);
 
     static synchronized void open(File settingsFile) {
         file = settingsFile;

@@ -70,6 +70,11 @@ public final class DateUtil
   public static final SimpleDateFormat exchangeFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.US);
 
   /**
+   * The date and time format in UTC.
+   */
+  public static final SimpleDateFormat utcFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.US);
+
+  /**
    * Date formats used to parse random date strings.
    */
   private static final SimpleDateFormat[] parseFormats;
@@ -99,6 +104,7 @@ public final class DateUtil
     }
 
     parseFormats = (SimpleDateFormat[]) v.toArray(new SimpleDateFormat[0]);
+    utcFormat.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode("")));
   }
 
 

@@ -23,6 +23,6 @@ final class DesktopNoticeTask implements Runnable
     if (!context.isConnected()) {
       return;
     }
-    PopupMessage.show(label, 5000, 0, action);
+    NotificationManager.show(label, context, action);
   }
 }

@@ -69,4 +69,10 @@ public final class EditorSettings
   {
     return TemplateFiller.fillPlainTemplate(entry, template, filtered);
   }
+
+  /** One line of a chat's log: the line template filled for the entry and the message */
+  public static String format(CacheEntry entry, String template, Style style)
+  {
+    return TemplateFiller.fillRecordTemplate(entry, template, style);
+  }
 }

@@ -159,6 +159,38 @@ public final class Environment
         }
     }
 
+    /** Stores the window's place and size in the settings. */
+    public final void save() {
+        Point loc;
+        Dimension dim;
+        loc = getLocation();
+        dim = getSize();
+        ConfigStore.setInt(
+                StringDecoder.decode(""), loc.x);
+        ConfigStore.setInt(
+                StringDecoder.decode(""), loc.y);
+        ConfigStore.setInt(
+                StringDecoder.decode(""), dim.width);
+        ConfigStore.setInt(
+                StringDecoder.decode(""), dim.height);
+    }
+
+    /** Puts the window back to the place and size stored in the settings. */
+    public final void reload() {
+        setSize(ConfigStore.getInt(
+                StringDecoder.decode("")),
+                ConfigStore.getInt(
+                StringDecoder.decode("")));
+        if (ConfigStore.containsProperty(
+                StringDecoder.decode(""))
+                && ConfigStore.containsProperty(
+                StringDecoder.decode("")))
+            setLocation(ConfigStore.getInt(
+                    StringDecoder.decode("")),
+                    ConfigStore.getInt(
+                    StringDecoder.decode("")));
+    }
+
     public static int countTotalItems() {
         int count = 0;
         for (AppContext tab : getTabs())
@@ -281,6 +313,11 @@ public final class Environment
         for (MainWindow jf :
                 MainWindow.getInstances())
             jf.repaint();
+    }
+
+    /** Whether there is no screen to show windows on */
+    public static boolean isDisabled() {
+        return java.awt.GraphicsEnvironment.isHeadless();
     }
 
     public static boolean isMinimalMode() {

@@ -4,6 +4,6 @@ final class ExitAction extends BaseAction2 {
 
 	@Override
 	public final void run() {
-		Environment.mainFrame.repaintAll();
+		Environment.instance.repaintAll();
 	}
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 
-public final class FileLogger implements ActivityLog
+public final class FileLogger implements LogTarget
 {
 	private PrintWriter writer;
 	private final String title;
@@ -17,13 +17,13 @@ public final class FileLogger implements ActivityLog
 			this.writer = FileUtils2.openPrintWriter(getLogFile(appContext, cacheEntry), ConfigStore.getBoolean(StringDecoder.decode("")));
 		}
 		catch (IOException ex) {
-			Log2.logFatal(StringDecoder.decode(""), ex);
+			Log2.fatal(StringDecoder.decode(""), ex);
 		}
 		this.title = ((cacheEntry.hasName() ? cacheEntry : appContext.getDefaultEntry()).getName());
 		final String string = StringDecoder.decode("") + buildHeader();
-		this.writer.println("." + StringUtil.repeat('-', 78) + ".");
-		this.writer.println("| " + string + StringUtil.repeat(' ', 80 - string.length() - 3) + "|");
-		this.writer.println(StringDecoder.decode("") + StringUtil.repeat(' ', 64) + "|");
+		this.writer.println("." + StringUtil.repeatChar('-', 78) + ".");
+		this.writer.println("| " + string + StringUtil.repeatChar(' ', 80 - string.length() - 3) + "|");
+		this.writer.println(StringDecoder.decode("") + StringUtil.repeatChar(' ', 64) + "|");
 		final CacheEntry[] array2 = array;
 		for (int length = array.length,
 		     i = 0; i < length; ++i) {
@@ -32,9 +32,9 @@ public final class FileLogger implements ActivityLog
 			if ((s = cacheEntry2.getPath()).length() > 76) {
 				s = s.substring(s.length() - 76);
 			}
-			this.writer.println("|  " + s + StringUtil.repeat(' ', 75 - s.length()) + " |");
+			this.writer.println("|  " + s + StringUtil.repeatChar(' ', 75 - s.length()) + " |");
 		}
-		this.writer.println("." + StringUtil.repeat('-', 78) + ".");
+		this.writer.println("." + StringUtil.repeatChar('-', 78) + ".");
 		this.writer.flush();
 	}
 
@@ -49,7 +49,7 @@ public final class FileLogger implements ActivityLog
 	}
 
 	@Override
-	public final void logFormatted(final CacheEntry document,
+	public final void log(final CacheEntry document,
 	                               final Style style) {
 		if (this.title != null) {
 			this.writer.println(EditorSettings.format(document, this.title, style));
@@ -62,7 +62,7 @@ public final class FileLogger implements ActivityLog
 
 	public final void dispose() {
 		final String string = StringDecoder.decode("") + buildHeader();
-		this.writer.println(new StringBuilder().append("\n.").append(StringUtil.repeat('-', 78)).append(".\n").append("| ").append(string).append(StringUtil.repeat(' ', 80 - string.length() - 3)).append("|\n").append(".").append(StringUtil.repeat('-', 78)).append(".\n").toString());
+		this.writer.println(new StringBuilder().append("\n.").append(StringUtil.repeatChar('-', 78)).append(".\n").append("| ").append(string).append(StringUtil.repeatChar(' ', 80 - string.length() - 3)).append("|\n").append(".").append(StringUtil.repeatChar('-', 78)).append(".\n").toString());
 		this.writer.close();
 		this.writer = null;
 	}

@@ -24,11 +24,11 @@ public final class FileResolver{
 		variables.put(StringDecoder.decode(""), DateUtil.currentCompactDate());
 		if(basekey != null && source.getSettings().getBoolean(basekey + StringDecoder.decode(""))){
                                                     // use value from settings, if switched on and resolvable
-			File result = FileUtils2.createDirectory(StringUtil.expand(source.getSettings().getProperty(basekey + StringDecoder.decode("")), variables));
+			File result = FileUtils2.createDirectory(StringUtil.replaceAllFromMap(source.getSettings().getProperty(basekey + StringDecoder.decode("")), variables));
 			if(result != null){
 				return result;
 			}
 		}
-		return AppPaths2.resolvePath(type, variables, true);
+		return AppPaths2.resolveFile(type, variables, true);
 	}
 }

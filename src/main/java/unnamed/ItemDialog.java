@@ -40,7 +40,7 @@ public class ItemDialog extends ContentDialog
 		for(int j = 0; j < i; j++)
 		{
 			ListItem listitem = alistitem[j];
-			if(StringUtil.matches(listitem.getName(), s))
+			if(StringUtil.equalsIgnoreCaseNullSafe(listitem.getName(), s))
 				return true;
 		}
 

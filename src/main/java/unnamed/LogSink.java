@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LogSink implements ReportSink {
+public final class LogSink implements LogTarget {
 
   private static final TextElement FILE_FORMAT = new TextElement(MostRecentSupport.getString(""), MostRecentSupport.getString(""));
 
@@ -24,7 +24,7 @@ public final class LogSink implements ReportSink {
     this.logFile = resolveLogFile(context, target);
   }
 
-  public final void handle(CacheEntry target, Style style) {
+  public final void log(CacheEntry target, Style style) {
     XmlNode block = new XmlNode(MostRecentSupport.getString(""));
     block.addChild(new TimestampedHeader(style.getDate()));
     block.addChild(targetEntry(target));

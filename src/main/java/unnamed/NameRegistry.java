@@ -7,6 +7,7 @@ public final class NameRegistry {
    private static HashMap entries = new HashMap();
    public static final ArrayList registeredNames = new ArrayList();
    private static ArrayList flaggedNames = new ArrayList();
+   private static ArrayList panels = new ArrayList();
 
    public static String[] getNames() {
       return (String[])registeredNames.toArray(new String[0]);
@@ -38,6 +39,16 @@ public final class NameRegistry {
       }
 
       entries.put(info.getName(), info);
+   }
+
+   public static void register(EntryListPanel panel) {
+      if (!panels.contains(panel)) {
+         panels.add(panel);
+      }
+   }
+
+   public static void unregister(EntryListPanel panel) {
+      panels.remove(panel);
    }
 
    public static boolean isFlagged(String name) {

@@ -8,6 +8,7 @@ import javax.swing.JPopupMenu;
  */
 final class PopupMenuManager {
 	final AppContext host;
+	private SingleItemMenu itemMenu;
 
 	PopupMenuManager(AppContext host) {
 		this.host = host;
@@ -20,5 +21,12 @@ final class PopupMenuManager {
 		addItem.addActionListener(new InputDialogListener(this, client));
 		menu.add(addItem);
 		return menu;
+	}
+
+	/** The context menu of one entry of the tab, which opens the entry's log files and edits it */
+	public final SingleItemMenu getItemMenu() {
+		if (itemMenu == null)
+			itemMenu = new SingleItemMenu(host);
+		return itemMenu;
 	}
 }

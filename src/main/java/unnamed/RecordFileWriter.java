@@ -69,4 +69,10 @@ public final class RecordFileWriter
         }
         return file.length();
     }
+
+    /** The lock every writer of the XML log files holds while it writes */
+    public static Object getFileLock()
+    {
+        return fileLock;
+    }
 }

@@ -6,9 +6,9 @@ final class RefreshAllAction extends BaseAction2 {
 	public final void run() {
 		MainFrame.stopShared();
 		AppContext[]  servers;
-		int length = (servers = Environment.getServers()).length;
+		int length = (servers = Environment.getTabs()).length;
 		for (int i = 0; i < length; i++ ) {
-			servers[i].getFrame().stopAll();
+			servers[i].getWorld().hideAll();
 		}
 	}
 }

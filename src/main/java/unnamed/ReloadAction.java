@@ -4,6 +4,6 @@ final class ReloadAction extends BaseAction2 {
 
 	@Override
 	public final void run() {
-		Environment.mainFrame.reload();
+		Environment.instance.reload();
 	}
 }

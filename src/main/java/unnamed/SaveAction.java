@@ -4,6 +4,6 @@ final class SaveAction extends BaseAction2 {
 
 	@Override
 	public final void run() {
-		Environment.mainFrame.save();
+		Environment.instance.save();
 	}
 }

@@ -501,6 +501,12 @@ public abstract class Session2 implements AppHost
     }
     return StringDecoder.decode("") + getProfileName() + StringDecoder.decode("") + getWorldId() + StringDecoder.decode("") + connectionState.getConnectionEvent() + "]";
   }
+
+  /** @return this session and its connection name, for log messages */
+  public final String describe()
+  {
+    return this + StringDecoder.decode("") + getConnectionName();
+  }
   
   private HistoryEntry pickServer()
   {

@@ -29,8 +29,8 @@ final class ShapeMaskApplier implements Runnable
 
         try
         {
-            X11.Window x11RAIWindow = WindowShapeUtils.toX11Window(RAIWindow);
-            if(mask != null && (pixel = WindowShapeUtils.createAlphaMask(display, x11RAIWindow, mask)) != null)
+            X11.Window x11RAIWindow = FallbackPlatform.toX11Window(RAIWindow);
+            if(mask != null && (pixel = FallbackPlatform.createAlphaMask(display, x11RAIWindow, mask)) != null)
                 ext.XShapeCombineMask(display, x11RAIWindow, 0, 0, 0, pixel, 0);
             else
                 ext.XShapeCombineMask(display, x11RAIWindow,
@@ -42,6 +42,6 @@ final class ShapeMaskApplier implements Runnable
                 x11.XFreePixmap(display, pixel);
             x11.XCloseDisplay(display);
         }
-        WindowShapeUtils.setForceHeavyweightPopups(RAIWindow, mask != null);
+        FallbackPlatform.setForceHeavyweightPopups(RAIWindow, mask != null);
     }
 }

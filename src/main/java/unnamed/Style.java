@@ -33,4 +33,9 @@ public final class Style {
   public final Date getDate() {
     return date;
   }
+
+  /** The message's extra information as a log records it: empty when it has none */
+  public final String buildProperty() {
+    return information != null ? information : "";
+  }
 }

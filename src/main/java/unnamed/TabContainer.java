@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.Component;
 import java.awt.Window;
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +82,7 @@ public class TabContainer implements TabHost {
         tabbedPane.setTabPlacement(placement);
     }
 
-    public final void removeTab(TabContent tab) {
+    public void removeTab(TabContent tab) {
         tabs.remove(tab);
         tabbedPane.remove(tab.getComponent());
     }
@@ -96,6 +97,24 @@ public class TabContainer implements TabHost {
 
     public final TabContent[] getTabs() {
         return (TabContent[]) tabs.toArray(new TabContent[tabs.size()]);
+    }
+
+    /** The tabs that are instances of the given type, in an array of that type */
+    public final TabContent[] getTabsOfType(Class type) {
+        List found = new ArrayList();
+        Iterator iter = tabs.iterator();
+        while (iter.hasNext()) {
+            Object tab = iter.next();
+            if (type.isInstance(tab)) {
+                found.add(tab);
+            }
+        }
+        return (TabContent[]) found.toArray((Object[]) Array.newInstance(type, found.size()));
+    }
+
+    /** Keeps the tab order after the tab pane moved a tab */
+    public final void moveTab(int oldIndex, int newIndex) {
+        tabs.add(newIndex, tabs.remove(oldIndex));
     }
 
     public void dispose() {

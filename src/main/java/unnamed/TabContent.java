@@ -17,6 +17,9 @@ public interface TabContent {
 
 	Icon getIcon();
 
+	/** The text shown as the tab's tooltip, or null for none */
+	String getDescription();
+
 	JPopupMenu getPopupMenu();
 
 	JMenuBar getMenuBar();

@@ -15,8 +15,8 @@ final class TabPopupListener extends MouseAdapter {
         int index = container.tabbedPane.indexAtLocation(evt.getX(), evt.getY());
         if (index != -1) {
             if (ComponentSizer.isPopupTrigger(evt)) {
-                TabItem tab = container.getTabAt(index);
-                PopupDisplayUtil.showPopup(tab.getPopupMenu(), evt);
+                TabContent tab = container.getTabAt(index);
+                PopupHelper.show(tab.getPopupMenu(), evt);
             }
         }
         evt.getButton();

@@ -15,8 +15,8 @@ final class TabTooltipPane extends JTabbedPane {
     public final String getToolTipText(MouseEvent evt) {
         int index = container.tabbedPane.indexAtLocation(evt.getX(), evt.getY());
         if (index != -1) {
-            TabItem tab = container.getTabAt(index);
-            return tab.getTooltipText();
+            TabContent tab = container.getTabAt(index);
+            return tab.getDescription();
         }
         return null;
     }

@@ -13,15 +13,15 @@ final class TabbedPaneAdapter extends DraggableTabPane {
     public final String getToolTipText(MouseEvent event) {
         int tabIndex = container.tabbedPane.indexAtLocation(event.getX(), event.getY());
         if (tabIndex != -1) {
-            TabItem tab = container.getTabAt(tabIndex);
-            return tab.getTooltipText();
+            TabContent tab = container.getTabAt(tabIndex);
+            return tab.getDescription();
         }
         return null;
     }
 
     @Override
-    public final void relocateTab(int oldIndex, int newIndex) {
-        super.relocateTab(oldIndex, newIndex);
+    public final void moveTab(int oldIndex, int newIndex) {
+        super.moveTab(oldIndex, newIndex);
         container.moveTab(oldIndex, newIndex);
     }
 }

@@ -19,7 +19,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 	private void init(){
 		if(EntryListPanel.verbose){
 			helpButtonHandle = new MessageForwarder(this);
-			TextEncoder.register(helpButtonHandle);
+			NameRegistry.register(helpButtonHandle);
 			addTab(helpButtonHandle);
 		}
 	}
@@ -31,7 +31,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 	public final void dispose(){
 		super.dispose();
 		if(helpButtonHandle != null){
-			TextEncoder.unregister(helpButtonHandle);
+			NameRegistry.unregister(helpButtonHandle);
 			helpButtonHandle = null;
 		}
 	}
@@ -44,7 +44,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 			pendingPanel = new PendingPanel();
 			addTab(pendingPanel);                   // first time a pending item is added
 		}
-		insertTab(pendingPanel);
+		selectTab(pendingPanel);
 		pendingPanel.add(item);
 		getOwner().setActive(true);
 	}
@@ -58,7 +58,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 			throw new NullPointerException(StringDecoder.decode(""));
 		}
 		pendingPanel.remove(item);
-		if(!pendingPanel.isEmpty()){
+		if(pendingPanel.isEmpty()){
 			removeTab(pendingPanel);
 			pendingPanel = null;
 		}
@@ -71,7 +71,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 	public final synchronized void refreshFor(Client source){
                                                     // 	dispose all items of dialogs for this client
 		for(ItemDialog dialog: (ItemDialog [])getTabsOfType(ItemDialog.class)){
-			if(StringUtil.sameName(source.getIdString(), dialog.getIdString())){
+			if(StringUtil.equalsIgnoreCaseNullSafe(source.getId2(), dialog.getIdString())){
 				for(ListItem item: dialog.getItems()){
 					AppGlobals.debugLog.log(StringDecoder.decode(""));
 					item.dispose();
@@ -79,7 +79,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 			}
 		}
 		for(ContentDialog dialog: (ContentDialog [])getTabsOfType(ContentDialog.class)){
-			if(StringUtil.sameName(source.getIdString(), dialog.getIdString())){
+			if(StringUtil.equalsIgnoreCaseNullSafe(source.getId2(), dialog.getIdString())){
 				removeTab(dialog);
 			}
 		}
@@ -93,9 +93,9 @@ public abstract class TabbedPanelBase extends TabContainer{
 	 * @param tab the tab to add
 	 */
 	@Override
-	public final void addTab(TabItem tab){
+	public final void addTab(TabContent tab){
 		super.addTab(tab);
-		insertTab(tab);
+		selectTab(tab);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 	 * @param tab the tab removed
 	 */
 	@Override
-	public final void removeTab(TabItem tab){
+	public final void removeTab(TabContent tab){
 		super.removeTab(tab);
 		if(getTabCount() == 0){
 			Client owner = getOwner();

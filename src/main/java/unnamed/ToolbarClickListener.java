@@ -17,7 +17,7 @@ final class ToolbarClickListener extends MouseAdapter
     {
         if ( this.panel.upButton.isEnabled() )
         {
-            this.panel.context.actions
+            this.panel.context.chatWindow
                     .perform( EncodedStrings.decode( "" ) );
         }
     }

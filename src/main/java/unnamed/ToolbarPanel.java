@@ -6,7 +6,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 /**
- * Button bar of a chat window: a view button running the window's action, a menu button, a delete button with its popup and attribute items.
+ * Button bar of a chat window: a view button and an up button running the window's actions, a menu button, a delete button with its popup and attribute items.
  */
 public final class ToolbarPanel extends JPanel
 {
@@ -15,6 +15,8 @@ public final class ToolbarPanel extends JPanel
     final AppContext settings;
 
     final JButton viewButton;
+
+    final JButton upButton;
 
     final JButton downButton;
 
@@ -28,6 +30,9 @@ public final class ToolbarPanel extends JPanel
         this.viewButton = new JButton( LocaleCatalog.loadIcon( StringDecoder.decode( "" ) ) );
         this.viewButton.addMouseListener( new ReleaseHandler( this ) );
         add( this.viewButton );
+        this.upButton = new JButton( LocaleCatalog.loadIcon( StringDecoder.decode( "" ) ) );
+        this.upButton.addMouseListener( new ToolbarClickListener( this ) );
+        add( this.upButton );
         this.downButton = new JButton( LocaleCatalog.loadIcon( StringDecoder.decode( "" ) ) );
         this.downButton.addMouseListener( new MenuClickListener( this ) );
         add( this.downButton );
@@ -51,6 +56,7 @@ public final class ToolbarPanel extends JPanel
     {
         super.setEnabled( enabled );
         this.viewButton.setEnabled( enabled );
+        this.upButton.setEnabled( enabled );
         this.downButton.setEnabled( enabled );
         this.deleteButton.setEnabled( enabled );
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.Desktop;
+import java.io.File;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -18,6 +19,12 @@ public final class UrlEncoder
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The system property of the key, or an empty text when it is not set */
+    public static String getValue(String key)
+    {
+        return System.getProperty(key, "");
     }
 
     /** Runs the command line */
@@ -49,5 +56,21 @@ public final class UrlEncoder
             }
         }
         launch(target);
+    }
+
+    /** Opens the file with the desktop's program for it, or its editor when edit is set */
+    public static void openFile(String path, boolean edit)
+    {
+        try
+        {
+            if(edit)
+                Desktop.getDesktop().edit(new File(path));
+            else
+                Desktop.getDesktop().open(new File(path));
+        }
+        catch(Exception e)
+        {
+            Log2.logError(path, e);
+        }
     }
 }

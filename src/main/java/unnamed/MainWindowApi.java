@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.awt.Dimension;
+
+/**
+ * The window a side panel sits in: it is widened or narrowed as the panel shows or hides.
+ */
+public interface MainWindowApi
+{
+    Dimension getSize();
+
+    void setSize(Dimension size);
+
+    int getExtendedState();
+
+    /** The chat window whose tab is shown now, or null */
+    Client getSelectedClient();
+}

@@ -1,0 +1,24 @@
+package com.l2fprod.gui.nativeskin;
+
+import java.awt.Window;
+
+/**
+ * Stands in for L2FProd's NativeSkin (com.l2fprod.gui.nativeskin), whose native Windows library is not served; the
+ * window transparency it set natively is set here through AWT's window opacity.
+ */
+public final class NativeSkin {
+
+    private static final NativeSkin INSTANCE = new NativeSkin();
+
+    private NativeSkin() {
+    }
+
+    public static NativeSkin getInstance() {
+        return INSTANCE;
+    }
+
+    /** Sets the window's transparency, 0 fully transparent to 255 opaque. */
+    public void setWindowTransparency(Window window, int alpha) {
+        window.setOpacity(Math.max(0, Math.min(alpha, 255)) / 255f);
+    }
+}
