@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.swing.SwingUtilities;
+
 public final class AppLauncher
 {
     public static String buildId = BuildInfo.getVersion();
@@ -23,6 +25,17 @@ public final class AppLauncher
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());
-        new SplashWindow();
+        final SplashWindow splash = new SplashWindow();
+        SwingUtilities.invokeLater(new Runnable()
+        {
+            public void run()
+            {
+                Environment.instance = new Environment();
+                Environment.instance.applyWindowState();
+                Environment.instance.setVisible(true);
+                Environment.refreshTabs();
+                splash.dispose();
+            }
+        });
     }
 }
