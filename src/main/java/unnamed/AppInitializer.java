@@ -29,7 +29,7 @@ public final class AppInitializer
 
 			menuProvider.setTitle (StringDecoder.decode (""));
 
-			MenuInstaller.install ((PluginPopupMenu) menuProvider.getMenu ());
+			DockBadge.applyDockMenu ((PluginPopupMenu) menuProvider.getMenu ());
 		}
 		catch (Throwable t)
 		{

@@ -20,6 +20,7 @@ public final class AppLauncher
         StartupLauncher.loadResources();
         StartupLauncher.setTooltipDelays();
         StartupLauncher.initLinuxSupport();
+        StartupLauncher.initMacSupport();
         StartupLauncher.logSystemInfo();
         Startup.init();
         FileNames.showDefaultDialog();
@@ -33,6 +34,7 @@ public final class AppLauncher
                 Environment.instance = new Environment();
                 Environment.instance.applyWindowState();
                 Environment.instance.setVisible(true);
+                new TrayNotifier();
                 Environment.refreshTabs();
                 splash.dispose();
             }

@@ -50,6 +50,12 @@ public final class Attributes
       map.put(style.getType(), style);
    }
 
+   /** The value of the item's tag of that name, or null when it has none */
+   public static synchronized String extractTag(NamedItem item, String name)
+   {
+      return item instanceof CacheEntry ? ((CacheEntry)item).getProperty(name) : null;
+   }
+
    /** The text of the style set for the item and type, empty when none is set */
    public static synchronized String getText(NamedItem item, ItemType type)
    {

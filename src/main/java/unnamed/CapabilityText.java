@@ -10,6 +10,11 @@ public final class CapabilityText {
         return Messages.getTextOrSelf(StringDecoder.decode("") + entry.getKind().name());
     }
 
+    /** Whether the entry was made by another entry. */
+    public static boolean isManaged(CacheEntry entry) {
+        return entry.getCreator() != null;
+    }
+
     /** The folders the entry is filed in, in one line. */
     public static String listLabels(CacheEntry entry) {
         StringBuffer labels = new StringBuffer();

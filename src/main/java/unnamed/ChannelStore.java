@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -34,6 +35,19 @@ public final class ChannelStore
   public final synchronized CacheEntry[] getEntries()
   {
     return (CacheEntry[])entries.values().toArray(new CacheEntry[0]);
+  }
+  
+  /** The number of entries of the kind */
+  public final synchronized int getCountFor(ChannelKind kind)
+  {
+    String prefix = kind.getId() + ":";
+    int count = 0;
+    for (Iterator it = entries.keySet().iterator(); it.hasNext(); ) {
+      if (((String)it.next()).startsWith(prefix)) {
+        count++;
+      }
+    }
+    return count;
   }
   
   public final synchronized int count()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Color;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -174,6 +175,11 @@ public final class ConfigStore {
 
         public final boolean isActive() {
             return getBoolean();
+        }
+
+        /** The colour the value names, or null when it names none */
+        public final Color getColor() {
+            return ColorCodec.parseColor(readString(), null);
         }
     }
 }

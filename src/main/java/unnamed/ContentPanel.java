@@ -93,6 +93,16 @@ public final class ContentPanel extends BasePanel {
       return this.menuSource;
    }
 
+   public final MenuSource getNodeMenus() {
+      return this.menuSource;
+   }
+
+   /** The font size of the contact list's labels, docked or in a window of its own; the panel's own when none is set */
+   public final int getFontSize(boolean docked) {
+      int size = this.context.getSettings().getInt(docked ? StringDecoder.decode("") : StringDecoder.decode(""));
+      return size > 0 ? size : this.getFont().getSize();
+   }
+
    @Override
    public final void activate() {
       if (this.context == null) {

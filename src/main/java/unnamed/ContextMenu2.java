@@ -10,8 +10,8 @@ import org.eclipse.swt.widgets.MenuItem;
 /*
  Context Menu
  */
-public final class ContextMenu2 extends Menu implements ShowableView {
-    private MenuHandler popupState = new ContextMenuHandler(this);
+public final class ContextMenu2 extends Menu implements ShowableView, MenuBuilder2 {
+    private PopupState popupState = new ContextMenuHandler(this);
 
     /*
 	 Construction
@@ -24,20 +24,20 @@ public final class ContextMenu2 extends Menu implements ShowableView {
         WidgetTreeUtil.invalidateAll(this);
     }
 
-    public final void refreshItems() {
+    public final void refresh() {
         WidgetTreeUtil.updateAll(this);
     }
 
-    public final MenuHandler getPopupState() {
+    public final PopupState getRootNode() {
         return popupState;
     }
 
-    public final MenuItemBase[] getMenuItems() {
+    public final MenuItemBase[] getEntries() {
         List items = new ArrayList();
         
         for (MenuItem item : getItems()) {
             if (item instanceof MenuItemBase)
-                ((MenuItemBase)item).refresh();
+                items.add(item);
         }
         
         return (MenuItemBase[])items.toArray(new MenuItemBase[0]);

@@ -22,13 +22,13 @@ public final class DefaultMenuHandler extends RxBackedComponent
     }
 
     @Override
-	public final ItemContainer findItemContainer(String s)
+	public final MenuNode findItemContainer(String s)
     {
         return new ItemMenu(source, s);
     }
 
     @Override
-	public final ItemContainer findItemContainerWith(String s, MenuItemProvider menuitemprovider)
+	public final MenuNode findItemContainerWith(String s, MenuPopulator menuitemprovider)
     {
         return new ManagedPanel(source, s, menuitemprovider);
     }

@@ -10,6 +10,7 @@ public final class Edition {
     public static final Edition FALLBACK = new Edition(StringDecoder.decode(""));
     public static final Edition BROWSER = new Edition(StringDecoder.decode(""));
     public static final Edition NOTIFICATIONS = new Edition(StringDecoder.decode(""));
+    public static final Edition RESTRICTED = new Edition(StringDecoder.decode(""));
 
     /** The editions a profile can be given */
     public static final Edition[] ALL = { NONE, STATUS, DEFAULT, FALLBACK, BROWSER, NOTIFICATIONS };

@@ -12,6 +12,7 @@ final class HandlerRegistry2 extends PluginBase {
 		register(StringDecoder.decode(""), new ReloadAction());
 		register(StringDecoder.decode(""), new SaveAction());
 		register(StringDecoder.decode(""), new AlwaysOnTopAction2());
+		register(StringDecoder.decode(""), new ShowDialogTask2());
 		register(StringDecoder.decode(""), new BrowserVisibilityAction());
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
@@ -44,5 +45,11 @@ public final class LocaleCatalog
             from = tag + replacement.length();
         }
         return text;
+    }
+
+    /** The folder that resource names not packed with the program are read from */
+    public static String getActiveCacheRoot()
+    {
+        return new File("").getAbsolutePath();
     }
 }

@@ -24,6 +24,19 @@ public final class MenuSource {
       return this.popupMenu;
    }
 
+   /** The popup menu shown when no other applies */
+   public final JPopupMenu getDefaultMenu() {
+      return this.popupMenu;
+   }
+
+   /** The popup menu of the menu bar's menu at the index, or the default one when there is none there */
+   public final JPopupMenu getMenuFor(int index) {
+      if (index >= 0 && index < this.menuBar.getMenuCount() && this.menuBar.getMenu(index) != null) {
+         return this.menuBar.getMenu(index).getPopupMenu();
+      }
+      return this.popupMenu;
+   }
+
    public final void setMenuEnabled(String name, boolean enabled) {
       Component[] menus = this.menuBar.getComponents();
       for (int i = 0; i < menus.length; i++) {

@@ -4,16 +4,16 @@ import java.awt.PopupMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PluginPopupMenu extends PopupMenu implements ShowableView {
-  private MenuHandler handler = new DefaultMenuHandler(this);
+public final class PluginPopupMenu extends PopupMenu implements ShowableView, MenuBuilder2 {
+  private PopupState handler = new DefaultMenuHandler(this);
 
   public final void updateUI() {}
 
-  public final MenuHandler getHandler() {
+  public final PopupState getRootNode() {
     return this.handler;
   }
 
-  public final MenuItemBase[] getMenuItems() {
+  public final MenuItemBase[] getEntries() {
     List list = new ArrayList();
 
     for (int i = 0; i < this.getItemCount(); ++i) {
@@ -25,7 +25,7 @@ public final class PluginPopupMenu extends PopupMenu implements ShowableView {
     return (MenuItemBase[]) list.toArray(new MenuItemBase[0]);
   }
 
-  public final void register() {
+  public final void refresh() {
     WidgetTreeUtil.updateAll(this);
   }
 

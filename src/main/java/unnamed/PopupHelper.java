@@ -16,6 +16,11 @@ public final class PopupHelper
         menu.show(e.getComponent(), e.getX(), e.getY());
     }
 
+    public static void show(JPopupMenu menu, Component invoker)
+    {
+        show(menu, invoker, null);
+    }
+
     public static void show(JPopupMenu menu, Component invoker, Point location)
     {
         if (location == null)

@@ -315,6 +315,14 @@ public final class StartupLauncher
         }
     }
 
+    public static void initMacSupport()
+    {
+        if(OsInfo.isMacOSX())
+        {
+            AppInitializer.init();
+        }
+    }
+
     public static void logSystemInfo()
     {
         Log.logInfo(StringDecoder.decode(""));

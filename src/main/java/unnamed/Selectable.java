@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A menu entry that can be checked.
+ */
+public interface Selectable extends MenuItemBase {
+}

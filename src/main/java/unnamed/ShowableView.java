@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A menu the tray icon shows: refreshed before it opens and shown at a point of the screen.
+ */
+public interface ShowableView {
+    void refresh();
+
+    void show(int x, int y);
+}
