@@ -10,11 +10,10 @@ import javax.swing.ImageIcon;
 /**
  * A frame of its own for one chat window; its settings hold where it was last shown.
  */
-public abstract class TabFrame extends EscapeClosableFrame implements ChatTab, Window {
+public abstract class TabFrame extends BaseFrame implements ChatTab, Window {
 	Client tab;
 	private final TabFlag tabState = new TabFlag();
 	private final List tabItems = new ArrayList();
-	private boolean disposed = false;
 
 	public TabFrame() {
 		super(false);
@@ -22,7 +21,6 @@ public abstract class TabFrame extends EscapeClosableFrame implements ChatTab, W
 		this.addComponentListener(new ShownListener(this));
 	}
 
-	public abstract ModuleRegistry2 getSettings();
 
 	public final Client getTab() {
 		return this.tab;
@@ -128,25 +126,5 @@ public abstract class TabFrame extends EscapeClosableFrame implements ChatTab, W
 			this.getSettings().setInt(StringDecoder.decode(""), this.getWidth());
 			this.getSettings().setInt(StringDecoder.decode(""), this.getHeight());
 		}
-	}
-
-	public final void hideWindow() {
-		this.saveWindowBounds();
-		this.setVisible(false);
-	}
-
-	public final boolean isDisposed() {
-		return this.disposed;
-	}
-
-	@Override
-	protected final void closeWindow() {
-		this.hideWindow();
-	}
-
-	@Override
-	public final void dispose() {
-		this.disposed = true;
-		super.dispose();
 	}
 }

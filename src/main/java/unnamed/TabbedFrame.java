@@ -11,20 +11,18 @@ import javax.swing.JTabbedPane;
 /**
  * A frame showing chat windows as tabs; its settings hold where it was last shown.
  */
-public abstract class TabbedFrame extends EscapeClosableFrame implements ChatTab, Window {
+public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 	private final JTabbedPane tabs = new JTabbedPane();
 	private final List clients = new ArrayList();
 	private String baseTitle = "";
 	private final TabFlag tabState = new TabFlag();
 	private final List tabItems = new ArrayList();
-	private boolean disposed = false;
 
 	public TabbedFrame() {
 		super(false);
 		this.getContentPane().add(this.tabs);
 	}
 
-	public abstract ModuleRegistry2 getSettings();
 
 	public final void setBaseTitle(String baseTitle) {
 		this.baseTitle = baseTitle;
@@ -160,25 +158,5 @@ public abstract class TabbedFrame extends EscapeClosableFrame implements ChatTab
 
 	public final void refreshLater() {
 		Tasks.scheduleLater(StringDecoder.decode(""), new FrameRefreshTask(this));
-	}
-
-	public final void hideWindow() {
-		this.saveWindowBounds();
-		this.setVisible(false);
-	}
-
-	public final boolean isDisposed() {
-		return this.disposed;
-	}
-
-	@Override
-	protected final void closeWindow() {
-		this.hideWindow();
-	}
-
-	@Override
-	public final void dispose() {
-		this.disposed = true;
-		super.dispose();
 	}
 }
