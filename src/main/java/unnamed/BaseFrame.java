@@ -1,14 +1,20 @@
 package unnamed;
 
 import java.awt.EventQueue;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A window with settings of its own, shown on the event thread; its first showing starts iconified when its settings ask for it.
+ * A frame holding chat windows as tabs, with settings of its own, shown on the event thread; its first showing starts iconified when its settings ask for it.
  */
 public abstract class BaseFrame extends EscapeClosableFrame {
 	private boolean shown;
 
 	private boolean disposed = false;
+
+	private final TabFlag tabState = new TabFlag();
+
+	private final List tabItems = new ArrayList();
 
 	public abstract ModuleRegistry2 getSettings();
 
@@ -18,6 +24,27 @@ public abstract class BaseFrame extends EscapeClosableFrame {
 
 	/** Keeps the window's size in its settings */
 	public abstract void saveWindowBounds();
+
+	public abstract void updateTitle();
+
+	public final void onTabAdded(Client client) {
+		if (!this.tabItems.contains(client)) {
+			this.tabItems.add(client);
+		}
+		this.updateTitle();
+	}
+
+	public final boolean isFlagSet() {
+		return this.tabState.isActive();
+	}
+
+	public final TabFlag getTabState() {
+		return this.tabState;
+	}
+
+	public final List getTabManager() {
+		return this.tabItems;
+	}
 
 	/** Shows or hides the window on the event thread */
 	public final void showLater(final boolean visible) {

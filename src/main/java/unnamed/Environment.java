@@ -139,20 +139,11 @@ public final class Environment
 
     public static void shutdown() {
         Point loc;
-        Dimension dim;
         try {
             tabPane.dispose();
             loc = instance.getLocation();
-            dim = instance.getSize();
             if (loc.x > 0 && loc.y > 0) {
-                ConfigStore.setInt(
-                        StringDecoder.decode(""), loc.x);
-                ConfigStore.setInt(
-                        StringDecoder.decode(""), loc.y);
-                ConfigStore.setInt(
-                        StringDecoder.decode(""), dim.width);
-                ConfigStore.setInt(
-                        StringDecoder.decode(""), dim.height);
+                instance.save();
             }
         } catch (Exception e) {
             Log.error(StringDecoder.decode(""), e);

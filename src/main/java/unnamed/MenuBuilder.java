@@ -1,10 +1,7 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
@@ -18,13 +15,6 @@ import javax.swing.KeyStroke;
  * Builds a menu bar from a menu resource: an XML file of named bars, each holding menus of items, check items, separators and submenus.
  */
 public abstract class MenuBuilder {
-	private static final String BAR = "menubar";
-	private static final String MENU = "menu";
-	private static final String ITEM = "item";
-	private static final String CHECK = "check";
-	private static final String SEPARATOR = "separator";
-	private static final String NAME = "name";
-	private static final String KEY = "key";
 	private static final String ACCELERATOR = "accelerator";
 
 	private final File resourceFile;
@@ -50,37 +40,20 @@ public abstract class MenuBuilder {
 
 	/** Builds the bar of the given name from the resource into the root container */
 	public final void loadResource(String name) {
-		if (resourceFile == null || !resourceFile.isFile()) {
-			Log2.logError(String.valueOf(resourceFile), new FileNotFoundException(name));
-			return;
-		}
-		try {
-			TokenReader reader = new TokenReader(resourceFile);
-			LinkedList parents = new LinkedList();
-			while (reader.isNotStartDocument()) {
-				if (reader.isStartTagNamed(BAR)) {
-					if (reader.matches(NAME, name))
-						parents.addFirst(rootContainer);
-					else
-						reader.skipElement();
-				} else if (!parents.isEmpty()) {
-					MenuBuilder2 parent = (MenuBuilder2) parents.getFirst();
-					if (reader.isStartTagNamed(MENU))
-						parents.addFirst(createMenu(parent, reader.getAttribute(KEY)));
-					else if (reader.isStartTagNamed(ITEM))
-						addEntry(new CommandMenuItem(parent, reader.getAttribute(KEY)), reader);
-					else if (reader.isStartTagNamed(CHECK))
-						addEntry(attach(parent, new JCheckBoxMenuItem(Messages.getText(reader.getAttribute(KEY)))), reader);
-					else if (reader.isStartTagNamed(SEPARATOR))
-						parent.addSeparator();
-					else if (reader.isNamed(MENU) || reader.isNamed(BAR))
-						parents.removeFirst();
-				}
-				reader.next();
+		new MenuResourceReader() {
+			Object addMenu(Object parent, String key) {
+				return createMenu((MenuBuilder2) parent, key);
 			}
-		} catch (IOException e) {
-			Log2.logError(String.valueOf(resourceFile), e);
-		}
+
+			void addItem(Object parent, TokenReader reader, boolean check) {
+				String key = reader.getAttribute(KEY);
+				addEntry(check ? attach((MenuBuilder2) parent, new JCheckBoxMenuItem(Messages.getText(key))) : new CommandMenuItem((MenuBuilder2) parent, key), reader);
+			}
+
+			void addSeparator(Object parent) {
+				((MenuBuilder2) parent).addSeparator();
+			}
+		}.read(resourceFile, name, rootContainer);
 	}
 
 	private static JMenuItem attach(MenuBuilder2 parent, JMenuItem item) {
@@ -94,7 +67,7 @@ public abstract class MenuBuilder {
 	}
 
 	private void addEntry(JMenuItem item, TokenReader reader) {
-		String key = reader.getAttribute(KEY);
+		String key = reader.getAttribute(MenuResourceReader.KEY);
 		if (reader.hasAttribute(ACCELERATOR))
 			item.setAccelerator(KeyStroke.getKeyStroke(reader.getAttribute(ACCELERATOR)));
 		item.addActionListener(getActionSource().createAction(key));

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.awt.Point;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -12,8 +10,6 @@ import javax.swing.ImageIcon;
  */
 public abstract class TabFrame extends BaseFrame implements ChatTab, Window {
 	Client tab;
-	private final TabFlag tabState = new TabFlag();
-	private final List tabItems = new ArrayList();
 
 	public TabFrame() {
 		super(false);
@@ -61,25 +57,6 @@ public abstract class TabFrame extends BaseFrame implements ChatTab, Window {
 		if (this.tab == client && icon instanceof ImageIcon) {
 			this.setIconImage(((ImageIcon) icon).getImage());
 		}
-	}
-
-	public final void onTabAdded(Client client) {
-		if (!this.tabItems.contains(client)) {
-			this.tabItems.add(client);
-		}
-		this.updateTitle();
-	}
-
-	public final boolean isFlagSet() {
-		return this.tabState.isActive();
-	}
-
-	public final TabFlag getTabState() {
-		return this.tabState;
-	}
-
-	public final List getTabManager() {
-		return this.tabItems;
 	}
 
 	public final void applyTheme(boolean enabled, ThemeSettings settings) {

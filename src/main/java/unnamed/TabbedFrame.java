@@ -15,8 +15,6 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 	private final JTabbedPane tabs = new JTabbedPane();
 	private final List clients = new ArrayList();
 	private String baseTitle = "";
-	private final TabFlag tabState = new TabFlag();
-	private final List tabItems = new ArrayList();
 
 	public TabbedFrame() {
 		super(false);
@@ -87,25 +85,6 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 		if (index >= 0) {
 			this.tabs.setForegroundAt(index, color);
 		}
-	}
-
-	public final void onTabAdded(Client client) {
-		if (!this.tabItems.contains(client)) {
-			this.tabItems.add(client);
-		}
-		this.updateTitle();
-	}
-
-	public final boolean isFlagSet() {
-		return this.tabState.isActive();
-	}
-
-	public final TabFlag getTabState() {
-		return this.tabState;
-	}
-
-	public final List getTabManager() {
-		return this.tabItems;
 	}
 
 	public final void applyTheme(boolean enabled, ThemeSettings settings) {
