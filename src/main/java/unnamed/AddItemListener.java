@@ -21,7 +21,7 @@ final class AddItemListener implements ActionListener {
                     StringDecoder.decode(""))))
                 != null
         && !ConfigStore.accounts.containsKey(input)) {
-      this.panel.list.addElement(new JLabel(input));
+      this.panel.serverList.addElement(new JLabel(input));
       AccountEntry entry = new AccountEntry(input);
       ConfigStore.accounts.put(input, entry);
       Notifier notifier = new Notifier(input);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A menu action known by its command name, run on the connection tab it is chosen in.
  */
-public abstract class AppAction {
+public abstract class AppAction implements Event {
     private final String name;
 
     public AppAction(String name) {

@@ -634,6 +634,15 @@ public final class AppContext extends Session3 {
 		return (profile == null ? dir : new java.io.File(dir, profile)).getPath();
 	}
 
+	/** The user's own entry, which the contact list's labels take their templates from */
+	public final ConfigProfile getContact() {
+		return getSelf();
+	}
+
+	public final String getUserName() {
+		return getNick();
+	}
+
 	/** The folder of the tab's profile data, which the folders kept for its entries lie below */
 	public final String getDataDirectory() {
 		return getBasePath();

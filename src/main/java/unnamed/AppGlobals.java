@@ -23,4 +23,5 @@ public final class AppGlobals {
     public static final AppLogger uiLog = AppLogger.logger;
     public static final AppLogger mainLog = AppLogger.logger;
     public static final AppLogger treeLog = AppLogger.logger;
+    public static final AppLogger treeLogger = AppLogger.logger;
 }

@@ -19,6 +19,11 @@ public final class AppSettings {
         return values.getProperty(key);
     }
 
+    /** The values themselves, for the typed keys that read them */
+    static Command getValues() {
+        return values;
+    }
+
     public static String getString(String key) {
         return getValue(key);
     }

@@ -23,8 +23,8 @@ public class BaseController extends AbstractTreeController {
 			return -1;
 		}
 		if (a1 instanceof GuardedItem && b1 instanceof GuardedItem) {
-			CacheEntry a2 = ((GuardedItem) a1).getEntry();
-			CacheEntry b2 = ((GuardedItem) b1).getEntry();
+			CacheEntry a2 = ((GuardedItem) a1).getTarget();
+			CacheEntry b2 = ((GuardedItem) b1).getTarget();
 			return ItemSortUtil.compareItems(project, a2, b2);
 		} else if (a1 instanceof GuardedItem || b1 instanceof GuardedItem) {
 			AppLog.print(StringDecoder.decode("") + a1 + StringDecoder.decode("") + b1);
@@ -59,7 +59,7 @@ public class BaseController extends AbstractTreeController {
 		AppGlobals.treeLogger.log(StringDecoder.decode(""));
 		Mode mode = Mode.of(project);
 		if (mode == Mode.BY_SITE || mode == Mode.BY_SITE_AND_MARK) {
-			for (NamedItem2 site : project.getSiteRegistry().getAll()) {
+			for (NamedItem2 site : project.getFolders()) {
 				if (site.isVisible()) {
 					rootNode.addChild(new ResourceNode(project, site));
 				}
@@ -89,7 +89,7 @@ public class BaseController extends AbstractTreeController {
 		AppGlobals.treeLogger.log(StringDecoder.decode(""));
 		for (ServiceDefinition service : (ServiceDefinition[]) ServiceDefinition.map.values().toArray(new ServiceDefinition[0])) {
 			AppGlobals.treeLogger.log(StringDecoder.decode("") + service);
-			if (project.getSettings().getViewOptions().shows(service)) {
+			if (project.getSettings().getBoolean(StringDecoder.decode("") + service.getKey())) {
 				if (!rootNode.hasChildId(StringDecoder.decode("") + service.getName())) {
 					rootNode.addChild(new ServiceNode(project, service));
 				}
@@ -114,8 +114,8 @@ public class BaseController extends AbstractTreeController {
 		// site node -> list of GuardedItem
 		Map buckets = new HashMap();
 
-		for (CacheEntry entry : project.getCache().getEntries()) {
-			if (!entry.isIncluded()) {
+		for (CacheEntry entry : project.getChannelStore().getEntries()) {
+			if (!entry.hasFlag(ImageFlag.INCLUDED)) {
 				continue;
 			}
 			if (rootNode == null) {
@@ -128,12 +128,12 @@ public class BaseController extends AbstractTreeController {
 			ItemSource target = null; // the site node that this item should go in
 			if (lc == Mode.FLAT) {
 				target = rootNode;
-			} else if (lc == Mode.BY_SITE_AND_MARK && entry.isMarked()) {
+			} else if (lc == Mode.BY_SITE_AND_MARK && entry.hasFlag(ImageFlag.FLAGGED)) {
 				target = findTarget(StringDecoder.decode(""));
 			} else if (lc == Mode.BY_MARK) {
-				target = findTarget(entry.isMarked() ? StringDecoder.decode("") : StringDecoder.decode(""));
+				target = findTarget(entry.hasFlag(ImageFlag.FLAGGED) ? StringDecoder.decode("") : StringDecoder.decode(""));
 			} else if (lc == Mode.BY_SITE || lc == Mode.BY_SITE_AND_MARK) {
-				if (entry.getSiteIds().size() == 0) {
+				if (entry.getFolders().size() == 0) {
 					target = rootNode;
 				} else {
 					for (NamedItem2 site : entry.getSites()) {
@@ -169,7 +169,7 @@ public class BaseController extends AbstractTreeController {
 		if (site == null) {
 			throw new NullPointerException(StringDecoder.decode(""));
 		}
-		return findTarget(site.getIdentifier()); // may be null
+		return findTarget(site.getId()); // may be null
 	}
 
 	public final ItemSource findTarget(String id) {

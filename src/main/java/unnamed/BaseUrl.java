@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 
 public final class BaseUrl
@@ -9,6 +10,26 @@ public final class BaseUrl
     public BaseUrl(URL url)
     {
         this.url = url;
+    }
+
+    /** The url the text names, or null when it names none */
+    public static BaseUrl parse(String text)
+    {
+        try
+        {
+            return new BaseUrl(new URL(text));
+        }
+        catch (MalformedURLException e)
+        {
+            return null;
+        }
+    }
+
+    /** The name of the given action within this url */
+    public final String resolve(String action)
+    {
+        String base = toString();
+        return base.endsWith("/") ? base + action : base + "/" + action;
     }
 
     @Override

@@ -16,6 +16,21 @@ public final class BrowserLauncher
   /** The command links are opened with while none is set */
   public static final String browserCommand = StringDecoder.decode("");
   
+  /** The command files are opened with while none is set */
+  public static final String fileCommand = StringDecoder.decode("");
+  
+  /** The command folders are opened with while none is set */
+  public static final String folderCommand = StringDecoder.decode("");
+  
+  /** The command addresses are opened with while none is set */
+  public static final String urlCommand = StringDecoder.decode("");
+  
+  /** The command other files are opened with while none is set */
+  public static final String defaultCommand = StringDecoder.decode("");
+
+  /** The command mail is handed to while none is set */
+  public static final String mailCommand = StringDecoder.decode("");
+  
   /** Runs the command with the argument after it; with no command the desktop's browser opens the argument */
   public static void runCommand(String command, String argument)
   {

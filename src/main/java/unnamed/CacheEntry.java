@@ -87,6 +87,10 @@ public class CacheEntry extends NamedItem {
         this.properties.put(name, value);
     }
 
+    public final void removeProperty(String name) {
+        this.properties.remove(name);
+    }
+
     public final void setIntProperty(String name, int value) {
         setProperty(name, String.valueOf(value));
     }
@@ -164,6 +168,11 @@ public class CacheEntry extends NamedItem {
 
     private final Set folders = new HashSet();
 
+    /** The folders the entry is filed in, as an array */
+    public final synchronized NamedItem2[] getSites() {
+        return (NamedItem2[]) this.folders.toArray(new NamedItem2[0]);
+    }
+
     /** The folders the entry is filed in */
     public final Set getFolders() {
         return this.folders;
@@ -238,6 +247,11 @@ public class CacheEntry extends NamedItem {
 
     public final ItemKind getKind() {
         return this.kind;
+    }
+
+    /** Whether the entry's title holds the text, case ignored; any entry matches no text */
+    public final boolean matches(String text) {
+        return text == null || getTitle().toLowerCase().indexOf(text.toLowerCase()) != -1;
     }
 
     /** The entry's state; 0 while it is inactive */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.awt.event.MouseListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
@@ -96,6 +97,35 @@ public class CollapsiblePanel {
 																 : StringDecoder.decode("")));
 		if (listener != null) {
 			listener.onChanged(isExpanded);
+		}
+	}
+
+	/** The content shown in this panel */
+	public JComponent getPanel() {
+		return content;
+	}
+
+	/** Whether a click on the label expands or collapses the content */
+	public void setToggleable(boolean toggleable) {
+		MouseListener[] listeners = label.getMouseListeners();
+		for (int i = 0; i < listeners.length; i++) {
+			if (listeners[i] instanceof ExpandToggleListener) {
+				if (toggleable)
+					return;
+				label.removeMouseListener(listeners[i]);
+			}
+		}
+		if (toggleable)
+			label.addMouseListener(new ExpandToggleListener(this));
+	}
+
+	/** A panel that is not collapsible always shows its content and has no expand icon */
+	public void setCollapsible(boolean collapsible) {
+		setToggleable(collapsible);
+		if (!collapsible) {
+			if (innerPanel != null)
+				setExpanded(true);
+			label.setIcon(null);
 		}
 	}
 }

@@ -7,7 +7,7 @@ public final class ColorOption extends ConfigOption {
 
    public ColorOption(TokenReader reader) {
       super(reader);
-      this.colorValue = ColorCodec.parse(this.defaultValue, Color.black);
+      this.colorValue = ColorCodec.parseColor(this.defaultValue, Color.black);
    }
 
    public final Color getColorValue() {

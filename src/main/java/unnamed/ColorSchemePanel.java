@@ -12,6 +12,7 @@ public final class ColorSchemePanel extends ModuleRegistry2
 {
   private final List listeners = new ArrayList();
   public final JButton backgroundColor = new JButton();
+  private final NameSet serviceList = new NameSet();
   
   public ColorSchemePanel(AppContext context)
   {
@@ -58,5 +59,11 @@ public final class ColorSchemePanel extends ModuleRegistry2
     {
       listeners.remove(listener);
     }
+  }
+  
+  /** The names of the service definitions the tab uses */
+  public final NameSet getServiceList()
+  {
+    return serviceList;
   }
 }

@@ -6,6 +6,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
@@ -17,6 +18,10 @@ public class ComboBoxField extends CollapsibleRow {
 	private final DefaultComboBoxModel model = new DefaultComboBoxModel();
 	private final JComboBox comboBox = new JComboBox(model);
 	private final boolean sorted;
+
+	public ComboBoxField(String name) {
+		this(name, 0);
+	}
 
 	public ComboBoxField(String name, int labelWidth) {
 		this(name, null, labelWidth, false);
@@ -35,6 +40,10 @@ public class ComboBoxField extends CollapsibleRow {
 		}
 		base.add(label, BorderLayout.WEST);
 		addComponent(base);
+	}
+
+	public ComboBoxField() {
+		this(null, 0);
 	}
 
 	public final void makeEditable() {
@@ -84,6 +93,32 @@ public class ComboBoxField extends CollapsibleRow {
 		return comboBox.isEditable() ? comboBox.getEditor().getItem() : comboBox.getSelectedItem();
 	}
 
+	/** The text of the chosen item; empty when none is chosen */
+	public final String getSelectedItemString() {
+		Object item = getSelectedItem();
+		return item != null ? String.valueOf(item) : "";
+	}
+
+	public final int getSelectedIndex() {
+		return comboBox.getSelectedIndex();
+	}
+
+	/** Selects the item shown with the given text, if there is one */
+	public final void setSelectedItemChecked(String text, boolean ignoreCase) {
+		for (int i = 0; i < model.getSize(); i++) {
+			String item = String.valueOf(model.getElementAt(i));
+			if (ignoreCase ? item.equalsIgnoreCase(text) : item.equals(text)) {
+				comboBox.setSelectedIndex(i);
+				return;
+			}
+		}
+	}
+
+	/** Shows the given component as the label of the box, at the given border position */
+	public final void attachLabel(JComponent label, String constraint) {
+		comboBox.getParent().add(label, constraint);
+	}
+
 	@Override
 	public void setEnabled(boolean enabled) {
 		comboBox.setEnabled(enabled);
@@ -99,5 +134,32 @@ public class ComboBoxField extends CollapsibleRow {
 	public boolean isModified(Command settings) {
 		Object item = getSelectedItem();
 		return !settings.hasValue(getKey(), item != null ? String.valueOf(item) : "", "");
+	}
+
+	public final int getItemCount() {
+		return model.getSize();
+	}
+
+	public final Object getItemAt(int index) {
+		return model.getElementAt(index);
+	}
+
+	public final void setSelectedIndex(int index) {
+		if (index >= 0 && index < model.getSize())
+			comboBox.setSelectedIndex(index);
+	}
+
+	/** Chooses the item whose text is stored in the settings */
+	@Override
+	public void loadFrom(Command settings) {
+		String value = settings.getProperty(getKey());
+		for (int i = 0; i < model.getSize(); i++) {
+			if (String.valueOf(model.getElementAt(i)).equals(value)) {
+				comboBox.setSelectedIndex(i);
+				return;
+			}
+		}
+		if (comboBox.isEditable() && value != null)
+			comboBox.setSelectedItem(value);
 	}
 }

@@ -5,7 +5,7 @@ import java.awt.event.ItemListener;
 import javax.swing.JComboBox;
 import javax.swing.event.ChangeListener;
 
-public final class ComboBoxOption extends CheckBox {
+public final class ComboBoxOption extends ToggleOption {
 
 	JComboBox comboBox;
 
@@ -27,7 +27,7 @@ public final class ComboBoxOption extends CheckBox {
 		comboBox = values == null ? new JComboBox() : new JComboBox(values);
 		comboBox.setOpaque(false);
 		ComponentSizer.setFixedSize(comboBox, 150, 24);
-		addComponent(comboBox, StringDecoder.decode(""));
+		addComponentWithConstraint(comboBox, StringDecoder.decode(""));
 	}
 
 	@Override
@@ -38,17 +38,17 @@ public final class ComboBoxOption extends CheckBox {
 	}
 
 	@Override
-	public final void saveSettings(Command settings) {
-		settings.setProperty(getPropertyKey() + StringDecoder.decode(""), getSelectedValue());
-		settings.setProperty(getPropertyKey() + StringDecoder.decode(""), toggleButton.isSelected());
+	public final void storeTo(Command settings) {
+		settings.setProperty(getKey() + StringDecoder.decode(""), getSelectedValue());
+		settings.setProperty(getKey() + StringDecoder.decode(""), toggleButton.isSelected());
 	}
 
 	@Override
-	public final boolean isDirty(Command settings) {
+	public final boolean isModified(Command settings) {
 		return !(
-				settings.getBoolean(getPropertyKey() + StringDecoder.decode("")) == toggleButton.isSelected()
+				settings.getBoolean(getKey() + StringDecoder.decode("")) == toggleButton.isSelected()
 						&&
-						settings.propertyEquals(getPropertyKey() + StringDecoder.decode(""), getSelectedValue())
+						settings.isPropertyEqual(getKey() + StringDecoder.decode(""), getSelectedValue())
 		);
 	}
 
@@ -70,9 +70,9 @@ public final class ComboBoxOption extends CheckBox {
 
 	@Override
 	public final void loadFrom(Command settings) {
-		if (settings.containsProperty(getPropertyKey()))
-			comboBox.setSelectedItem(settings.getProperty(getPropertyKey()));
-		toggleButton.setSelected(settings.getBoolean(getPropertyKey() + StringDecoder.decode("")));
+		if (settings.containsProperty(getKey()))
+			comboBox.setSelectedItem(settings.getProperty(getKey()));
+		toggleButton.setSelected(settings.getBoolean(getKey() + StringDecoder.decode("")));
 		comboBox.setEnabled(toggleButton.isSelected());
 	}
 

@@ -13,6 +13,11 @@ public final class ConfigProfile extends CacheEntry {
 		super( session, StringDecoder.decode("") );
 	}
 
+	/** The address the user's profile links to */
+	public final String getAddress() {
+		return getProperty( StringDecoder.decode("") );
+	}
+
 	/** The name the user is shown with */
 	public final String getNickname() {
 		return getDisplayName(true);

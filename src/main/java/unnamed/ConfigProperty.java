@@ -17,5 +17,5 @@ public final class ConfigProperty
 
 	/** get value of the property */
 	public final String getValue()
-	{	return Settings.getProperty(key, defaultValue);   }
+	{	return ConfigStore.getProperty(key, defaultValue);   }
 }

@@ -6,12 +6,16 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Properties;
 
 public final class ConfigStore {
     private static final Properties values = new Properties();
     /** The notifier command set for each profile, by the profile's name */
     public static final Properties profileTitles = new Properties();
+    /** The configured accounts, by name */
+    public static final Map accounts = new LinkedHashMap();
     private static File file;
 
     public static final Key keyQuaternary = new Key(StringDecoder.decode(""), String.valueOf(false));
@@ -25,6 +29,18 @@ public final class ConfigStore {
     public static final Key keyEighth = new Key(StringDecoder.decode(""), String.valueOf(100));
     /** The command a link is opened with; unset, the desktop's browser opens it */
     public static final Key keyTwentyThird = new Key(StringDecoder.decode(""), null);
+    /** The filter of the contact list: while it is on, only the contacts whose name holds its text are shown */
+    public static final Key contactFilter = new Key(StringDecoder.decode(""), null);
+    /** The command a file is opened with */
+    public static final Key keyTwentyFourth = new Key(StringDecoder.decode(""), null);
+    /** The command a folder is opened with */
+    public static final Key keyTwentyFifth = new Key(StringDecoder.decode(""), null);
+    /** The command an address is opened with */
+    public static final Key keyTwentySixth = new Key(StringDecoder.decode(""), null);
+    /** The command other files are opened with */
+    public static final Key keyTwentySeventh = new Key(StringDecoder.decode(""), null);
+    /** The searched directories, one a line: whether it is the chosen one, then its path */
+    public static final Key keySixteenth = new Key(StringDecoder.decode(""), null);
 
     static synchronized void open(File settingsFile) {
         file = settingsFile;
@@ -51,6 +67,11 @@ public final class ConfigStore {
         }
         loaded.putAll(values);
         values.putAll(loaded);
+    }
+
+    /** Writes the settings to their file. */
+    public static void exportData() {
+        save();
     }
 
     private static synchronized void save() {
@@ -95,6 +116,15 @@ public final class ConfigStore {
             values.setProperty(key, value);
         }
         save();
+    }
+
+    public static void setProperty(String key, boolean value) {
+        setProperty(key, String.valueOf(value));
+    }
+
+    /** Whether the setting is there and holds the given value */
+    public static boolean isValue(String key, String value) {
+        return value.equals(values.getProperty(key));
     }
 
     public static boolean containsProperty(String key) {
@@ -161,6 +191,10 @@ public final class ConfigStore {
             return value == null ? fallback : value;
         }
 
+        public final void setValue(String value) {
+            ConfigStore.setProperty(name, value);
+        }
+
         public final boolean getBoolean() {
             return Boolean.valueOf(readString()).booleanValue();
         }
@@ -175,6 +209,10 @@ public final class ConfigStore {
 
         public final boolean isActive() {
             return getBoolean();
+        }
+
+        public final String getValue() {
+            return readString();
         }
 
         /** The colour the value names, or null when it names none */

@@ -4,6 +4,6 @@ final class ConfirmAction extends BaseAction2 {
 
 	@Override
 	public final void run() {
-		ImplementationLoader.exportLocation();
+		AppState.exportLocation();
 	}
 }

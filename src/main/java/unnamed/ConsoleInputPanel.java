@@ -22,7 +22,7 @@ public final class ConsoleInputPanel extends PanelBase {
    public final void commitInput(Command command, List items) {
       if (this.inputField.isEditable()) {
          String text = this.inputField.getCurrentText();
-         this.host.getInputState().setValue(text);
+         this.host.getStatusTask().setValue(text);
       }
 
    }
@@ -35,7 +35,7 @@ public final class ConsoleInputPanel extends PanelBase {
    }
 
    public final void refreshText(Command command) {
-      String text = this.host.getInputState().getValue();
+      String text = this.host.getStatusTask().getValue();
       if (text == null) {
          text = "";
       }

@@ -93,6 +93,10 @@ public final class ContentPanel extends BasePanel {
       return this.menuSource;
    }
 
+   public final MenuSource getMenus() {
+      return this.menuSource;
+   }
+
    public final MenuSource getNodeMenus() {
       return this.menuSource;
    }

@@ -8,7 +8,7 @@ final class DelegatingAction extends SliderSettingsPanel {
 
     private AbstractPanel delegate;
 
-    DelegatingAction(AbstractPanel state, SettingsCommand parent) {
+    DelegatingAction(AbstractPanel state, Command parent) {
         super(parent);
         delegate = state;
     }

@@ -35,6 +35,12 @@ public final class EditorSettings
     return text.toString();
   }
   
+  /** The entry's title, escaped for markup */
+  public static String getTitle(CacheEntry entry)
+  {
+    return XmlUtil.escapeText(entry.getTitle());
+  }
+  
   public static String applyProject(CacheEntry entry, String template)
   {
     return fillTemplate(entry, template, false);
@@ -74,5 +80,29 @@ public final class EditorSettings
   public static String format(CacheEntry entry, String template, Style style)
   {
     return TemplateFiller.fillRecordTemplate(entry, template, style);
+  }
+
+  /** The prefix, then the template filled for the entry with its contents in markup */
+  public static String applyExpanded(CacheEntry entry, String prefix, String template)
+  {
+    return prefix + TemplateFiller.fillFullTemplate(entry, template, false, MarkupMode.HTML);
+  }
+
+  /** The template filled for the entry as a note shows it, its values escaped as markup */
+  public static String getNoteTextFor(CacheEntry entry, String template)
+  {
+    return TemplateFiller.fillFullTemplate(entry, template, true, MarkupMode.HTML);
+  }
+
+  /** The text an entry is shown with in the contact list */
+  public static String getIndentedText(CacheEntry entry)
+  {
+    return formatIndentedText(entry, Messages.getText(StringDecoder.decode("")));
+  }
+
+  /** The template filled for the entry as plain text */
+  public static String formatIndentedText(CacheEntry entry, String template)
+  {
+    return TemplateFiller.fillFullTemplate(entry, template, false, MarkupMode.PLAIN);
   }
 }

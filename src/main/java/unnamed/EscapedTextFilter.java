@@ -4,12 +4,12 @@ final class EscapedTextFilter extends TextFilter
 {   // * Konstruktion ************************************************
 
     EscapedTextFilter (AppContext f, ItemType idxType,
-                       DetailSource source)
+                       DataSource source)
         { super (f, idxType, source); }
 
     // * Interface ***************************************************
 
     @Override
-    public final String formatInfo (String info)
-        { return EditorSettings.getNoteTextFor (ListItemAdder.current(), info); }
+    public final String filter (String info)
+        { return EditorSettings.getNoteTextFor (this.app.getCurrentEntry(), info); }
 }

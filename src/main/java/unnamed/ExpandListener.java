@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ExpandListener implements ToggleListener {
+final class ExpandListener implements CollapseListener {
     private SliderSettingsPanel owner;
 
     ExpandListener(SliderSettingsPanel owner) {
         this.owner = owner;
     }
 
-    public final void onToggle(boolean selected) {
+    public final void onChanged(boolean selected) {
         this.owner.onSettingsChanged();
         ConfigStore.setProperty(StringDecoder.decode(""), selected);
     }

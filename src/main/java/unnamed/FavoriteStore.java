@@ -27,6 +27,26 @@ public final class FavoriteStore {
         return (Favorite[]) group.toArray(new Favorite[0]);
     }
 
+    /** The saved entry of the profile, added to the first group when there is none */
+    public static synchronized Favorite getOrAddFavorite(String id) {
+        List groups = groups();
+        for (int i = 0; i < groups.size(); i++) {
+            List group = (List) groups.get(i);
+            for (int j = 0; j < group.size(); j++) {
+                Favorite favorite = (Favorite) group.get(j);
+                if (favorite.getID().equals(id)) {
+                    return favorite;
+                }
+            }
+        }
+        if (groups.isEmpty()) {
+            groups.add(new ArrayList());
+        }
+        Favorite favorite = new Favorite(id, null);
+        ((List) groups.get(0)).add(favorite);
+        return favorite;
+    }
+
     private static List load(File file) {
         List result = new ArrayList();
         if (!file.isFile()) {

@@ -16,6 +16,17 @@ public class FeatureFlags
         this.key = key;
     }
 
+    protected FeatureFlags()
+    {
+        this(null);
+    }
+
+    /** The application settings the flags are read from */
+    public static Command getConfig()
+    {
+        return AppSettings.getValues();
+    }
+
     public static boolean isEnabled(String key)
     {
         return AppSettings.getBoolean(key);

@@ -10,12 +10,12 @@ public final class FeatureFlags2
 	private static final HashMap map;
 
 	public static String[] listEnabledKeys() {
-		if (!FeatureGate.isEnabled(StringDecoder.decode(""))) {
+		if (!FeatureFlags.isEnabled(StringDecoder.decode(""))) {
 			return null;
 		}
 		final List list = new ArrayList();
 		for (final String key : (Set<String>) map.keySet()) {
-			if (FeatureGate.isEnabled((String)map.get(key))) {
+			if (FeatureFlags.isEnabled((String)map.get(key))) {
 				list.add(key);
 			}
 		}

@@ -37,4 +37,12 @@ final class FileChooserField extends JPanel {
     add(textField, BorderLayout.CENTER);
     add(buttons, BorderLayout.EAST);
   }
+
+  final String getText() {
+    return textField.getText();
+  }
+
+  final void setText(String text) {
+    textField.setText(text);
+  }
 }

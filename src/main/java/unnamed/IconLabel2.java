@@ -29,9 +29,9 @@ final class IconLabel2 extends JLabel
 	private void initLayout()
 	{
 
-		final ImageTile tile = ImageLoader.loadSquareSized(this.item.getImageSource(), 64);
+		final ImageHandle tile = ImageLoader.loadSquareSized(this.item.getPath(), 64);
 
-		final ImageIcon icon = tile.getIcon();
+		final ImageIcon icon = tile.toIcon();
 
 		this.setIcon(icon);
 

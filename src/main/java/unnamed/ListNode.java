@@ -12,11 +12,11 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
     }
 
     public final String getLabel() {
-        return EncodedStrings.decode("") + this.getPropertyKey();
+        return EncodedStrings.decode("") + this.getKey();
     }
 
     private ListNode(String name) {
-        super(name, null, 170);
+        super(name, null, 170, false);
         this.setItemRenderer(new ValueRenderer());
     }
 
@@ -33,27 +33,27 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
     }
 
     @Override
-    public final void loadFromProperties(Command settings) {
+    public final void loadFrom(Command settings) {
         for (int i = 0; i < this.getItemCount(); i++) {
             KeyValuePair choiceItem = ( KeyValuePair)this.getItemAt(i);
 
-            if (settings.hasValue(this.getPropertyKey(), choiceItem.getValue())) {
+            if (settings.hasValue(this.getKey(), choiceItem.getValue(), null)) {
                 this.setSelectedIndex(i);
                 return;
             }
         }
 
-        this.setSelectedIndex(settings.getInt(this.getPropertyKey(), 0));
+        this.setSelectedIndex(settings.getInt(this.getKey(), 0));
     }
 
     @Override
-    public final void saveToProperties(Command settings) {
-        settings.setProperty(this.getPropertyKey(), (( KeyValuePair)this.getSelectedItem()).getValue());
+    public final void storeTo(Command settings) {
+        settings.setProperty(this.getKey(), (( KeyValuePair)this.getSelectedItem()).getValue());
     }
 
     @Override
     public final boolean isModified(Command settings) {
-        if (!settings.hasValue(this.getPropertyKey(), (( KeyValuePair)this.getSelectedItem()).getValue())) {
+        if (!settings.hasValue(this.getKey(), (( KeyValuePair)this.getSelectedItem()).getValue(), null)) {
             return true;
         }
 
@@ -67,6 +67,6 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
     @Override
     public final void setEditable(boolean canEdit) {
         // the border shows whether the field is editable.
-        this.getComponent().setBorder(canEdit ? activeBorder : inactiveBorder);
+        this.getComponent().setBorder(canEdit ? highlightBorder : emptyBorder);
     }
 }

@@ -13,7 +13,7 @@ public final class ListPanel2 extends TextInput
   {
     super(data);
 
-    TextSupport.install(textComponent, new TextActions());
+    TextSupport.install(input, new TextActions());
 
     setTitle(Messages.getText(StringDecoder.decode("")));
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Loadable {
-    public abstract void onShown();
+    public abstract void prepareDescendants();
 
-    public abstract void onHidden();
+    public abstract void loadContents();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.net.URL;
+import java.util.Arrays;
 
 import javax.swing.ImageIcon;
 
@@ -51,5 +52,15 @@ public final class LocaleCatalog
     public static String getActiveCacheRoot()
     {
         return new File("").getAbsolutePath();
+    }
+
+    /** The names of the files in the folder of resources not packed with the program, sorted */
+    public static String[] getCachedNames()
+    {
+        String[] names = new File(getActiveCacheRoot()).list();
+        if (names == null)
+            return new String[0];
+        Arrays.sort(names);
+        return names;
     }
 }

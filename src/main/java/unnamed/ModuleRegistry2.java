@@ -35,6 +35,13 @@ public class ModuleRegistry2 extends Command {
     /** The colour of a contact-list node no other colour applies to */
     public final ConfigStore.Key defaultColor = new ConfigStore.Key(StringDecoder.decode(""), "#000000");
 
+    /** Whether the tab's text page is switched on, its text and its number */
+    public final Option enabledOption = new Option(StringDecoder.decode(""));
+
+    public final Option textOption = new Option(StringDecoder.decode(""));
+
+    public final Option numberOption = new Option(StringDecoder.decode(""));
+
     /** The colour set under the name, or null when none is */
     public final Color colorFor(String name) {
         return ColorCodec.getColorProperty(this, name);
@@ -48,6 +55,64 @@ public class ModuleRegistry2 extends Command {
         String[] keys = keyNames();
         for (int i = 0; i < keys.length; i++) {
             removeProperty(keys[i]);
+        }
+    }
+
+    /** Whether all entries are shown, the hidden ones too */
+    public final boolean isShowAll() {
+        return getBoolean(StringDecoder.decode(""));
+    }
+
+    public final void setShowAll(boolean showAll) {
+        setProperty(StringDecoder.decode(""), showAll);
+    }
+
+    /** The edition chosen for the tab; the default one while none is */
+    public final Edition getSelectedEdition() {
+        Edition edition = Edition.parse(getProperty(StringDecoder.decode("")));
+        return edition != null ? edition : Edition.DEFAULT;
+    }
+
+    /** Chooses the edition; null leaves the choice to the profile */
+    public final void setSelectedEdition(Edition edition) {
+        setProperty(StringDecoder.decode(""), edition == null ? null : edition.getLabel());
+    }
+
+    /** A setting of these settings, stored under its name */
+    public final class Option {
+        private final String name;
+
+        Option(String name) {
+            this.name = name;
+        }
+
+        public final boolean getBoolean() {
+            return ModuleRegistry2.this.getBoolean(name);
+        }
+
+        public final void setBoolean(boolean value) {
+            ModuleRegistry2.this.setProperty(name, value);
+        }
+
+        public final String getProperty(String fallback) {
+            return ModuleRegistry2.this.getProperty(name, fallback);
+        }
+
+        public final void setProperty(String value) {
+            ModuleRegistry2.this.setProperty(name, value);
+        }
+
+        /** The number set, or the fallback when none or no number is */
+        public final int getInt(int fallback) {
+            return ModuleRegistry2.this.getInt(name, fallback);
+        }
+
+        /** Sets the number the text holds; text that is no number is ignored */
+        public final void setFromText(String text) {
+            try {
+                ModuleRegistry2.this.setInt(name, Integer.parseInt(text.trim()));
+            } catch (NumberFormatException e) {
+            }
         }
     }
 }

@@ -7,6 +7,16 @@ import javax.swing.SwingUtilities;
 
 /** Tells the user a message without waiting for it to be closed */
 final class Notifier {
+    private final String subject;
+
+    Notifier(String subject) {
+        this.subject = subject;
+    }
+
+    /** Tells the user the message of the given key about this notifier's subject */
+    void send(String key) {
+        showMessage(Messages.formatText(key, subject));
+    }
 
     static void showMessage(final String message) {
         if (GraphicsEnvironment.isHeadless()) {

@@ -5,21 +5,21 @@ import java.util.List;
 /*
  Options Panel
  */
-public final class OptionsPanel2 extends PanelBase {
+public final class OptionsPanel2 extends PanelBase implements Node2 {
     private AppContext context;
     
-    private CheckBox enabledBox;
-    private CheckBox visibleBox;
+    private ToggleOption enabledBox;
+    private ToggleOption visibleBox;
     
     private ComboBoxField choice;
 
     public OptionsPanel2(AppContext context) {
         this.context = context;
         
-        enabledBox = new CheckBox(StringDecoder.decode(""));
+        enabledBox = new ToggleOption(StringDecoder.decode(""));
         add(enabledBox.getComponent());
         
-        visibleBox = new CheckBox(StringDecoder.decode(""));
+        visibleBox = new ToggleOption(StringDecoder.decode(""));
         add(visibleBox.getComponent());
         
         /*
@@ -68,8 +68,8 @@ public final class OptionsPanel2 extends PanelBase {
 			 Apply to Selection
 			 */
             
-            if (context.getSelectedName() != null)
-                FavoriteStore.getOrAddFavorite(context.getSelectedName()).setFavorite(visibleBox.isSelected());
+            if (context.getProfileName() != null)
+                FavoriteStore.getOrAddFavorite(context.getProfileName()).setAutoStart(visibleBox.isSelected());
         } 
         catch (Exception e) {
             Log2.logError(StringDecoder.decode(""), e);
@@ -89,7 +89,7 @@ public final class OptionsPanel2 extends PanelBase {
 		 Apply Selection State
 		 */
 
-        visibleBox.setSelected(FavoriteStore.getOrAddFavorite(context.getSelectedName()).isFavorite());
+        visibleBox.setSelected(FavoriteStore.getOrAddFavorite(context.getProfileName()).isAutoStart());
         
         /*
 		 Edition Selection

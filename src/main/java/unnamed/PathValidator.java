@@ -3,6 +3,6 @@ package unnamed;
 final class PathValidator implements PathCheck {
 
 	public final boolean isValidPath( String path ) {
-		return AccessControl.isAllowed( path, null );
+		return AccessControl.isSupported( path, null );
 	}
 }

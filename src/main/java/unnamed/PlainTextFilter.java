@@ -6,12 +6,12 @@ package unnamed;
 final class PlainTextFilter extends TextFilter {
 
     PlainTextFilter(AppContext f, ItemType idxType,
-            DetailSource source) {
+            DataSource source) {
         super(f, idxType, source);
     }
 
     @Override
-    public final String formatInfo(String text) {
-        return EditorSettings.formatIndentedText(ListItemAdder.current(), text);
+    public final String filter(String text) {
+        return EditorSettings.formatIndentedText(this.app.getCurrentEntry(), text);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 import javax.swing.JComponent;
 
 /**
  * A setting shown in a form: the key it is stored under, its component, and how it stores its value into settings.
  */
-public abstract class PreferenceItem {
+public abstract class PreferenceItem implements Node2 {
 	private final String key;
+	private Event icon;
 
 	public PreferenceItem(String key) {
 		this.key = key;
@@ -27,4 +30,36 @@ public abstract class PreferenceItem {
 	public abstract void storeTo(Command settings);
 
 	public abstract boolean isModified(Command settings);
+
+	/** Shows the value stored in the settings */
+	public void loadFrom(Command settings) {
+	}
+
+	/** Sets the event reported when this setting changes */
+	public final void onEvent(Event event) {
+		this.icon = event;
+	}
+
+	public final Event getIcon() {
+		return this.icon;
+	}
+
+	public final void handleSelect(Command settings) {
+		loadFrom(settings);
+	}
+
+	public final void handleDrop(Event event) {
+		onEvent(event);
+	}
+
+	/** Stores the value into the settings; when it changed, adds its event to the list */
+	public final void handleAdd(Command settings, List changed) {
+		if (isModified(settings) && this.icon != null && !changed.contains(this.icon))
+			changed.add(this.icon);
+		storeTo(settings);
+	}
+
+	public final boolean canHandle(Command settings) {
+		return isModified(settings);
+	}
 }

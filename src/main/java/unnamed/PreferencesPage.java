@@ -10,7 +10,7 @@ import javax.swing.JPanel;
  */
 public final class PreferencesPage extends SettingsTab {
 	SubOptionControl subOption;
-	CheckBox enableBox;
+	ToggleOption enableBox;
     CacheEntry target;
 	
     public PreferencesPage(CacheEntry target) {
@@ -46,7 +46,7 @@ public final class PreferencesPage extends SettingsTab {
     		
     		JPanel panel = new JPanel(new BorderLayout());
     		
-    		enableBox = new CheckBox(StringDecoder.decode(""));
+    		enableBox = new ToggleOption(StringDecoder.decode(""));
     		enableBox.addChangeListener(new CheckBoxChangeListener(this));
     		panel.add(enableBox.getComponent(), StringDecoder.decode(""));
     		subOption = new ContextProvider(this);

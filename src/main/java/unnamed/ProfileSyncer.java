@@ -97,7 +97,7 @@ public final class ProfileSyncer implements NetworkConstants
 		
 		catch (LibraryError e1)
 		{
-			if (e1.hasCondition(StringDecoder.decode(
+			if (e1.hasFaultCode(StringDecoder.decode(
 					"")) &&
 					(username == null))
 			{
@@ -109,12 +109,12 @@ public final class ProfileSyncer implements NetworkConstants
 			throw e1;
 		}
 		
-		if (!host.isActive())
+		if (!host.isConnected())
 		{
 			return;
 		}
 		
-		final TokenReader contents = response.getReader();
+		final TokenReader contents = response.createReader();
 		
 		while (contents.hasMore())
 		{
@@ -185,7 +185,7 @@ public final class ProfileSyncer implements NetworkConstants
 		final String displayName = host.getMainTab().getDisplayName();
 		final String address = host.getMainTab().getAddress();
 		
-		if (!StringUtil.safeEquals(displayName, savedDisplayName) || !StringUtil.safeEquals(address, 
+		if (!StringUtil.equalsNullSafe(displayName, savedDisplayName) || !StringUtil.equalsNullSafe(address, 
 				savedAddress))
 		{
 			log(StringDecoder.decode(
@@ -235,7 +235,7 @@ public final class ProfileSyncer implements NetworkConstants
 			
 			catch (LibraryError e)
 			{
-				if (e.hasErrorCode(StringDecoder.decode(
+				if (e.hasFaultCode(StringDecoder.decode(
 						"" +
 						"")))
 				{
@@ -247,7 +247,7 @@ public final class ProfileSyncer implements NetworkConstants
 					return;
 				}
 				
-				else if (e.hasErrorCode(StringDecoder.decode(
+				else if (e.hasFaultCode(StringDecoder.decode(
 					"")))
 				{
 					Log2.handleException(StringDecoder.decode(
@@ -264,7 +264,7 @@ public final class ProfileSyncer implements NetworkConstants
 				}
 			}
 			
-			TokenReader contents = response.getReader();
+			TokenReader contents = response.createReader();
 			
 			while (contents.hasMore())
 			{
@@ -326,7 +326,7 @@ public final class ProfileSyncer implements NetworkConstants
 			return;
 		}
 		
-		TokenReader contents = response.getReader();
+		TokenReader contents = response.createReader();
 		
 		while (contents.hasMore())
 		{
@@ -375,7 +375,7 @@ public final class ProfileSyncer implements NetworkConstants
 		
 		catch (LibraryError e)
 		{
-			if (!e.hasCondition(StringDecoder.decode("" +
+			if (!e.hasFaultCode(StringDecoder.decode("" +
 					"")))
 			{
 				Log2.logError(StringDecoder.decode(""), 

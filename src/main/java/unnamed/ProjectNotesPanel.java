@@ -23,7 +23,7 @@ public final class ProjectNotesPanel extends SettingsTab {
     }
 
     @Override
-    public final void buildPanel() {
+    public final void performInit() {
         this.setLayout(new BorderLayout());
         this.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         

@@ -41,8 +41,8 @@ public final class RangeControl extends CollapsibleRow {
         (sliderWrapper = new JPanel(new BorderLayout())).setOpaque(false);
         sliderWrapper.add(PanelFactory.createHorizontalStrut(40), StringDecoder.decode(""));
         sliderWrapper.add(slider, StringDecoder.decode(""));
-        addComponent(sliderWrapper, StringDecoder.decode(""));
-        addComponent(labelPanel, StringDecoder.decode(""));
+        addComponentWithConstraint(sliderWrapper, StringDecoder.decode(""));
+        addComponentWithConstraint(labelPanel, StringDecoder.decode(""));
     }
 
     private void setLabel(String text) {
@@ -50,12 +50,12 @@ public final class RangeControl extends CollapsibleRow {
     }
 
     @Override
-    public final void store(Command targetCmd) {
+    public final void storeTo(Command targetCmd) {
         targetCmd.setInt(getKey(), slider.getValue());
     }
 
     @Override
-    public final boolean isChanged(Command cmd) {
+    public final boolean isModified(Command cmd) {
         if (cmd.getInt(getKey()) != slider.getValue()) {
             return true;
         } else {
@@ -70,7 +70,7 @@ public final class RangeControl extends CollapsibleRow {
         slider = null;
     }
 
-    public final void loadValue(Command cmd) {
+    public final void loadFrom(Command cmd) {
         slider.setValue(cmd.getInt(getKey(), slider.getValue()));
     }
 }

@@ -7,8 +7,8 @@ final class RefreshOnEventListener implements Listener {
 		this.owner = parent;
 	}
 	
-	public final void onChannelEvent(CacheEntry channel, EventKind e, Object data) {
-		if (e == EventKind.STATUS_CHANGED || e == EventKind.ENTRY_UPDATED || e == EventKind.ENTRY_REMOVED) {
+	public final void onEvent(CacheEntry channel, EventType2 e, Object data) {
+		if (e == EventType2.STATUS_CHANGED || e == EventType2.ENTRY_UPDATED || e == EventType2.ENTRY_REMOVED) {
 			owner.reloadValues();
 		}
 	}

@@ -13,8 +13,8 @@ final class RemoveItemListener implements ActionListener {
   }
 
   public final void actionPerformed(ActionEvent event) {
-    String text = ((JLabel) this.panel.list.getSelectedValue()).getText();
+    String text = ((JLabel) this.panel.serverList.getSelectedValue()).getText();
     ConfigStore.accounts.remove(text);
-    this.panel.list.remove(new int[] {this.panel.list.getSelectedIndex()});
+    this.panel.serverList.remove(new int[] {this.panel.serverList.getSelectedIndex()});
   }
 }

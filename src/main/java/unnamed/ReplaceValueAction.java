@@ -40,6 +40,12 @@ public final class ReplaceValueAction extends PeriodicTask
     currentValue = newValue;
   }
   
+  /** The text of the status */
+  public final String getValue()
+  {
+    return value;
+  }
+  
   /** Sets the text of the status and applies it */
   public final void setValue(String text)
   {

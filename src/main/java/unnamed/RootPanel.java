@@ -30,4 +30,15 @@ public final class RootPanel
   {
     return busy;
   }
+  
+  /** Lays out and repaints the tab's screen */
+  public final void refresh()
+  {
+    ContentPanel screen = context.getScreen();
+    if (screen != null)
+    {
+      screen.revalidate();
+      screen.repaint();
+    }
+  }
 }

@@ -652,4 +652,21 @@ public abstract class Session2 implements AppHost
     String expression = getConfig().getProperty(StringDecoder.decode(""));
     return expression == null || expression.length() == 0 ? null : new MessageFilter(expression);
   }
+
+  /** Whether the session is still in use: not shutting down */
+  public final boolean isActive()
+  {
+    return !isShuttingDown();
+  }
+  
+  /** Whether the session's world is ready to show its contacts */
+  public final boolean isReady()
+  {
+    return isWorldReady();
+  }
+  
+  public final ProfileSettings getSettings()
+  {
+    return getSettingsView();
+  }
 }

@@ -198,6 +198,12 @@ public abstract class Session3 implements HostCallback
     return settingsView;
   }
   
+  /** The tab's settings, as its menu actions set them */
+  public final ModuleRegistry2 getProperties()
+  {
+    return settingsView;
+  }
+  
   /** The entry of the signed-in user */
   public final ConfigProfile getSelf()
   {

@@ -34,7 +34,7 @@ public final class SettingsNode
     }
 
     public final boolean isVisible() {
-        if (settings.getPreferences().getBoolean(
+        if (settings.getConfig().getBoolean(
             StringDecoder.decode("")) && getChildCount() > 0) {
             return true;
         }

@@ -10,7 +10,7 @@ import javax.swing.JTextField;
 /**
  * The settings panel.
  */
-public final class SettingsPanel3 extends PanelBase
+public final class SettingsPanel3 extends PanelBase implements Node2
 {
 
   // the application settings
@@ -43,14 +43,14 @@ public final class SettingsPanel3 extends PanelBase
 
     textField = new JTextField();
 
-    add(PanelFactory.createLabeledField(Messages.getText(StringDecoder.decode("")), textField, 210));
+    add(PanelFactory.createLabelRow(Messages.getText(StringDecoder.decode("")), textField, 210));
   }
 
 
   /**
    * Stores the component values in the settings.
    */
-  public final void save(Command command, List errors)
+  public final void handleAdd(Command command, List errors)
   {
     try
     {
@@ -68,7 +68,7 @@ public final class SettingsPanel3 extends PanelBase
   /**
    * Not used.
    */
-  public final void onChange(Event event)
+  public final void handleDrop(Event event)
   {
   }
 
@@ -76,7 +76,7 @@ public final class SettingsPanel3 extends PanelBase
   /**
    * Always returns false.
    */
-  public final boolean canClose(Command command)
+  public final boolean canHandle(Command command)
   {
     return false;
   }
@@ -85,7 +85,7 @@ public final class SettingsPanel3 extends PanelBase
   /**
    * Loads the component values from the settings.
    */
-  public final void load(Command command)
+  public final void handleSelect(Command command)
   {
     checkBox.setSelected(settings.getSettings().enabledOption.getBoolean());
     textArea.setEnabled(checkBox.isSelected());

@@ -14,10 +14,10 @@ final class ShowDialogListener implements ActionListener{
 	}
 
 	public final void actionPerformed(ActionEvent event){
-		TextStyleDialog dlg = new TextStyleEditorDialog(this);
-		dlg.setValue(owner.state);
-		dlg.buildLayout();
-		dlg.loadDefaults();
+		TextStyleDialog dlg = new FontSelector(this);
+		dlg.selectFont(owner.fontName);
+		dlg.hideStylePanel();
+		dlg.updatePreview();
 		dlg.setVisible(true);
 	}
 }

@@ -19,35 +19,35 @@ public final class SliderControl extends ToggleOption {
       this.toggleButton2 = ButtonFactory2.createButton();
       ComponentSizer.setFixedSize(this.toggleButton2, 120, 24);
       this.toggleButton2.addActionListener(new ForegroundColorAction(this));
-      this.setCaption(this.toggleButton2, StringDecoder.decode(""));
+      this.addComponentWithConstraint(this.toggleButton2, StringDecoder.decode(""));
       this.addChangeListener(new EnabledStateListener(this));
    }
 
-   public final void saveTo(Command command) {
+   public final void storeTo(Command command) {
       command.setProperty(
-         this.getKeyPrefix() + StringDecoder.decode(""), this.toggleButton.isSelected()
+         this.getKey() + StringDecoder.decode(""), this.toggleButton.isSelected()
       );
       ColorCodec.setColorProperty(
          command,
-         this.getKeyPrefix() + StringDecoder.decode(""),
+         this.getKey() + StringDecoder.decode(""),
          this.toggleButton2.getForeground()
       );
    }
 
    public final boolean isModified(Command command) {
-      return command.getBoolean(this.getKeyPrefix() + StringDecoder.decode(""))
+      return command.getBoolean(this.getKey() + StringDecoder.decode(""))
                == this.toggleButton.isSelected()
-            && ConfigStore.colorMatches(
-               this.getKeyPrefix() + StringDecoder.decode(""), this.toggleButton2.getForeground()
+            && ColorCodec.hasColorProperty(
+               command, this.getKey() + StringDecoder.decode(""), this.toggleButton2.getForeground()
             )
          ? false
          : true;
    }
 
    public final void loadFrom(Command command) {
-      this.toggleButton.setSelected(command.getBoolean(this.getKeyPrefix() + StringDecoder.decode("")));
+      this.toggleButton.setSelected(command.getBoolean(this.getKey() + StringDecoder.decode("")));
       this.toggleButton2.setForeground(
-         ColorCodec.getColorProperty(command, this.getKeyPrefix() + StringDecoder.decode(""))
+         ColorCodec.getColorProperty(command, this.getKey() + StringDecoder.decode(""))
       );
       this.toggleButton2.setEnabled(this.toggleButton.isSelected());
    }

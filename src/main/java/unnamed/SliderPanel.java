@@ -33,7 +33,7 @@ public final class SliderPanel extends JPanel
         this.slider = new JSlider((int)(minValue * 100F), (int)(maxValue * 100F));
         this.slider.setValue((int)(this.defaultValue * 100F));
         this.slider.setPaintLabels(false);
-        this.slider.addChangeListener(new SliderChangeListener(this));
+        this.slider.addChangeListener(new SliderChangeListener2(this));
         this.add(this.slider);
         this.valueLabel = new JLabel(String.valueOf(this.getValue()));
         this.valueLabel.setPreferredSize(new Dimension(40, 0));

@@ -27,34 +27,34 @@ public final class SpinnerControl extends ToggleOption {
 		(panel = new JPanel(new GridLayout(1, 2))).setOpaque(false);
 		ComponentSizer.setFixedSize(panel, 120, 24);
 
-		okButton = ButtonFactory2.create();
+		okButton = ButtonFactory2.createButton();
 		okButton.setText(Messages.getText(StringDecoder.decode("")));
 		okButton.addActionListener(new ColorChooserAction2(this));
 		panel.add(okButton);
 
-		cancelButton = ButtonFactory2.create();
+		cancelButton = ButtonFactory2.createButton();
 		cancelButton.setText(Messages.getText(StringDecoder.decode("")));
 		cancelButton.addActionListener(new ColorPickAction(this));
 		panel.add(cancelButton);
 
-		addRow(panel, StringDecoder.decode(""));
+		addComponentWithConstraint(panel, StringDecoder.decode(""));
 		addChangeListener(new EnableToggleListener(this));
 	}
 
 	@Override
-	public final void saveSettings(Command config) {
+	public final void storeTo(Command config) {
 		config.setProperty(getKey() + StringDecoder.decode(""), toggleButton.isSelected());
 		ColorCodec.setColorProperty(config, getKey() + StringDecoder.decode(""), okButton.getForeground());
 		ColorCodec.setColorProperty(config, getKey() + StringDecoder.decode(""), cancelButton.getForeground());
 	}
 
 	@Override
-	public final boolean isChanged(Command config) {
+	public final boolean isModified(Command config) {
 		if (config.getBoolean(getKey() + StringDecoder.decode("")) != toggleButton.isSelected())
 			return true;
-		if (!ConfigStore.matchesColor(getKey() + StringDecoder.decode(""), okButton.getForeground()))
+		if (!ColorCodec.hasColorProperty(config, getKey() + StringDecoder.decode(""), okButton.getForeground()))
 			return true;
-		if (!ConfigStore.matchesColor(getKey() + StringDecoder.decode(""), cancelButton.getForeground()))
+		if (!ColorCodec.hasColorProperty(config, getKey() + StringDecoder.decode(""), cancelButton.getForeground()))
 			return true;
 		return false;
 	}

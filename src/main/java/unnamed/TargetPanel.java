@@ -3,18 +3,27 @@ package unnamed;
 public abstract class TargetPanel extends ItemSource
 {
 	protected Session2 host;
-	protected Contact target;
+	protected CacheEntry target;
+	protected String label;
+	protected ItemKind kind;
+	protected ConfigStore.Key rule;
 
-	protected TargetPanel (Session2 host, Contact target)
+	protected TargetPanel (Session2 host, CacheEntry target)
 	{
-		super (target.isGroup () ? StringDecoder.decode ("") : StringDecoder.decode ("") + target.getName ());
+		super (target.isFolder () ? StringDecoder.decode ("") : StringDecoder.decode ("") + target.getName ());
 
 		this.host = host;
 
 		this.target = target;
+
+		this.label = target.getName ();
+
+		this.kind = target.getKind ();
+
+		this.rule = ConfigStore.contactFilter;
 	}
 
-	public Contact getTarget ()
+	public CacheEntry getTarget ()
 	{
 		return target;
 	}

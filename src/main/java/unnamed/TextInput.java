@@ -100,4 +100,8 @@ public class TextInput extends CollapsibleRow {
 		label.setText(labelText);
 		label.setToolTipText(labelText);
 	}
+
+	public final void setTitle(String title) {
+		setLabel(title);
+	}
 }

@@ -14,8 +14,10 @@ import javax.xml.stream.XMLStreamReader;
 public final class TokenReader {
     private final XMLStreamReader reader;
     private InputStream input;
+    private File sourceFile;
 
     public TokenReader(File file) throws IOException {
+        sourceFile = file;
         input = new FileInputStream(file);
         try {
             reader = createFactory().createXMLStreamReader(input);
@@ -166,6 +168,18 @@ public final class TokenReader {
         return isInsideSection(name);
     }
 
+    public final boolean hasMore() {
+        return isNotStartDocument();
+    }
+
+    public final boolean isAt(String name) {
+        return isStartTagNamed(name);
+    }
+
+    public final boolean isWithin(String name) {
+        return isInsideSection(name);
+    }
+
     public final boolean hasAttribute(String name, String value) {
         return matches(name, value);
     }
@@ -224,5 +238,70 @@ public final class TokenReader {
                 depth--;
             }
         }
+    }
+
+    /**
+     * Returns the name of the current tag, or null if the reader is not on a tag.
+     */
+    public final String getName() {
+        return reader.isStartElement() || reader.isEndElement() ? reader.getLocalName() : null;
+    }
+
+    public final boolean isTag(String name) {
+        return isStartTagNamed(name);
+    }
+
+    public final boolean isInside(String name) {
+        return isInsideSection(name);
+    }
+
+    /**
+     * Returns the file this reader reads, or null if it reads a text.
+     */
+    public final File getSourceFile() {
+        return sourceFile;
+    }
+
+    /**
+     * Returns the line the reader is on in its source.
+     */
+    public final int getLineNumber() {
+        return reader.getLocation().getLineNumber();
+    }
+
+    public final boolean isStartElement() {
+        return reader.isStartElement();
+    }
+
+    public final boolean isElement(String name) {
+        return isStartTagNamed(name);
+    }
+
+    public final boolean matchesElement(String name) {
+        return isStartTagNamed(name);
+    }
+
+    public final boolean isInsideElement(String name) {
+        return isInsideSection(name);
+    }
+
+    public final boolean getBooleanAttribute(String name) {
+        return Boolean.valueOf(getAttributeValue(name)).booleanValue();
+    }
+
+    /**
+     * Returns negative one if the attribute is missing or not a number.
+     */
+    public final int getIntAttribute(String name) {
+        return getInt(name);
+    }
+
+    public final int getIntAttributeOrDefault(String name, int defaultValue) {
+        return hasAttribute(name) ? getInt(name) : defaultValue;
+    }
+
+    public final String getAttributeValue(String name, String defaultValue) {
+        String value = getAttributeValue(name);
+        return value == null ? defaultValue : value;
     }
 }

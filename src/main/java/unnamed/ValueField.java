@@ -15,8 +15,8 @@ public final class ValueField extends CollapsibleRow
 {
     public ValueField(TokenReader reader, AppContext appContext, String styleName)
     {
-        this(reader.readString(StringDecoder.decode("")),
-                reader.readString(StringDecoder.decode("")),
+        this(reader.getString(StringDecoder.decode("")),
+                reader.getString(StringDecoder.decode("")),
                 appContext, styleName);
     }
 
@@ -34,21 +34,21 @@ public final class ValueField extends CollapsibleRow
         line.setOpaque(false);
         line.add(exportButton);
         line.add(nameLabel, StringDecoder.decode(""));
-        addContent(line);
+        addComponent(line);
     }
 
     @Override
-    public final void setFocus(Command procedureWrapper)
+    public final void storeTo(Command procedureWrapper)
     {
     }
 
     @Override
-    public final boolean canClose(Command procedureWrapper)
+    public final boolean isModified(Command procedureWrapper)
     {
         return false;
     }
 
-    public final void onSelect(Command procedureWrapper)
+    public final void loadFrom(Command procedureWrapper)
     {
     }
 

@@ -290,6 +290,22 @@ public class XmlNode
 		setText(String.valueOf(text));
 	}
 
+	/** Creates a child node with the given tag name and returns it */
+	public final XmlNode addChild(String childName)
+	{
+		return createChild(childName);
+	}
+
+	public final void setBoolean(boolean value)
+	{
+		setBooleanText(value);
+	}
+
+	public final void setLong(long value)
+	{
+		setLongText(value);
+	}
+
 
 
 	/*--- Overridden Object methods --- */

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The node of an account in the accounts group of the contact list. */
+class AccountNode extends SourceListItem {
+    AccountNode(AccountEntry account) {
+        super(StringDecoder.decode("") + account.getDescription(), account);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Turns message text with markup codes into HTML. */
+public final class HtmlUtil
+{
+  private HtmlUtil()
+  {
+  }
+
+  /** The text as HTML; its line breaks become breaks of the HTML when asked */
+  public static String toHtml(String text, boolean lineBreaks)
+  {
+    String html = MarkupCodec.toHtml(text);
+    return lineBreaks ? StringUtil.replace(html, "\n", "<br>") : html;
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.util.List;
+
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.ListCellRenderer;
+
+/** A settings page editing a list of entries; a click ticks an entry, or chooses it when the list is not editable. */
+abstract class SettingsEditor extends JPanel
+{
+	final boolean editable;
+	final ListView dataView = new ListView();
+
+	SettingsEditor( boolean editable, int height )
+	{
+		super( new BorderLayout() );
+		this.editable = editable;
+		this.dataView.setCellRenderer( new ListCellRenderer()
+		{
+			public Component getListCellRendererComponent( JList list, Object value, int index, boolean selected, boolean focused )
+			{
+				return ( (FileEntryPanel) value ).getToggleButton();
+			}
+		} );
+		this.dataView.addMouseListener( new MouseAdapter()
+		{
+			@Override
+			public void mouseClicked( MouseEvent event )
+			{
+				toggleEntry( SettingsEditor.this.dataView.locationToIndex( event.getPoint() ) );
+			}
+		} );
+		JPanel holder = new JPanel( new BorderLayout() );
+		holder.add( PanelFactory.createScrollPane( this.dataView ) );
+		holder.setPreferredSize( new Dimension( 0, height ) );
+		add( holder );
+		reloadData();
+	}
+
+	final void toggleEntry( int index )
+	{
+		if ( index < 0 )
+			return;
+		List items = this.dataView.getItems();
+		FileEntryPanel entry = (FileEntryPanel) items.get( index );
+		if ( this.editable )
+		{
+			entry.setSelected( !entry.isSelected() );
+		}
+		else
+		{
+			for ( int i = 0; i < items.size(); i++ )
+				( (FileEntryPanel) items.get( i ) ).setSelected( i == index );
+		}
+		this.dataView.repaint();
+	}
+
+	public final boolean isEditable()
+	{
+		return this.editable;
+	}
+
+	public abstract File getDataFile();
+
+	public abstract void reloadData();
+
+	public abstract void saveData();
+}
