@@ -40,11 +40,11 @@ final class AddComponentTask implements Runnable {
 	 * Runs the task
 	 */
 	public final void run() {
-		if (host.container != null) {
-			ViewWrapper w = (ViewWrapper) itemSource.getItem();
+		if (host.contentPanel != null) {
+			ViewWrapper w = (ViewWrapper) itemSource.getModel();
 			JComponent c = w.getComponent();
 			try {
-				host.container.add(c, index);
+				host.contentPanel.add(c, index);
 			}
 			catch (IllegalArgumentException e) {
 				Log2.logError(StringDecoder.
@@ -52,7 +52,7 @@ final class AddComponentTask implements Runnable {
 								"MiyegjEJjA==")
 						+ index + StringDecoder.
 						decode("f7REoPF4kKwAACiNxUspgg==")
-						+ host.container.getComponentCount(), e);
+						+ host.contentPanel.getComponentCount(), e);
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.Point;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +24,7 @@ public final class AppContext extends Session3 {
 	private BackgroundRotator monitorTask;
 	private PopupMenuManager menus;
 	private ItemListView itemList;
+	private final Playback playback = new Playback();
 	
 	ApplicationCommandHandlers helper;
 	ContentPanel screen;
@@ -68,6 +70,14 @@ public final class AppContext extends Session3 {
 
 	public final ContentPanel getScreen() {
 		return screen;
+	}
+
+	public final ActivityTracker getStatistics() {
+		return tracker;
+	}
+
+	public final Playback getPlayback() {
+		return playback;
 	}
 	
 	public final BackgroundRotator getMonitorTask() {
@@ -646,5 +656,10 @@ public final class AppContext extends Session3 {
 	/** The folder of the tab's profile data, which the folders kept for its entries lie below */
 	public final String getDataDirectory() {
 		return getBasePath();
+	}
+
+	/** The folder of the tab's profile data */
+	public final File getFolder() {
+		return new File(getDataDirectory());
 	}
 }

@@ -53,15 +53,15 @@ public final class BorderedComponentView extends ViewWrapper
     {
     }
 
-    public final void onItemChanged(ItemSource item, int index)
+    public final void refreshAll(ItemSource item, int index)
     {
     }
 
-    public final void onItemRemoved(ItemSource item)
+    public final void refresh(ItemSource item)
     {
     }
 
-    public final void onItemInserted(ItemSource item, int index)
+    public final void refreshAt(ItemSource item, int index)
     {
     }
 }

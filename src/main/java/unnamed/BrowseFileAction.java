@@ -12,15 +12,15 @@ final class BrowseFileAction implements ActionListener {
 	}
 	
 	public final void actionPerformed(ActionEvent e) {
-		File selected = FileChooserUtil.chooseFileByPath(owner.pathField.getText());
+		File selected = FileChooser.chooseOpenFile(owner.fileField.getText());
 		if (selected != null) {
 			String selectedPath = selected.toString();
 			if (selectedPath.startsWith(System.getProperty(StringDecoder.decode("")))) {
 				selectedPath = selectedPath.substring(System.getProperty(StringDecoder.decode("")).length() + 1);
 			}
-			owner.pathField.setText(selectedPath);
-			owner.secondOption.setSelected(true);
-			owner.applyPath();
+			owner.fileField.setText(selectedPath);
+			owner.fileRadio.setSelected(true);
+			owner.focusFirstEmptyField();
 		}
 	}
 }

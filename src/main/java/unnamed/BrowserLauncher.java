@@ -53,6 +53,12 @@ public final class BrowserLauncher
     }
   }
   
+  /** Opens the file with the command set for files */
+  public static void openWithFileCommand(String path)
+  {
+    runCommand(ConfigStore.keyTwentyFourth.getProperty(fileCommand), path);
+  }
+  
   public static void openFolder(File folder)
   {
     if (!Desktop.isDesktopSupported()) {

@@ -23,4 +23,12 @@ public final class ButtonFactory2 {
     public static JButton createCancelButton() {
         return new JButton(Messages.getText(StringDecoder.decode("")));
     }
+
+    public static JButton createAddButton() {
+        return new JButton(Messages.getText(StringDecoder.decode("")));
+    }
+
+    public static JButton createTextButton() {
+        return new JButton();
+    }
 }

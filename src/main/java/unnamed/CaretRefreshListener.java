@@ -11,6 +11,6 @@ final class CaretRefreshListener implements CaretListener {
 	}
 	
 	public final void caretUpdate(CaretEvent e) {
-		owner.refresh();
+		owner.updateOkState();
 	}
 }

@@ -22,7 +22,10 @@ final class ChatPanelOwner extends PluginBase {
 		register(StringDecoder.decode(""), new CopyLinkAction(this));
 		register(StringDecoder.decode(""), new SetNameAction());
 		register(StringDecoder.decode(""), new ShowDetailsAction(this));
+		register(StringDecoder.decode(""), new OpenSettingsAction(this));
 		register(StringDecoder.decode(""), new RefreshAction(this));
+		register(StringDecoder.decode(""), new BackupAction(this));
+		register(StringDecoder.decode(""), new RestoreAction(this));
 	}
 
 	@Override
@@ -30,8 +33,57 @@ final class ChatPanelOwner extends PluginBase {
 		return app.getProfileName();
 	}
 
+	/** Puts the text of the message key at the top of the tab's status lines. */
+	public final void showStatus(String key) {
+		app.getScreen().getOptionalPanel().loadAsync(Messages.getText(key));
+	}
+
 	/** Repaints the tab's screen and its open chat windows. */
 	public final void refresh() {
 		app.refreshView();
+	}
+
+	/** Opens disposed entries again, for the tab to show and use them. */
+	public final void restore(CacheEntry[] items) {
+		for (int i = 0; i < items.length; i++)
+			if (items[i].isDisposed())
+				items[i].reopen(getName());
+		refresh();
+	}
+
+	/** Loads the entries' properties from the server again, which also takes their deleted mark off there. */
+	public final void process(final CacheEntry[] items) {
+		final ClientSession network = app.getNetwork();
+		if (network == null || items.length == 0)
+			return;
+		ThreadUtils.startThread(getName(), new Runnable() {
+			public void run() {
+				network.handler.loadItemProperties(items);
+			}
+		});
+	}
+
+	/** Deletes the entries on the server. */
+	public final void remove(final CacheEntry[] items) {
+		final ClientSession network = app.getNetwork();
+		if (network == null || items.length == 0)
+			return;
+		ThreadUtils.startThread(getName(), new Runnable() {
+			public void run() {
+				network.handler.deleteItems(items);
+			}
+		});
+	}
+
+	/** Marks the entries seen when completed, else recent again, on the server. */
+	public final void apply(final CacheEntry[] items, final boolean completed) {
+		final ClientSession network = app.getNetwork();
+		if (network == null || items.length == 0)
+			return;
+		ThreadUtils.startThread(getName(), new Runnable() {
+			public void run() {
+				network.handler.setFlag(items, completed);
+			}
+		});
 	}
 }

@@ -45,6 +45,18 @@ public final class ClassInfo {
       return null;
    }
 
+   /** Writes the key and file name of every image of the set to the set's file, named by the set, in the folder of the user's own images */
+   public final void save() {
+      XmlNode root = new XmlNode(StringDecoder.decode(""));
+      for (int i = 0; i < items.size(); i++) {
+         KeyedItem item = (KeyedItem) items.get(i);
+         XmlNode node = root.createChild(StringDecoder.decode(""));
+         node.setAttribute(StringDecoder.decode(""), item.getKey());
+         node.setText(item.getFile().getName());
+      }
+      root.saveToFile(new File(FileDropPane.baseDir, name + StringDecoder.decode("")));
+   }
+
    /** Drops the files of a set replaced by another one of the same name. */
    public final void dispose() {
       files = new File[0];

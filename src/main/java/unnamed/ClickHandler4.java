@@ -4,10 +4,10 @@ import java.awt.event.MouseEvent;
 
 public final class ClickHandler4 {
 
-    TreeSelection treeSelection;
+    NodeModel treeSelection;
     AppContext context;
 
-    public ClickHandler4(final AppContext context, final TreeSelection treeSelection) {
+    public ClickHandler4(final AppContext context, final NodeModel treeSelection) {
         this.context = context;
         this.treeSelection = treeSelection;
     }
@@ -61,14 +61,14 @@ public final class ClickHandler4 {
                 PopupHelper.show(context.getScreen().getToolbar().getMenu(), e);
         }
         if (clickType == ClickType.LEFT)
-            PopupHelper.show(context.getScreen().getMenus().getBlankAreaMenu(), e);
+            PopupHelper.show(context.getScreen().getMenus().getPopupMenu(), e);
     }
 
     private void showPopupOnItem(final ResourceNode item, final MouseEvent e,
                                     final ClickType clickType) {
         if (clickType == ClickType.POPUP)
             if (e.getClickCount() == 1 && item.getSource() != null)
-                PopupHelper.show(context.getScreen().getMenus().getItemMenu(), e);
+                PopupHelper.show(context.getMenus().getItemMenu(), e);
     }
 
     public final void addClickListener(final ItemSource src, final ViewHost host) {
@@ -91,13 +91,13 @@ public final class ClickHandler4 {
         switch (clickType) {
         case POPUP:
             PopupHelper.show(context.getScreen().getNodeMenus().getMenuFor(
-                    treeSelection.getSelectedId()), event);
+                    treeSelection.getSelectedIndex()), event);
             break;
 
         case LEFT:
             if (event.getClickCount() > 1) {
                 new NodeOpenThread(this,
-                        StringCipher.decode("") + node.getEntry().getId()
+                        StringCipher.decode("") + node.getTarget().getId()
                         + ")", node).start();
             }
             break;

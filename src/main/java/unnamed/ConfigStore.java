@@ -101,6 +101,13 @@ public final class ConfigStore {
         return defaultRegistry;
     }
 
+    private static final EntryList entries = new EntryList();
+
+    /** The saved statuses a profile can be given, in the order they were added. */
+    public static EntryList getEntries() {
+        return entries;
+    }
+
     public static String getProperty(String key, String defaultValue) {
         return values.getProperty(key, defaultValue);
     }

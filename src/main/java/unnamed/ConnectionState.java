@@ -15,6 +15,7 @@ public final class ConnectionState {
     public static final ConnectionState OPEN_FAILED = new ConnectionState();
     public static final ConnectionState WAITING = new ConnectionState();
     public static final ConnectionState CONNECT_FAILED = new ConnectionState();
+    public static final ConnectionState SECURE = new ConnectionState();
 
     private boolean active;
 

@@ -18,6 +18,8 @@ public final class ContentPanel extends BasePanel {
    private SearchBox inputArea;
    private DefaultModel defaultModel;
    private SummaryPanel summaryPanel;
+   private ContactToolbar toolbar;
+   private Application contacts;
    JPanel viewHolder;
    private JPanel inputPanel;
    AppContext context;
@@ -48,6 +50,9 @@ public final class ContentPanel extends BasePanel {
       this.commandPanel = new StatusPanel2(this.context);
       this.logPanel = new ResultPanel(this.context);
       this.menuSource = new MenuSource(this.context);
+      this.toolbar = new ContactToolbar();
+      this.contacts = new Application(this.context);
+      this.add(this.contacts.panel.getPanel(), BorderLayout.WEST);
    }
 
    @Override
@@ -91,6 +96,11 @@ public final class ContentPanel extends BasePanel {
 
    public final MenuSource getMenuSource() {
       return this.menuSource;
+   }
+
+   /** The toolbar of the tab's contact list */
+   public final ContactToolbar getToolbar() {
+      return this.toolbar;
    }
 
    public final MenuSource getMenus() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import javax.swing.JFileChooser;
+import javax.swing.filechooser.FileFilter;
 
 /**
  * File selection dialogs.
@@ -33,6 +34,24 @@ final class FileChooser
   static File choose(File file)
   {
     JFileChooser chooser = new JFileChooser();
+
+    if (file != null)
+      chooser.setSelectedFile(file);
+
+    if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION)
+      return chooser.getSelectedFile();
+
+    return null;
+  }
+
+
+  /**
+   * Lets the user choose where to save a file of the kind the filter shows, starting with the given file; returns null if cancelled.
+   */
+  static File chooseSaveFile(File file, FileFilter filter)
+  {
+    JFileChooser chooser = new JFileChooser();
+    chooser.setFileFilter(filter);
 
     if (file != null)
       chooser.setSelectedFile(file);

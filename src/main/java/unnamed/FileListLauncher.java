@@ -7,7 +7,7 @@ public final class FileListLauncher
 {
 	public static void showFiles(File file)
 	{
-		File afile[] = FileUtils.listFiles(file, true);
+		File afile[] = FileUtils.listSupported(file, true);
 		FileSelectionPanel fileselectionpanel = new FileListDialog(afile);
 		fileselectionpanel.setPreferredSize(new Dimension(400, 300));
 		fileselectionpanel.showPopup(null);

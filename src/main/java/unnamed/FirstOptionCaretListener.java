@@ -11,7 +11,7 @@ final class FirstOptionCaretListener implements CaretListener {
 	}
 	
 	public final void caretUpdate(CaretEvent e) {
-		owner.firstOption.setSelected(true);
-		owner.refresh();
+		owner.urlRadio.setSelected(true);
+		owner.updateOkState();
 	}
 }

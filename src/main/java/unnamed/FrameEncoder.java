@@ -33,7 +33,7 @@ public final class FrameEncoder extends EncoderTables
 	}
 	public final void encodeFrame(byte[] input, byte[] output, int outOffset) 
 	{
-		FrameInfo frameinfo = new FrameInfo();
+		FrameParams frameinfo = new FrameParams();
 		int wordSpread[] = new int[28];
 		int bandWidthIdx[] = new int[28];
 		int bitSize[] = new int[28];
@@ -51,9 +51,9 @@ public final class FrameEncoder extends EncoderTables
 		for(int i = 0; i < 320; i++)
 			mdctIn[i] = (short) (int) LittleEndian.readShortLE(input, i << 1);
 
-		SignalUtils.transform(mdctIn, previousSamples, mdctOut);
+		SignalUtils.butterflyFold(mdctIn, previousSamples, mdctOut);
 		setupEncoderParams(sampleRate, frameinfo);
-		int specWords = BitAllocator.encodeEnvelope(frameinfo.regionCount, mdctOut, vqMethod, coeffCount, wordSpread, frameinfo.envelopeMode);
+		int specWords = BitAllocator.allocateBits(frameinfo.regionCount, mdctOut, vqMethod, coeffCount, wordSpread, frameinfo.envelopeMode);
 		int alloc = frameinfo.frameBits - frameinfo.categoryBits - specWords - frameinfo.headerBits - frameinfo.checksumBits;
 		calcBitAllocation(frameinfo.regionCount, alloc, wordSpread, bandWidthIdx, bitSize);
 		for(int band = 0; band < frameinfo.regionCount; band++)
@@ -62,7 +62,7 @@ public final class FrameEncoder extends EncoderTables
 			quantizedBand[band] = 0;
 		}
 
-		int quantWords = BitAllocator.quantizeRegions(frameinfo.regionCount, frameinfo.categoryCount, alloc, mdctOut, wordSpread, bandWidthIdx, bitSize, quantizedBand, codeWords);
+		int quantWords = BitAllocator.balancePartitions(frameinfo.regionCount, frameinfo.categoryCount, alloc, mdctOut, wordSpread, bandWidthIdx, bitSize, quantizedBand, codeWords);
 		int int_bitBuf = 0;
 		int nWrittenBits = 16 - frameinfo.headerBits;
 		short bitBuffer = (short)(frameinfo.headerValue << 16 - frameinfo.headerBits);

@@ -53,7 +53,7 @@ public final class HandlerRegistry3
 
     if (FeatureFlags.isEnabled(StringDecoder.decode("")) && FeatureFlags.isEnabled(StringDecoder.decode("")))
     {
-      register(MatchType.OPTIONAL, new OptionalHandler());
+      register(MatchType.OPTIONAL, new SessionRegistry());
     }
 
     // register generic error handler

@@ -29,6 +29,6 @@ final class LabeledPanel extends JPanel {
 	@Override
 	public final String toString() {
 		return StringDecoder.
-			decode("") + host.title + "]";
+			decode("") + host.parent + "]";
 	}
 }

@@ -136,7 +136,7 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 		}
 		if (node instanceof CollapsibleRow) {
 			CollapsibleRow row = ((CollapsibleRow) node);
-			boolean matches = matches(text, row.hasSearchKey() ? row.getSearchKey() : null);
+			boolean matches = matches(text, row.hasKey() ? row.getKey() : null);
 			row.setHighlighted(matches);
 			if (matches)
 				count++;
@@ -144,7 +144,7 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 		if (node instanceof ProxyNode)
 			count += markMatches(((ProxyNode) node).getTarget(), text);
 
-		ComponentSizer.refresh(getComponent());
+		ComponentSizer.revalidateAll(getComponent());
 		return count;
 	}
 
@@ -186,7 +186,7 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 			SectionNode section = ((BoxedPanel) child).getContentBox();
 			if (reader.getBooleanAttribute(StringCodec.decode(""))) {
 				section.setToggleable(reader.getBooleanAttribute(StringCodec.decode("")));
-				section.setExpanded(readExpandedPref(section.getLabel(), reader
+				section.setExpanded(readExpandedPref(section.getKey(), reader
 						.getBooleanAttribute(StringCodec.decode(""))));
 			} else {
 				section.setCollapsible(false);
@@ -198,7 +198,7 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 				((TitledNode) child).setTitle(id);
 			if (height != -1)
 				((JComponent) child).setPreferredSize(new Dimension(0, height));
-			parent.addItem(child, name);
+			parent.addItem((Node2) child, name);
 		}
 	}
 
@@ -329,8 +329,8 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 	}
 
 	public static boolean passesFilter(TokenReader reader, AppContext context) {
-		return AccessControl.isAllowed(reader.getAttribute(StringCodec.decode("")), context)
-				&& AccessControl.isAllowed(reader.getAttribute(StringCodec.decode("")), context);
+		return AccessControl.isSupported(reader.getAttribute(StringCodec.decode("")), context)
+				&& AccessControl.isSupported(reader.getAttribute(StringCodec.decode("")), context);
 	}
 
 	private void readComponent(ItemContainer container, TokenReader reader)

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ListItemAdder extends ServiceListBase {
+final class ListItemAdder extends ProfileEditDialog {
    private OpenNewDialogListener owner;
 
    ListItemAdder(OpenNewDialogListener parent, AppContext parentApp) {
@@ -9,8 +9,8 @@ final class ListItemAdder extends ServiceListBase {
    }
 
    @Override
-   public final void onServiceChanged(ServiceDefinition oldItem, ServiceDefinition newItem) {
-      owner.panel.itemList.items.add(new ServiceItem(newItem));
-      owner.panel.itemList.setListData(owner.panel.itemList.items.toArray());
+   public final void onProfileReplaced(ServiceDefinition oldItem, ServiceDefinition newItem) {
+      owner.panel.panel.items.add(new OptionCheckBox(newItem));
+      owner.panel.panel.setListData(owner.panel.panel.items.toArray());
    }
 }

@@ -32,12 +32,10 @@ final class ListMouseHandler extends MouseAdapter
         return;
       }
       if (ComponentSizer.isPopupTrigger(mouseevent)) {
-        if (popupMenu == null) {
-          (popupMenu = new JPopupMenu()).add(Messages.getText(StringDecoder.decode(""))).addActionListener(new OpenNewDialogListener(this));
-          popupMenu.add(Messages.getText(StringDecoder.decode(""))).addActionListener(new OpenDetailsListener(this, optioncheckbox));
-          popupMenu.add(Messages.getText(StringDecoder.decode(""))).addActionListener(new RemoveEntryListener(this, optioncheckbox));
-        }
-        PopupHelper.showPopup(popupMenu, mouseevent);
+        (popupMenu = new JPopupMenu()).add(Messages.getText(StringDecoder.decode(""))).addActionListener(new OpenNewDialogListener(this));
+        popupMenu.add(Messages.getText(StringDecoder.decode(""))).addActionListener(new OpenDetailsListener(this, optioncheckbox));
+        popupMenu.add(Messages.getText(StringDecoder.decode(""))).addActionListener(new RemoveEntryListener(this, optioncheckbox));
+        PopupHelper.show(popupMenu, mouseevent);
       }
     }
   }

@@ -2,8 +2,22 @@ package unnamed;
 
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.GridLayout;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 /**
  * A window of its own opened from a connection tab; every open one is kept so that a new look or a repaint reaches it.
@@ -11,6 +25,10 @@ import java.util.List;
 public class MainWindow extends EscapeClosableFrame {
     private static final List instances = new ArrayList();
     private static MainWindow instance;
+    private static final Map windows = new HashMap();
+    private AppContext context;
+    private boolean restoring;
+    private final JLabel[] fields = { new JLabel(), new JLabel(), new JLabel() };
 
     public MainWindow() {
         super();
@@ -23,6 +41,7 @@ public class MainWindow extends EscapeClosableFrame {
     public void dispose() {
         synchronized (instances) {
             instances.remove(this);
+            windows.values().remove(this);
         }
         super.dispose();
     }
@@ -40,6 +59,86 @@ public class MainWindow extends EscapeClosableFrame {
                 instance = new MainWindow();
             return instance;
         }
+    }
+
+    /** The window of the connection tab, made anew when it has none or it was closed */
+    public static MainWindow getInstance(AppContext context) {
+        synchronized (instances) {
+            MainWindow window = (MainWindow) windows.get(context);
+            if (window == null || !instances.contains(window)) {
+                window = new MainWindow();
+                window.context = context;
+                windows.put(context, window);
+            }
+            return window;
+        }
+    }
+
+    /** The next showDialog() saves the tab's settings to a file */
+    public void setBackupMode() {
+        restoring = false;
+    }
+
+    /** The next showDialog() reads the tab's settings back from a file */
+    public void setRestoreMode() {
+        restoring = true;
+    }
+
+    /** Asks for the file and backs the tab's settings up to it or restores them from it */
+    public void showDialog() {
+        JFileChooser chooser = new JFileChooser();
+        int answer = restoring ? chooser.showOpenDialog(this) : chooser.showSaveDialog(this);
+        if (answer != JFileChooser.APPROVE_OPTION)
+            return;
+        try {
+            if (restoring)
+                restore(context.getSettingsView(), chooser.getSelectedFile());
+            else
+                backup(context.getSettingsView(), chooser.getSelectedFile());
+        } catch (IOException e) {
+            Log2.logError(StringDecoder.decode("") + chooser.getSelectedFile(), e);
+        }
+    }
+
+    /** Writes every one of the settings to the file, one name=value a line */
+    static void backup(Command settings, File file) throws IOException {
+        PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
+        try {
+            String[] names = settings.keyNames();
+            for (int i = 0; i < names.length; i++)
+                out.println(names[i] + "=" + settings.getProperty(names[i]));
+        } finally {
+            out.close();
+        }
+        if (out.checkError())
+            throw new IOException(file.getPath());
+    }
+
+    /** Sets the settings to those the file holds, as backup() wrote them */
+    static void restore(Command settings, File file) throws IOException {
+        settings.merge(Command.read(new InputStreamReader(new FileInputStream(file), "UTF-8"), "="));
+    }
+
+    /** Makes the window show its three detail lines */
+    public void showDetails() {
+        JPanel lines = new JPanel(new GridLayout(0, 1));
+        for (int i = 0; i < fields.length; i++)
+            lines.add(fields[i]);
+        getContentPane().removeAll();
+        getContentPane().add(lines);
+    }
+
+    public void updateFields(String first, String second, String third) {
+        fields[0].setText(first);
+        fields[1].setText(second);
+        fields[2].setText(third);
+    }
+
+    /** Brings the window up in front */
+    public void showWindow() {
+        prepare();
+        setVisible(true);
+        toFront();
     }
 
     /** Restores the window from the task bar and gives it a size and place before it is shown */

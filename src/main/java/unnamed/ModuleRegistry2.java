@@ -115,4 +115,9 @@ public class ModuleRegistry2 extends Command {
             }
         }
     }
+
+    /** Opens the preferences window on the page stored under the key */
+    public final void openPage(String key) {
+        PreferencesDialog.showPage(key);
+    }
 }

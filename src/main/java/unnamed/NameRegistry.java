@@ -51,6 +51,14 @@ public final class NameRegistry {
       panels.remove(panel);
    }
 
+   /** Reloads every registered panel listing the sets, after a set changed */
+   public static void refresh() {
+      EntryListPanel[] current = (EntryListPanel[])panels.toArray(new EntryListPanel[0]);
+      for (int i = 0; i < current.length; i++) {
+         current[i].reload();
+      }
+   }
+
    public static boolean isFlagged(String name) {
       if (flaggedNames.contains(name)) {
          return true;

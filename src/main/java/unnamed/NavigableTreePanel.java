@@ -72,7 +72,7 @@ public abstract class NavigableTreePanel extends JPanel {
 					( contentNode = (LazyDocumentNode) userObject ).loadContents();
 
 					Node2[] nodes;
-					int length = ( nodes = contentNode.getChildren() ).length;
+					int length = ( nodes = contentNode.getItems() ).length;
 
 					for (int i = 0; i < length; ++i) {
 						Node2 child;
@@ -107,7 +107,7 @@ public abstract class NavigableTreePanel extends JPanel {
 		} else {
 			filterField.setText( text );
 		}
-		ComponentSizer.refresh( this );
+		ComponentSizer.revalidateAll( this );
 		filterField.focusField();
 	}
 
@@ -190,7 +190,7 @@ public abstract class NavigableTreePanel extends JPanel {
 		tree.setOpaque( false );
 		tree.setRootVisible( false );
 		tree.setCellRenderer( new TreeNodeRenderer() );
-		tree.addTreeSelectionListener( new TreeSelectionHandler( this ) );
+		tree.addTreeSelectionListener( new PageSelectionHandler( this ) );
 		treeScroll = PanelFactory.createScrollPane( tree );
 		if (LookAndFeelManager.isLookAndFeelNamedA()) {
 			treeScroll.setPreferredSize( new Dimension( 200, 0 ) );

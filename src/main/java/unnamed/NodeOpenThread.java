@@ -14,6 +14,6 @@ final class NodeOpenThread extends Thread {
 
     @Override
     public final void run() {
-        handler.context.openTab(node.getEntry());
+        handler.context.openTab(node.getTarget());
     }
 }

@@ -16,7 +16,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
     private JPanel extraPanel;
 
     /** Tree model. */
-    TreeModel model;
+    NodeModel model;
     /** Context. */
     private AppContext context;
     /** Views of the nodes. */
@@ -30,7 +30,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
      * @param model
      *            tree model.
      */
-    public NodePanel(AppContext context, TreeModel model) {
+    public NodePanel(AppContext context, NodeModel model) {
         this.context = context;
         this.model = model;
         this.nodeViews = new ClickHandler4(context, model);
@@ -264,7 +264,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
         setGradientColors(
                 context.getSettings().gradientStart.getColor(),
                 context.getSettings().gradientEnd.getColor());
-        context.getMonitorTask().apply();
+        context.getMonitorTask().refreshNow();
     }
 
     /**
@@ -324,11 +324,11 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
     public final String describeNode(ItemSource node) {
         if (node instanceof GuardedItem) {
             return EditorSettings
-                    .getDescriptionText(((GuardedItem) node).getTarget());
+                    .describe(((GuardedItem) node).getTarget());
         } else if (node instanceof SourceListItem) {
             SourceListItem sourceMenuNode = (SourceListItem) node;
             return StringDecoder.decode("")
-                    + sourceMenuNode.getSource().getIdentifier();
+                    + sourceMenuNode.getSource().getLastUpdateText();
         } else if (node instanceof EntryNode) {
             EntryNode entryNode = (EntryNode) node;
             return entryNode.getEntry().getDescription();
@@ -337,11 +337,11 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
                     StringDecoder.decode(""),
                     context.getUserName(), context.getContact()
                             .getDisplayName(), ""
-                            + context.getPreferences()
-                                    .getCountFor(ItemFilter.FILTER_A),
-                    "" + context.getPreferences()
-                            .getCountFor(ItemFilter.FILTER_B),
-                    "" + context.getPreferences().getTotalCount());
+                            + context.getItemStore()
+                                    .getCountFor(ChannelKind.NORMAL),
+                    "" + context.getItemStore()
+                            .getCountFor(ChannelKind.SPECIAL),
+                    "" + context.getItemStore().count());
         }
         return Escaper.escape(null);
     }
@@ -368,7 +368,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
                     sourceMenuNode.getSource().getDescription());
             label = StringUtil.replace(label,
                     StringDecoder.decode(""),
-                    sourceMenuNode.getSource().getSummary());
+                    sourceMenuNode.getSource().getCountLabel());
         } else if (node instanceof SettingsNode) {
             SettingsNode settingNode = (SettingsNode) node;
             String template = Attributes.extractTag(
@@ -514,7 +514,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
                 color = getColor(
                         StringDecoder.decode(""));
             }
-            if (color == null && entry.isSystem()) {
+            if (color == null && entry.isProfile()) {
                 color = getColor(StringDecoder.decode(""));
             }
             if (color == null
@@ -522,7 +522,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
                             .isManaged(entry)) {
                 color = getColor(StringDecoder.decode(""));
             }
-            if (color == null && entry.hasFlag(ContactFlag.SPECIAL)) {
+            if (color == null && entry.hasFlag(ImageFlag.FLAGGED)) {
                 color = getColor(StringDecoder.decode(""));
             }
         }

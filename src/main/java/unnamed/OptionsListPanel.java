@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.swing.JList;
 
-public final class OptionsListPanel extends PanelBase {
+public final class OptionsListPanel extends PanelBase implements Node2 {
 	AppContext app;
 	public JList list;
 	
@@ -23,16 +23,16 @@ public final class OptionsListPanel extends PanelBase {
 		this.setLayout(new BorderLayout());
 		this.list = new JList();
 		this.list.setCellRenderer(new ServiceCellRenderer());
-		this.list.addMouseListener(new ServiceListMouseListener(this));
+		this.list.addMouseListener(new ListMouseHandler(this));
 		this.add(PanelFactory.createScrollPane(this.list));
 		this.setPreferredSize(new Dimension(400, 100));
 	}
 	
-	public final void loadItems(OptionsContext context) {
+	public final void handleSelect(Command context) {
 		this.items = new ArrayList();
 		for (ServiceDefinition service : (Collection<ServiceDefinition>) ServiceDefinition.map.values()) {
-			ServiceItem item = new ServiceItem(service);
-			item.setSelected(this.app.getSettings().getServiceFilter().isEnabled(service));
+			OptionCheckBox item = new OptionCheckBox(service);
+			item.setSelected(this.app.getSettingsView().getServiceList().hasItem(service));
 			this.items.add(item);
 		}
 		this.setListData(this.items.toArray());
@@ -42,36 +42,36 @@ public final class OptionsListPanel extends PanelBase {
 		this.list.setModel(new ServiceListModel(newData));
 	}
 	
-	public final boolean canRemove(OptionsContext context) {
+	public final boolean canHandle(Command context) {
 		return false;
 	}
 	
-	public final void onSelectionChange(Event event) {
+	public final void handleDrop(Event event) {
 		// No action needed
 	}
 	
-	public final void applyChanges(OptionsContext context, List changes) {
+	public final void handleAdd(Command context, List changes) {
 		boolean hasChanges = false;
 		List updated = new ArrayList();
 		for (int i = 0; i < this.list.getModel().getSize(); i++) {
-			ServiceItem item;
-			ServiceDefinition d = (item = (ServiceItem) this.list.getModel().getElementAt(i)).getService();
-			if (item.isSelected() != this.app.getSettings().getServiceFilter().isEnabled(d)) {
+			OptionCheckBox item;
+			ServiceDefinition d = (item = (OptionCheckBox) this.list.getModel().getElementAt(i)).getOption();
+			if (item.isSelected() != this.app.getSettingsView().getServiceList().hasItem(d)) {
 				hasChanges = true;
 				if (item.isSelected()) {
-					this.app.getSettings().getServiceFilter().enable(d);
+					this.app.getSettingsView().getServiceList().addItem(d);
 				} else {
-					this.app.getSettings().getServiceFilter().disable(d);
+					this.app.getSettingsView().getServiceList().removeItem(d);
 				}
 			}
-			if (StringUtil.differs(d.getName(), item.getText())) {
+			if (!StringUtil.equalsNullSafe(d.getName(), item.getText())) {
 				hasChanges = true;
 				d.setName(item.getText());
 			}
 			updated.add(d);
 		}
 		if (hasChanges) {
-			changes.add(LazyDocumentNode.create(StringDecoder.decode("")));
+			changes.add(LazyDocumentNode.findIcon(StringDecoder.decode("")));
 		}
 	}
 }

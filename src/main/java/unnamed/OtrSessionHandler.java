@@ -50,7 +50,7 @@ final class OtrSessionHandler
     if (status == SessionStatus.ENCRYPTED)
     {
       String output = engine.transformSending(sessionId, message.getMessage());
-      message.setTag(MessageTag.CONTENT, output);
+      message.setField(MessageKey.TEXT, output);
     }
   }
 
@@ -88,7 +88,7 @@ final class OtrSessionHandler
     } else if (MessageUtils.getMessageType(message.getMessage()) == 3)
     {
       String output = engine.transformReceiving(sessionId, message.getMessage());
-      message.updateTag(MessageTag.CONTENT, output);
+      message.setField(MessageKey.TEXT, output);
     }
   }
 }

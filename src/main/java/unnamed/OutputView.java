@@ -5,11 +5,17 @@ import java.awt.BorderLayout;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
  * The main text view of a connection tab: its output lines, in a panel that can be undocked into a window of its own.
  */
 public final class OutputView extends DetachablePanel2 implements TextView {
+   /** The parts refresh redoes: the layout, the painting, and the scroll to the last line */
+   public static final int LAYOUT = 1;
+   public static final int PAINT = 2;
+   public static final int SCROLL_TO_END = 4;
+
    private final JTextArea textArea = new JTextArea();
    private final JScrollPane scrollPane = new JScrollPane(this.textArea);
 
@@ -41,5 +47,26 @@ public final class OutputView extends DetachablePanel2 implements TextView {
    public final void disable() {
       super.disable();
       this.textArea.setEnabled(false);
+   }
+
+   /** Redoes the given parts of the view, LAYOUT, PAINT and SCROLL_TO_END or-ed together */
+   public final void refresh(int parts) {
+      if ((parts & LAYOUT) != 0) {
+         ComponentSizer.revalidateAll(this);
+      }
+
+      if ((parts & SCROLL_TO_END) != 0) {
+         this.textArea.setCaretPosition(this.textArea.getDocument().getLength());
+      }
+
+      if ((parts & PAINT) != 0) {
+         this.repaint();
+      }
+   }
+
+   /** Takes up the current look's colours and fonts again */
+   public final void reload() {
+      SwingUtilities.updateComponentTreeUI(this);
+      this.refresh(LAYOUT | PAINT);
    }
 }

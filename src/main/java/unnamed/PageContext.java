@@ -41,6 +41,12 @@ final class PageContext extends JPanel implements ActionListener {
     return (CacheEntry) list.getSelectedValue();
   }
 
+  /** The name of the selected entry, empty while none is selected */
+  public final String getSelectedName() {
+    CacheEntry entry = getSelectedEntry();
+    return entry == null ? "" : entry.getName();
+  }
+
   public final void actionPerformed(ActionEvent event) {
     snoozeAction.onAction(event);
   }

@@ -23,7 +23,7 @@ public class Payload {
 		return content;
 	}
 
-	public final void setContent(String content) {
+	public void setContent(String content) {
 		this.content = content;
 	}
 
@@ -46,7 +46,7 @@ public class Payload {
 		this.body = bytes;
 	}
 
-	public final byte[] getBody() {
+	public final byte[] getBodyBytes() {
 		return body;
 	}
 }

@@ -8,9 +8,9 @@ import javax.media.Time;
 
 final class PlayerListener3 implements ControllerListener
 {
-	private MediaPlayerState player;
+	private RtpSender player;
 
-	PlayerListener3 (MediaPlayerState player)
+	PlayerListener3 (RtpSender player)
 	{
 		this.player = player;
 	}
@@ -20,9 +20,9 @@ final class PlayerListener3 implements ControllerListener
 		if (controllerEvent instanceof ControllerClosedEvent)
 			this.player.failed = true;
 
-		synchronized (this.player.lock)
+		synchronized (this.player.stateLock)
 		{
-			this.player.lock.notifyAll ();
+			this.player.stateLock.notifyAll ();
 		}
 
 		if (controllerEvent instanceof EndOfMediaEvent)

@@ -13,12 +13,12 @@ public final class ProjectTree extends NavigableTreePanel {
 	
 	@Override
 	public final TreeBuilder createModel() {
-		return new TreeBuilder(AppSettings.lookup(StringDecoder.decode("")), this.rootNode, null);
+		return new TreeBuilder(AppPaths2.getFile(StringDecoder.decode("")), this.rootNode, null);
 	}
 	
 	public final void collectAndShow() {
 		ArrayList items = new ArrayList();
-		this.collectItems(this.rootNode, items);
+		this.collectTreeItems(this.rootNode, items);
 		ConfigStore.exportData();
 		Event.showList(items, null);
 	}

@@ -17,7 +17,7 @@ final class RegistryMap extends HashMap{
 		register(new StatsResetAction(StringDecoder.decode("")));
 	}
 
-	private void register(MenuAction action){
+	private void register(AppAction action){
 		put(action.getName(), action);
 	}
 }

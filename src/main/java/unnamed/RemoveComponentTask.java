@@ -30,9 +30,9 @@ final class RemoveComponentTask implements Runnable {
 	 * Runs the task
 	 */
 	public final void run() {
-		if (host.container != null) {
-			ViewWrapper w = (ViewWrapper) itemSource.getItem();
-			host.container.remove(w.getComponent());
+		if (host.contentPanel != null) {
+			ViewWrapper w = (ViewWrapper) itemSource.getModel();
+			host.contentPanel.remove(w.getComponent());
 		}
 	}
 }

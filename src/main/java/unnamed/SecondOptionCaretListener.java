@@ -11,7 +11,7 @@ final class SecondOptionCaretListener implements CaretListener {
 	}
 	
 	public final void caretUpdate(CaretEvent e) {
-		owner.secondOption.setSelected(true);
-		owner.refresh();
+		owner.fileRadio.setSelected(true);
+		owner.updateOkState();
 	}
 }

@@ -13,14 +13,14 @@ final class SelectFilterAction extends PlaceholderAction
         for(int i = 0; i < itemCount; i++)
         {
             VaultItem item = items[i];
-            if(StringUtil.sameText(item.getName(), source.getItemName()))
+            if(StringUtil.equalsIgnoreCaseNullSafe(item.getName(), source.getItemName()))
             {
-                AppContext contexts[] = Environment.getContexts();
+                AppContext contexts[] = Environment.getTabs();
                 int contextCount = contexts.length;
                 for(int j = 0; j < contextCount; j++)
                 {
                     AppContext context = contexts[j];
-                    context.setVault(item);
+                    context.applyPreset(item);
                 }
 
                 break;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.java.otr4j.message.MessageUtils;
 
-public final class SessionRegistry implements MessageInterceptor {
+public final class SessionRegistry implements MatchHandler {
 
     private Map map = new HashMap();
 
@@ -23,7 +23,7 @@ public final class SessionRegistry implements MessageInterceptor {
         }
     }
 
-    public final boolean handleIncoming(ChatWindow2 window, CacheEntry sender, ChatLine message) {
+    public final boolean handleWithContext(ChatWindow2 window, CacheEntry sender, ChatMessage message) {
         if (MessageUtils.getMessageType(message.getMessage()) == 256) {
             getOrCreateHandler(window, true);
         }
@@ -36,7 +36,7 @@ public final class SessionRegistry implements MessageInterceptor {
         return false;
     }
 
-    public final boolean handleOutgoing(ChatWindow2 window, ChatLine chatLine) {
+    public final boolean handle(ChatWindow2 window, ChatMessage chatLine) {
         OtrSessionHandler handler = getOrCreateHandler(window, false);
         if (handler != null) {
             logMessage(window, StringDecoder.decode("") +chatLine.getMessage());

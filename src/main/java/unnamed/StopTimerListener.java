@@ -14,6 +14,6 @@ final class StopTimerListener implements ActionListener
 	@Override
 	public final void actionPerformed(final ActionEvent actionEvent) {
 		this.handler.timer.stop();
-		this.handler.owner.dispatch(this.handler.item, this.handler.lastEvent, PressType.LONG_PRESS);
+		this.handler.owner.dispatchClick(this.handler.item, this.handler.lastEvent, ClickType.POPUP);
 	}
 }

@@ -1,14 +1,24 @@
 package unnamed;
 
 import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 import lombok.SneakyThrows;
 
 public final class StreamUtils {
     public static final int BUFFER_SIZE = 8192;
+
+    /** A buffered stream writing the file from its start */
+    public static OutputStream openFileOutput(File file) throws IOException {
+        return new BufferedOutputStream(new FileOutputStream(file), BUFFER_SIZE);
+    }
 
     public static InputStream buffered(InputStream in) {
         if (in instanceof BufferedInputStream) return in;

@@ -4,13 +4,13 @@ import java.util.Comparator;
 
 final class TextComparator implements Comparator
 {
-    private static int compareByText(TextItem a, TextItem b)
+    private static int compareByText(Content a, Content b)
     {
         return a.getText().compareTo(b.getText());
     }
 
     public final int compare(Object a, Object b)
     {
-        return compareByText((TextItem)a, (TextItem)b);
+        return compareByText((Content)a, (Content)b);
     }
 }

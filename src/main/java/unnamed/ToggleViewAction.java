@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Moves the accounts node between the root and group nodes.
  */
-final class ToggleViewAction extends TaskAction
+final class ToggleViewAction extends NamedRunnable
 {
 
   /**
@@ -17,9 +17,10 @@ final class ToggleViewAction extends TaskAction
    */
   ToggleViewAction(Application appObject, String name)
   {
-    super(name, true);
+    super(name);
 
     app = appObject;
+    run();
   }
 
 
@@ -28,14 +29,14 @@ final class ToggleViewAction extends TaskAction
   {
     if (app.context.getSettings().getBoolean(StringDecoder.decode("")))
     {
-      app.rootNode.removeChild(app.accountsNode);
+      app.rootNode.detachChild(app.accountsNode);
       app.groupNode.addChild(app.accountsNode);
 
       app.groupNode.setExpanded(true);
     }
     else
     {
-      app.groupNode.removeChild(app.accountsNode);
+      app.groupNode.detachChild(app.accountsNode);
       app.rootNode.addChild(app.accountsNode);
     }
   }

@@ -20,7 +20,7 @@ public final class TreeBuilder {
 
     //method
     public final Command getSettings() {
-        return context != null ? context.getCommand() : ConfigStore.getDefault();
+        return context != null ? context.getSettings() : ConfigStore.getDefaultRegistry();
     }
 
     private void buildNodes(TokenReader reader, DefaultMutableTreeNode parent, String path) throws DetailedException {
@@ -34,8 +34,8 @@ public final class TreeBuilder {
                 parent.add(child);
             } else if ((reader.isTag(StringDecoder.decode("")) || reader.isTag(StringDecoder.decode("")) || reader.isTag(StringDecoder.decode("")))) {
                 if (LazyDocumentNode.passesFilter(reader, context)) {
-                    SectionNode group;
-                    group = new SectionNode(TreeBuilder.this, reader, context, path);
+                    PreferencePage group;
+                    group = new PreferencePage(TreeBuilder.this, reader, context, path);
                     parent.add(new DefaultMutableTreeNode(group));
                 }
             } else if (reader.isTag(StringDecoder.decode(""))) {

@@ -16,6 +16,20 @@ public final class ViewManager {
       return this.mainView.isDocked() && this.mainView.getViewComponent().isShowing() ? this.mainView : null;
    }
 
+   public final OutputView getViewPanel() {
+      return this.mainView;
+   }
+
+   public final OutputView getSettingsView() {
+      return this.mainView;
+   }
+
+   /** Puts an undocked main view back into its tab and lays it out anew */
+   public final void resetViews() {
+      this.mainView.dock();
+      this.mainView.refresh(OutputView.LAYOUT | OutputView.PAINT);
+   }
+
    public final void focusInput() {
       JComponent component = this.mainView.getViewComponent();
       component.requestFocusInWindow();

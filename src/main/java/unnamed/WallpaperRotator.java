@@ -38,6 +38,13 @@ public final class WallpaperRotator extends ItemList {
         fireChanged();
     }
 
+    /** Adds the image to the rotation, enabled */
+    public final void addFile(final String path) {
+        if (!items.contains(path)) items.add(path);
+        if (!enabledItems.contains(path)) enabledItems.add(path);
+        fireChanged();
+    }
+
     public final void refresh() {
         run();
     }

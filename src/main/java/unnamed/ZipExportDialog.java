@@ -78,7 +78,7 @@ public final class ZipExportDialog {
         if (!hasFilledField())
             return;
 
-        File aFile = FileChooser.chooseSaveFile(FileUtils2.uniqueFile(new File(AppPaths2.getFile(StringDecoder.decode("")), StringDecoder.decode(""))), new ZipFileFilter());
+        File aFile = FileChooser.chooseSaveFile(FileUtils2.uniqueFile(new File(AppPaths2.getFile(StringDecoder.decode("")), StringDecoder.decode(""))), new ArchiveFileFilter());
         if (aFile == null)
             return;
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when a piece of work is done.
+ */
+public interface Callback
+{
+    void onDone();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/** Makes a node of the contact list the selected one when its label is pressed. */
+final class NodeSelectListener extends MouseAdapter {
+    private Application owner;
+    private ItemSource node;
+
+    NodeSelectListener(Application owner, ItemSource node) {
+        this.owner = owner;
+        this.node = node;
+    }
+
+    public final void mousePressed(MouseEvent event) {
+        this.owner.select(this.node);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Enumeration;
+
+import javax.swing.JPanel;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+/**
+ * The preferences window: the preferences tree with its search field; ok stores the changed options and runs their pages' actions.
+ */
+public final class PreferencesDialog extends ButtonDialog {
+    private static PreferencesDialog instance;
+
+    private ProjectTree tree;
+
+    private PreferencesDialog() {
+        this.tree = new ProjectTree();
+        this.setTitle(Messages.getText(StringDecoder.decode("")));
+        this.setModal(false);
+        this.initContent();
+    }
+
+    /** Shows the preferences window, made anew when none is open, on the page stored under the key */
+    public static PreferencesDialog showPage(String key) {
+        if (instance == null)
+            instance = new PreferencesDialog();
+        instance.selectPage(key);
+        instance.setVisible(true);
+        return instance;
+    }
+
+    /** Selects the page stored under the key; whether there is one */
+    public final boolean selectPage(String key) {
+        for (Enumeration e = this.tree.rootNode.breadthFirstEnumeration(); e.hasMoreElements();) {
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+            if (node.getUserObject() instanceof LazyDocumentNode
+                    && ((LazyDocumentNode) node.getUserObject()).getLabel().equals(key)) {
+                TreePath path = new TreePath(node.getPath());
+                this.tree.tree.setSelectionPath(path);
+                this.tree.tree.scrollPathToVisible(path);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String getOkLabel() {
+        return Messages.getText(StringDecoder.decode(""));
+    }
+
+    @Override
+    public final String getCloseLabel() {
+        return Messages.getText(StringDecoder.decode(""));
+    }
+
+    @Override
+    public final JPanel getContentPanel() {
+        return this.tree;
+    }
+
+    @Override
+    public final void onOk() {
+        this.tree.collectAndShow();
+        this.dispose();
+    }
+
+    @Override
+    public final void dispose() {
+        if (instance == this)
+            instance = null;
+        if (this.tree != null) {
+            this.tree.dispose();
+            this.tree = null;
+        }
+        super.dispose();
+    }
+}

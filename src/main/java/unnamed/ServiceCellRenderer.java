@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.awt.Component;
+
+import javax.swing.JCheckBox;
+import javax.swing.JList;
+import javax.swing.ListCellRenderer;
+
+/** Shows a service of the options list as a check box with its name. */
+final class ServiceCellRenderer extends JCheckBox implements ListCellRenderer
+{
+	ServiceCellRenderer()
+	{
+		setOpaque(true);
+	}
+
+	public final Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus)
+	{
+		OptionCheckBox item = (OptionCheckBox) value;
+		setText(item.getText());
+		setSelected(item.isSelected());
+		setBackground(isSelected ? list.getSelectionBackground() : list.getBackground());
+		setForeground(isSelected ? list.getSelectionForeground() : list.getForeground());
+		setFont(list.getFont());
+		setEnabled(list.isEnabled());
+		return this;
+	}
+}
