@@ -31,7 +31,7 @@ public class ConnectionTest {
   }
 
   /** A session as a connection tab makes it */
-  private static final class Account extends Session2 {
+  static final class Account extends Session2 {
     Account() {
       super(new HostCallback() {
         public void notify(String message, MessageLevel level) {

@@ -194,4 +194,21 @@ public class SettingsTest {
             AppSettings.setWorkDir(new File("."));
         }
     }
+
+    @Test
+    public void aBackupRestoresChangedAndRemovedSettingsAndKeepsLaterOnes() throws IOException {
+        Command settings = new Command();
+        settings.setProperty("size", "12");
+        settings.setProperty("query", "a=b");
+        File backup = temp.newFile("settings.bak");
+        MainWindow.backup(settings, backup);
+
+        settings.setProperty("size", "14");
+        settings.removeProperty("query");
+        settings.setProperty("added", "yes");
+        MainWindow.restore(settings, backup);
+        assertEquals("12", settings.getProperty("size"));
+        assertEquals("a=b", settings.getProperty("query"));
+        assertEquals("yes", settings.getProperty("added"));
+    }
 }
