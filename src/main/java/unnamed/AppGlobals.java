@@ -24,4 +24,9 @@ public final class AppGlobals {
     public static final AppLogger mainLog = AppLogger.logger;
     public static final AppLogger treeLog = AppLogger.logger;
     public static final AppLogger treeLogger = AppLogger.logger;
+    public static final AppLogger videoLog = AppLogger.logger;
+    public static final AppLogger soundLog = AppLogger.logger;
+    public static final AppLogger mediaLog = AppLogger.logger;
+    public static final AppLogger resourceLog = AppLogger.logger;
+    public static final AppLogger protocolLogger = AppLogger.logger;
 }

@@ -23,6 +23,7 @@ public final class AppLauncher
         StartupLauncher.initMacSupport();
         StartupLauncher.logSystemInfo();
         Startup.init();
+        Bootstrap.init();
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());

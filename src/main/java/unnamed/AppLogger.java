@@ -10,4 +10,8 @@ public final class AppLogger {
     public final void debug(String message) {
         Log.debug(message);
     }
+
+    public final void error(String message, Exception e) {
+        Log.error(message, e);
+    }
 }

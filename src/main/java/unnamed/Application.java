@@ -29,6 +29,7 @@ final class Application implements NodeModel {
         this.rootNode.addChild(this.groupNode);
         this.rootNode.addChild(this.secondaryNode);
         context.getSettingsView().addListener(new ToggleViewAction(this, StringDecoder.decode("")));
+        context.getSettingsView().addListener(new ConnectAction(this, StringDecoder.decode("")));
         this.panel.init();
     }
 

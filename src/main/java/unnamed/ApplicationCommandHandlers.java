@@ -13,9 +13,12 @@ final class ApplicationCommandHandlers
     this.owner = owner;
     replacers = new TokenReplacer[] {
       new UserNameInfo(this, StringDecoder.decode("")),
+      new ServerNameInfo(this, StringDecoder.decode("")),
       new HostInfo(StringDecoder.decode("")),
       new UptimeInfo(StringDecoder.decode("")),
+      new ElapsedTimeInfo(StringDecoder.decode("")),
       new UsedMemoryInfo(StringDecoder.decode("")),
+      new MaxMemoryInfo(StringDecoder.decode("")),
       new NewlineInfo(StringDecoder.decode("")),
       new PlaceholderInfo(StringDecoder.decode(""))
     };

@@ -14,4 +14,9 @@ public final class ArrayUtil {
 		System.arraycopy(second, 0, joined, first.length, second.length);
 		return joined;
 	}
+
+	/** The bytes followed by one zero byte */
+	public static byte[] appendZeroByte(byte[] bytes) {
+		return concat(bytes, new byte[1]);
+	}
 }

@@ -12,4 +12,10 @@ public abstract class BaseCommand
     public abstract void execute(Client app, String message);
 
     public abstract String getCommand();
+
+    /** Whether the command may be used in the chat window; by default in every one */
+    public boolean accepts(Client app)
+    {
+        return true;
+    }
 }

@@ -19,6 +19,10 @@ public final class ByteUtils {
         return (int) read(buffer, offset, 4);
     }
 
+    public static int readUnsignedShortAt(byte[] buffer, int offset) {
+        return (int) read(buffer, offset, 2);
+    }
+
     public static long readLong(byte[] buffer, int offset) {
         return read(buffer, offset, 8);
     }

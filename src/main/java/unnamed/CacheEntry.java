@@ -91,6 +91,10 @@ public class CacheEntry extends NamedItem {
         this.properties.remove(name);
     }
 
+    public final String[] getPropertyNames() {
+        return (String[]) this.properties.keySet().toArray(new String[0]);
+    }
+
     public final void setIntProperty(String name, int value) {
         setProperty(name, String.valueOf(value));
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A resource whose content is held in a static cache.
  */
-public final class CachedResource extends ResourceEntry
+public final class CachedResource extends PageEntry
 {
 
   /**
@@ -36,17 +36,17 @@ public final class CachedResource extends ResourceEntry
   {
     this(session);
 
-    id = session.getMainTab();
+    contentType = session.getMainTab();
     size = content.length;
 
-    format = ResourceType.EMBEDDED;
+    kind = PageKind.EMBEDDED;
     location = StringDecoder.decode("");
 
     key = StringDecoder.decode("");
 
     // derive the link from the content
 
-    lnk = ByteEncoder.toString(content);
+    author = ByteEncoder.toString(content);
   }
 
 
@@ -57,7 +57,7 @@ public final class CachedResource extends ResourceEntry
   {
     CachedResource entry = new CachedResource(session, content);
 
-    CachedResource.contentCache.put(entry.lnk, content);
+    CachedResource.contentCache.put(entry.author, content);
 
     return entry;
   }
@@ -91,7 +91,7 @@ public final class CachedResource extends ResourceEntry
    * Copies the cache entry.
    */
   @Override
-  public final ResourceEntry copy()
+  public final PageEntry copy()
   {
     CachedResource newNode = new CachedResource(null);
     copyStateTo(newNode);

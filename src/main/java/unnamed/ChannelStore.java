@@ -27,6 +27,12 @@ public final class ChannelStore
     entries.put(keyOf(entry.getName(), ChannelKind.fromId(IntParser.parseInt(entry.getProperty(StringDecoder.decode(""))))), entry);
   }
   
+  /** Takes the entry out, under whatever kind it was added */
+  public final synchronized void remove(CacheEntry entry)
+  {
+    entries.values().remove(entry);
+  }
+  
   public final synchronized CacheEntry get(String name, ChannelKind kind)
   {
     return (CacheEntry)entries.get(keyOf(name, kind));

@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 /**
- * Input part of a chat window: the styled editor, the screen capture and its preview as tabs; Enter sends the typed text.
+ * Input part of a chat window: the styled editor, the webcam (else screen) capture and its preview as tabs; Enter sends the typed text.
  */
 public final class ChatPanel implements KeyListener
 {

@@ -26,6 +26,8 @@ final class ChatPanelOwner extends PluginBase {
 		register(StringDecoder.decode(""), new RefreshAction(this));
 		register(StringDecoder.decode(""), new BackupAction(this));
 		register(StringDecoder.decode(""), new RestoreAction(this));
+		register(StringDecoder.decode(""), new ExportTask2(this));
+		register(StringDecoder.decode(""), new ImportTask(this));
 	}
 
 	@Override

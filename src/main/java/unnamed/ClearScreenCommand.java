@@ -10,6 +10,6 @@ final class ClearScreenCommand extends HandlerBase {
     
     @Override
     public final void runCommand(Client console) {
-        console.screen.display(StringDecoder.decode(""));
+        console.printMessage(StringDecoder.decode(""));
     }
 }

@@ -808,12 +808,15 @@ public final class Client extends ChatWindow2 {
 
   /**
    * Sends the specified message. A single-user window sends it as a server request; otherwise the
-   * message is dispatched to the window's members.
+   * message is dispatched to the window's members. A /command the connection tab's commands take
+   * is run instead of sent.
    * 
    * @param msg The text of the message to send.
    */
   @Override
   public final void queueMessage(String msg) {
+    if (getClient().getModel().dispatch(this, msg))
+      return;
     Dates text = Dates.create(client.getContext(), msg);
     if (!views.getInputPanel().isBusy())
       text.applyOptions(client.getPrefs());

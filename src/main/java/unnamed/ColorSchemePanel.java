@@ -13,9 +13,11 @@ public final class ColorSchemePanel extends ModuleRegistry2
   private final List listeners = new ArrayList();
   public final JButton backgroundColor = new JButton();
   private final NameSet serviceList = new NameSet();
+  private final AppContext context;
   
   public ColorSchemePanel(AppContext context)
   {
+    this.context = context;
   }
   
   public final boolean isSet(String name)
@@ -65,5 +67,29 @@ public final class ColorSchemePanel extends ModuleRegistry2
   public final NameSet getServiceList()
   {
     return serviceList;
+  }
+
+  /** Adds the entries listed in the element the reader is at to the tab's list; entries listed already are skipped when asked */
+  public final void importFrom(TokenReader reader, boolean skipListed)
+  {
+    String section = reader.getName();
+    for (reader.next(); reader.isInsideSection(section); reader.next())
+    {
+      String key;
+      if (reader.isStartTagNamed(StringDecoder.decode("")) && (key = reader.getAttributeValue(StringDecoder.decode(""))) != null
+          && !(skipListed && isListed(key)))
+        context.addEntry(context.createEntry(key));
+    }
+  }
+  
+  private boolean isListed(String key)
+  {
+    CacheEntry[] entries = context.getItemStore().getEntries();
+    for (int i = 0; i < entries.length; i++) {
+      if (key.equals(entries[i].getKey())) {
+        return true;
+      }
+    }
+    return false;
   }
 }

@@ -14,9 +14,14 @@ public final class CommandRegistry
   public CommandRegistry(AppContext context)
   {
     this.context = context;
+    register(new ClearScreenCommand(StringDecoder.decode("")));
+    register(new RemovePropertyCommand(StringDecoder.decode("")));
+    register(new SetPropertyFromPairCommand(StringDecoder.decode(""), StringDecoder.decode("")));
+    register(new SetPropertyValue(StringDecoder.decode(""), StringDecoder.decode("")));
+    register(new PrintPropertyCommand(StringDecoder.decode(""), StringDecoder.decode("")));
   }
   
-  public final synchronized void register(HandlerBase command)
+  public final synchronized void register(BaseCommand command)
   {
     commands.add(command);
   }
@@ -27,11 +32,38 @@ public final class CommandRegistry
     List found = new ArrayList();
     for (int i = 0; i < commands.size(); i++)
     {
-      HandlerBase command = (HandlerBase)commands.get(i);
-      if (command.matchesCommandPrefix(typed.trim())) {
+      BaseCommand command = (BaseCommand)commands.get(i);
+      if (command instanceof HandlerBase && command.matchesCommandPrefix(typed.trim())) {
         found.add(command);
       }
     }
     return (HandlerBase[])found.toArray(new HandlerBase[found.size()]);
+  }
+
+  /**
+   * Runs the typed /command in the chat window: a registered command the window accepts runs at once,
+   * a path into the command tree runs on its own thread. Any other text is not taken, and is sent on.
+   */
+  public final boolean dispatch(Client console, String typed)
+  {
+    String text = typed.trim();
+    if (!text.startsWith("/"))
+      return false;
+    BaseCommand[] all;
+    synchronized (this)
+    {
+      all = (BaseCommand[])commands.toArray(new BaseCommand[commands.size()]);
+    }
+    for (int i = 0; i < all.length; i++)
+    {
+      if (all[i].matchesCommand(text) && all[i].accepts(console)) {
+        all[i].execute(console, text);
+        return true;
+      }
+    }
+    if (!CommandExecutor.handles(text.substring(1)))
+      return false;
+    new CommandThread(text, text, console).start();
+    return true;
   }
 }

@@ -41,6 +41,8 @@ public final class ConfigStore {
     public static final Key keyTwentySeventh = new Key(StringDecoder.decode(""), null);
     /** The searched directories, one a line: whether it is the chosen one, then its path */
     public static final Key keySixteenth = new Key(StringDecoder.decode(""), null);
+    /** The directory the native libraries are searched in */
+    public static final Key keyTwentyNinth = new Key(StringDecoder.decode(""), null);
 
     static synchronized void open(File settingsFile) {
         file = settingsFile;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Refreshes the accounts node.
  */
-final class ConnectAction extends TaskAction
+final class ConnectAction extends NamedRunnable
 {
 
   /**
@@ -26,7 +26,7 @@ final class ConnectAction extends TaskAction
   @Override
   public final void run()
   {
-    app.accountsNode.refresh(true, false);
+    app.accountsNode.refreshVisibility(true, false);
   }
 
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.awt.GraphicsEnvironment;
 
+import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 /**
@@ -27,6 +29,20 @@ public final class DialogUtil
         JOptionPane.showMessageDialog(Environment.instance, message, title, JOptionPane.ERROR_MESSAGE);
       }
     });
+  }
+  
+  /** Shows the panel in a window of the given size without waiting for it to be closed */
+  public static void showPanel(JPanel panel, int width, int height)
+  {
+    if (GraphicsEnvironment.isHeadless()) {
+      return;
+    }
+    JDialog dialog = new JDialog(Environment.instance);
+    dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
+    dialog.getContentPane().add(panel);
+    dialog.setSize(width, height);
+    dialog.setLocationRelativeTo(Environment.instance);
+    dialog.setVisible(true);
   }
   
   /** Shows a message without waiting for it to be closed */

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ElapsedTimeInfo extends TextFilter
+final class ElapsedTimeInfo extends TokenReplacer
 {
   ElapsedTimeInfo(String name)
   {
@@ -10,6 +10,6 @@ final class ElapsedTimeInfo extends TextFilter
   @Override
   public final String getReplacement()
   {
-    return Format2.formatElapsed(ElapsedClock.elapsedMillis());
+    return Format2.formatLong(ElapsedClock.elapsedMillis());
   }
 }

@@ -8,10 +8,10 @@ extends ArrayList
 
 
 
-	public final void readElement( XmlReader xml )
+	public final void readElement( TokenReader xml )
 	{
 		try {
-			if ( xml.attributeEquals( StringCipher.decrypt( "" ), StringCipher.decrypt( "" )))
+			if ( xml.matches( StringCipher.decrypt( "" ), StringCipher.decrypt( "" )))
 				add( new Favorite( xml ));
 		} catch ( RuntimeException ex ) {
 			System.err.println( StringCipher.decrypt( "" ));

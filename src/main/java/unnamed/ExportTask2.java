@@ -13,14 +13,14 @@ final class ExportTask2 extends PlaceholderAction {
     public final void run() {
         {
             File file;
-            if ((file = FileChooser.chooseSaveFile()) != null) {
+            if ((file = FileChooser.choose(null)) != null) {
                 XmlNode root;
                 XmlNode parent = (root = new XmlNode(StringDecoder.decode(""))).createChild(StringDecoder.decode(""));
                 CacheEntry[] entries;
-                final int length = (entries = host.owner.getCache().getEntries()).length;
+                final int length = (entries = host.owner.getItemStore().getEntries()).length;
                 for (int i = 0; i < length; i++) {
                     CacheEntry entry;
-                    if ((entry = entries[i]).matches(ItemFilter.EXPORT)) {
+                    if ((entry = entries[i]).getKind() == ItemKind.CONTACT) {
                         parent.createChild(StringDecoder.decode("")).setAttribute(StringDecoder.decode(""), entry.getKey());
                     }
                 }

@@ -35,6 +35,16 @@ public final class Favorite {
     this.protocol = protocol;
   }
 
+  /** The favourite as an element, as the constructor reads it back */
+  public final XmlNode toNode() {
+    XmlNode node = new XmlNode(MostRecentSupport.getString(""));
+    node.setAttribute(MostRecentSupport.getString(""), this.id);
+    node.setAttribute(MostRecentSupport.getString(""), this.protocol);
+    if (!this.autoStart)
+      node.setAttribute(MostRecentSupport.getString(""), String.valueOf(true));
+    return node;
+  }
+
   public final String getID() {
     return this.id;
   }

@@ -29,6 +29,21 @@ final class FileChooser
 
 
   /**
+   * Lets the user choose a file of the kind the filter shows to open, starting in the given folder; returns null if cancelled.
+   */
+  static File openFile(File directory, FileFilter filter)
+  {
+    JFileChooser chooser = new JFileChooser(directory);
+    chooser.setFileFilter(filter);
+
+    if (chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION)
+      return chooser.getSelectedFile();
+
+    return null;
+  }
+
+
+  /**
    * Lets the user choose where to save a file, starting with the given file; returns null if cancelled.
    */
   static File choose(File file)

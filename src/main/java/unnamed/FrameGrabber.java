@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A webcam that is opened, hands out its latest frame, and is closed.
  */
-public interface FrameGrabber {
+public interface FrameGrabber extends ServerConnection {
     /** Opens the device; null when it works, else the error */
     String open();
 
@@ -12,4 +12,14 @@ public interface FrameGrabber {
     void disconnect();
 
     ImageHandle grabFrame();
+
+    /** Opens the device as a frame source, through open */
+    default String getAddress() {
+        return open();
+    }
+
+    /** The latest frame, through grabFrame */
+    default ImageHandle getSession() {
+        return grabFrame();
+    }
 }

@@ -69,7 +69,7 @@ public class FrameRgbConverter {
 		DataBuffer dataBuffer = image.getRaster().getDataBuffer();
 		if(dataBuffer instanceof DataBufferInt){
                                                     // one int per pixel
-			int[] data = image.getIntData();
+			int[] data = image.getIntPixels();
 			if(rgbBytes == null || rgbBytes.length != data.length * 3){
 				rgbBytes = new byte[data.length * 3];
 			}
@@ -82,7 +82,7 @@ public class FrameRgbConverter {
 			}
 		} else if(dataBuffer instanceof DataBufferByte){
                                                     // three bytes per pixel in BGR order
-			byte[] data = image.getByteData();
+			byte[] data = image.getBytePixels();
 			if(rgbBytes == null || rgbBytes.length < data.length){
 				rgbBytes = new byte[data.length];
 			}

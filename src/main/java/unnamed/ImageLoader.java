@@ -59,6 +59,26 @@ public final class ImageLoader {
       return scaled;
    }
 
+   // the image at width by height; a side of -1 keeps the image's own or, with the other side given, its proportion
+   public static ImageHandle loadSizedDefault(String path, int width, int height) {
+      ImageHandle image = loadImage(path);
+      if (width < 0 && height < 0) {
+         return image;
+      }
+      if (width < 0) {
+         width = Math.max(1, image.getWidth() * height / image.getHeight());
+      } else if (height < 0) {
+         height = Math.max(1, image.getHeight() * width / image.getWidth());
+      }
+      if (width == image.getWidth() && height == image.getHeight()) {
+         return image;
+      }
+
+      ImageHandle scaled = image.scale(width, height, Image.SCALE_SMOOTH);
+      image.dispose();
+      return scaled;
+   }
+
    // the icon the system shows for the file, or null when it has none
    public static ImageHandle loadFile(java.io.File file) {
       javax.swing.Icon icon = javax.swing.filechooser.FileSystemView.getFileSystemView().getSystemIcon(file);

@@ -26,7 +26,7 @@ final class ItemSelectionListener2 implements ResultHandler
    */
   public final void handle(AccountEntry selection)
   {
-    ItemSource node = app.accountsNode.findChild(StringDecoder.decode("") + selection.getDescription());
+    ItemSource node = app.accountsNode.getChildById(StringDecoder.decode("") + selection.getDescription());
 
     if (node == null)
     {
@@ -34,8 +34,8 @@ final class ItemSelectionListener2 implements ResultHandler
       app.accountsNode.addChild(node);
     }
 
-    node.refresh(true, false);
-    app.accountsNode.refresh(true, false);
+    node.refreshVisibility(true, false);
+    app.accountsNode.refreshVisibility(true, false);
   }
 
 }

@@ -12,7 +12,7 @@ public final class JpegState {
 
 	public int quality;
 
-	public double scale;
+	public double scale = -1.0D;
 	
 	protected int tableSize;
 	
@@ -44,11 +44,37 @@ public final class JpegState {
 	
 	protected boolean finished;
 	
-	public short[] coefficients;
+	public int[] coefficients;
 	
 	public short[][] blockTables = new short[8 * 2][];
 	
 	public byte[] data;
+
+	public int macroblockSize;
+
+	public int macroblockMask;
+
+	public int chromaWidth;
+
+	public int chromaHeight;
+
+	public int lumaSize;
+
+	public int chromaSize;
+
+	public int blockRows;
+
+	public int blockColumns;
+
+	public int macroblockRows;
+
+	public int macroblockColumns;
+
+	public int[] levelTable = new int[8 * 255];
+
+	public short[] frameBuffer;
+
+	public short[][] referenceBuffers = new short[17][];
 
 	/* ===========- Interface -=========== */
 

@@ -1,21 +1,150 @@
 package unnamed;
 
+import java.io.File;
+import java.net.MalformedURLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
- * The language the program's texts are shown in, as chosen at start-up.
+ * The language the program's texts are shown in, as chosen at start-up or from the language menu.
  */
 public final class LanguageManager
 {
+    /** The locale the program's own texts are written in */
+    private static final Locale DEFAULT_LOCALE = Locale.ENGLISH;
+
+    private static final Map bundles = new HashMap();
+
+    private static final Map translations = new HashMap();
+
+    private static Locale locale = Locale.getDefault();
+
     /** The locale the texts are shown in */
     public static Locale getCurrentLocale()
     {
-        return Locale.getDefault();
+        return locale;
+    }
+
+    public static Locale getLocale2()
+    {
+        return locale;
     }
 
     /** The language of the current locale */
     public static Language getCurrentLanguage()
     {
         return new Language(getCurrentLocale().getLanguage());
+    }
+
+    /** Shows the texts in the given locale from now on */
+    public static synchronized void setLocale(Locale newLocale)
+    {
+        locale = newLocale;
+        LocaleManager.setLocale(newLocale);
+    }
+
+    /** The locale a name such as en_GB stands for */
+    public static Locale getLocale(String name)
+    {
+        String[] parts = name.split("_", 3);
+        if (parts.length == 1)
+            return new Locale(parts[0]);
+        if (parts.length == 2)
+            return new Locale(parts[0], parts[1]);
+        return new Locale(parts[0], parts[1], parts[2]);
+    }
+
+    /** The folder the locale files are kept in */
+    private static File getLocaleDir()
+    {
+        return AppSettings.getDataDir(StringDecoder.decode(""));
+    }
+
+    /** The file the texts of the locale are kept in */
+    public static File getLocaleFile(Locale forLocale)
+    {
+        return new File(getLocaleDir(), forLocale.toString() + StringDecoder.decode(""));
+    }
+
+    /** The locales the texts can be shown in: the program's own and those of the locale files */
+    public static Locale[] getAvailableLocales()
+    {
+        List list = new ArrayList();
+        list.add(DEFAULT_LOCALE);
+        File[] files = getLocaleDir().listFiles();
+        if (files != null)
+        {
+            for (int i = 0; i < files.length; i++)
+            {
+                Locale found;
+                if (files[i].isFile() && files[i].getName().endsWith(StringDecoder.decode(""))
+                        && !list.contains(found = getLocale(FileUtils2.removeExtension(files[i].getName()))))
+                    list.add(found);
+            }
+        }
+        return (Locale[]) list.toArray(new Locale[list.size()]);
+    }
+
+    /** The texts of the locale, read from its locale file when first asked for */
+    public static synchronized LocaleBundle getData(Locale forLocale)
+    {
+        LocaleBundle bundle = (LocaleBundle) bundles.get(forLocale);
+        if (bundle == null)
+        {
+            File file = getLocaleFile(forLocale);
+            try
+            {
+                bundle = file.isFile() ? new LocaleBundle(forLocale, file.toURI().toURL()) : new LocaleBundle(forLocale);
+            }
+            catch (MalformedURLException e)
+            {
+                throw new IllegalArgumentException(file.getPath(), e);
+            }
+            bundles.put(forLocale, bundle);
+        }
+        return bundle;
+    }
+
+    /** The texts of the current locale */
+    public static LocaleBundle getCurrentData()
+    {
+        return getData(locale);
+    }
+
+    public static LocaleBundle current()
+    {
+        return getCurrentData();
+    }
+
+    /** The texts of the program's own locale */
+    public static LocaleBundle getDefaultData()
+    {
+        return getData(DEFAULT_LOCALE);
+    }
+
+    /** Reads the locale file again, as after it was installed or edited */
+    public static synchronized void reload(File file)
+    {
+        bundles.remove(getLocale(FileUtils2.removeExtension(file.getName())));
+    }
+
+    /** Whether a text of the key was set by hand */
+    public static synchronized boolean hasTranslation(String key)
+    {
+        return translations.containsKey(key);
+    }
+
+    public static synchronized String getTranslation(String key)
+    {
+        return (String) translations.get(key);
+    }
+
+    /** Sets the text of the key by hand, shown before any locale file's */
+    public static synchronized void setTranslation(String key, String text)
+    {
+        translations.put(key, text);
     }
 }

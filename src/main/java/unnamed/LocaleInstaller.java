@@ -13,7 +13,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 public final class LocaleInstaller extends JPanel {
-    CommandHandler logPanel;
+    PrefixedCommandHandler logPanel;
     List foundLocales = new ArrayList();
     List installedLocales = new ArrayList();
     private static JFrame frame;
@@ -26,7 +26,7 @@ public final class LocaleInstaller extends JPanel {
             LocaleInstaller panel = new LocaleInstaller();
             
             // 创建窗口
-            frame = FrameUtil.createFrame(
+            frame = WindowUtils.showFrame(
                 panel,
                 Messages.getText(StringDecoder.decode("")),
                 400,
@@ -75,8 +75,8 @@ public final class LocaleInstaller extends JPanel {
         TokenReader reader = new TokenReader(listUrl);
         
         while (reader.hasNext()) {
-            if (reader.matches(StringDecoder.decode("")) 
-                && reader.matchesValue(StringDecoder.decode(""), String.valueOf(20101023L))) {
+            if (reader.isStartTagNamed(StringDecoder.decode("")) 
+                && reader.matches(StringDecoder.decode(""), String.valueOf(20101023L))) {
                 this.readLocales(reader);
             }
             reader.next();
@@ -84,9 +84,9 @@ public final class LocaleInstaller extends JPanel {
     }
 
     private void readLocales(TokenReader reader) {
-        while (reader.hasMoreOf(StringDecoder.decode(""))) {
-            if (reader.matches(StringDecoder.decode(""))) {
-                String locale = FileUtils2.removeExtension(reader.getValue(StringDecoder.decode("")));
+        while (reader.isInsideSection(StringDecoder.decode(""))) {
+            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+                String locale = FileUtils2.removeExtension(reader.getAttributeValue(StringDecoder.decode("")));
                 this.foundLocales.add(LanguageManager.getLocale(locale));
             }
             reader.next();

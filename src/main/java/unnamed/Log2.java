@@ -12,6 +12,10 @@ public final class Log2 {
       listeners.add(listener);
    }
 
+   public static void error(String message) {
+      logError(message, null);
+   }
+
    public static void logThrowable(Throwable error) {
       logError(null, error);
    }

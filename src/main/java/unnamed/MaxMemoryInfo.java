@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MaxMemoryInfo extends TextFilter
+final class MaxMemoryInfo extends TokenReplacer
 {
   MaxMemoryInfo(String name)
   {
@@ -10,6 +10,6 @@ final class MaxMemoryInfo extends TextFilter
   @Override
   public final String getReplacement()
   {
-    return SizeFormat.formatBytes(Runtime.getRuntime().maxMemory());
+    return SizeFormat.format(Runtime.getRuntime().maxMemory());
   }
 }

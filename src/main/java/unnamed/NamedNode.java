@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class NamedNode extends BaseNode
+public final class NamedNode extends ElementList
 {
   private String name;
 
@@ -14,10 +14,10 @@ public final class NamedNode extends BaseNode
   public NamedNode(TokenReader reader)
   {
     name = reader.getAttribute(StringDecoder.decode(""));
-    while (reader.hasNext(StringDecoder.decode("")))
+    while (reader.isInsideSection(StringDecoder.decode("")))
     {
-      if (reader.matchesTag(StringDecoder.decode("")))
-        readChild(reader);
+      if (reader.isStartTagNamed(StringDecoder.decode("")))
+        readElement(reader);
       reader.next();
     }
   }
@@ -45,7 +45,7 @@ public final class NamedNode extends BaseNode
     for (Iterator i=iterator(); i.hasNext();)
     {
       Favorite entry = (Favorite)i.next();
-      node.appendChild(entry.toNode());
+      node.addChild(entry.toNode());
     }
     return node;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,6 +39,12 @@ public final class NotificationManager
 				}
 
 				notification.display();
+
+				String sound = context.getSettings().getProperty( StringDecoder.decode( "" ) );
+				if ( sound != null && sound.length() > 0 && new File( sound ).isFile() )
+				{
+					SoundPlayer.play( new File( sound ) );
+				}
 			}
 			catch (Exception ex)
 			{

@@ -58,7 +58,7 @@ public abstract class PageEntry {
                     String path;
                     path = reader.getAttribute(StringDecoder.decode(""));
                     path = FileUtils2.normalizeSeparators(path);
-                    contentType = registry.getCacheEntry(path);
+                    contentType = registry.getTab(path);
                     size = reader.getIntAttribute(StringDecoder.decode(""));
                     int i2;
                     i2 = reader.getIntAttribute(StringDecoder.decode(""));

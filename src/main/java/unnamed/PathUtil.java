@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import java.net.MalformedURLException;
 import java.net.URI;
+import java.net.URL;
 
 /** Paths as they are shown. */
 public final class PathUtil {
@@ -15,5 +17,18 @@ public final class PathUtil {
         } catch (Exception ignoredException) {
         }
         return path;
+    }
+
+    /** The address as a URL; a string that is no URL is taken as a file's path. */
+    public static URL toUrl(String address) {
+        try {
+            return new URL(address);
+        } catch (MalformedURLException notUrl) {
+            try {
+                return new File(address).toURI().toURL();
+            } catch (MalformedURLException e) {
+                throw new IllegalArgumentException(address, e);
+            }
+        }
     }
 }

@@ -8,4 +8,9 @@ public final class PlatformInfo
     {
         return osName.startsWith("Mac");
     }
+
+    public static boolean isSecondaryVersionFamily()
+    {
+        return osName.startsWith("Windows");
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public interface PlaybackSource
 {
    public abstract String getTitle ();
-   public abstract FileSource getSource ();
-   public abstract FileSource getBackupSource ();
+   public abstract FileSource getPrimarySource ();
+   public abstract FileSource getSecondarySource ();
    public abstract boolean isPlaying ();
-   public abstract String getUrl ();
+   public abstract String getId ();
 }

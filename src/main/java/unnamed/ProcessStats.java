@@ -18,4 +18,15 @@ public final class ProcessStats
 		}
 		return -1;
 	}
+
+	/**
+	 * Returns the number of files the process holds open, or negative one where the platform does not tell it.
+	 */
+	public static long getOpenFileDescriptorCount()
+	{
+		OperatingSystemMXBean os = ManagementFactory.getOperatingSystemMXBean();
+		if (os instanceof com.sun.management.UnixOperatingSystemMXBean)
+			return ((com.sun.management.UnixOperatingSystemMXBean) os).getOpenFileDescriptorCount();
+		return -1;
+	}
 }

@@ -8,7 +8,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 public abstract class ProgressDialog extends BaseDialog {
-    ProgressIndicator progressBar;
+    RenderCanvas progressBar;
 
     //constructor
     public ProgressDialog() {
@@ -33,7 +33,7 @@ public abstract class ProgressDialog extends BaseDialog {
         JPanel mainPanel;
         (mainPanel = new JPanel(new BorderLayout())).setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         mainPanel.add(createButtonPanel(), StringDecoder.decode(""));
-        this.progressBar = new ProgressIndicator(StringDecoder.decode(""));
+        this.progressBar = new RenderCanvas(StringDecoder.decode(""));
         mainPanel.add(this.progressBar, StringDecoder.decode(""));
         setContentPane(mainPanel);
     }

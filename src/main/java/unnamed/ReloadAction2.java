@@ -5,6 +5,6 @@ final class ReloadAction2 extends PlaceholderAction
     @Override
     public final void run()
     {
-        Environment.reload();
+        Environment.instance.reload();
     }
 }

@@ -8,12 +8,12 @@ final class RemovePropertyCommand extends HandlerBase {
     
     @Override
     public final void runCommand(Client console) {
-        console.getProperties().removeProperty(StringDecoder.decode(""));
+        console.getCurrentChannel().removeProperty(StringDecoder.decode(""));
     }
     
     @Override
 	public final boolean accepts(Client console) {
-    	if (console.getMode() == 1)
+    	if (console.getMemberCount() == 1)
     	    return true;
     	return false;
     }

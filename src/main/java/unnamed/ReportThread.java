@@ -17,7 +17,7 @@ final class ReportThread extends Thread{
 		StringBuffer b = new StringBuffer();
 		String[] names = channel.getPropertyNames();
 		for(String name: names){
-			b.append(source.getServices().getTextEncoder().encode(name + " : " + channel.getProperty(name)) + StringDecoder.decode(""));
+			b.append(XmlUtil.escapeText(name + " : " + channel.getProperty(name)) + StringDecoder.decode(""));
 		}
 		source.printMessage(b.toString());
 	}

@@ -14,6 +14,6 @@ final class ResolveThread extends Thread
     public final void run()
     {
         String message = UrlEncoder.encode(input);
-        callback.showMessage(StringDecoder.decode("") + message);
+        callback.printMessage(StringDecoder.decode("") + message);
     }
 }

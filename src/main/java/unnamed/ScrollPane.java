@@ -10,9 +10,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-public final class ScrollPane extends PopupPanel {
+public final class ScrollPane extends JPanel {
     private static final GaussianKernel kernel = new GaussianKernel();
 
     ScrollAnimator animator = new ScrollAnimator(this);
@@ -64,7 +65,7 @@ public final class ScrollPane extends PopupPanel {
         try {
 
             for (int i = 0; i < imageFiles.length; i++) {
-                images[i] = ImageLoader.loadSquare(imageFiles[i].toString(), this.imageSize);
+                images[i] = ImageLoader.loadSquareSized(imageFiles[i].toString(), this.imageSize);
 
                 currentIndex = i;
                 repaint();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ServerNameInfo extends TextFilter
+final class ServerNameInfo extends TokenReplacer
 {
   private ApplicationCommandHandlers owner;
 

@@ -143,6 +143,11 @@ public abstract class Session3 implements HostCallback
     getItemStore().add(entry);
   }
   
+  public final void remove(CacheEntry entry)
+  {
+    getItemStore().remove(entry);
+  }
+  
   /** Whether the session's link is signed in and ready */
   public final boolean isReady()
   {

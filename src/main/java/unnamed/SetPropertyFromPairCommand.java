@@ -12,13 +12,13 @@ final class SetPropertyFromPairCommand extends PrefixCommand {
         if (arg.indexOf(" ") != -1) {
             String propertyName = pair.substring(0, pair.indexOf(" "));
             String propertyValue = pair.substring(pair.indexOf(" ") + 1);
-            console.getProperties().setProperty(propertyName, propertyValue);
+            console.getCurrentChannel().setProperty(propertyName, propertyValue);
         }
     }
     
     @Override
     public final boolean accepts(Client console) {
-	if (console.getMode() == 1)
+	if (console.getMemberCount() == 1)
 	    return true;
 	return false;
     }

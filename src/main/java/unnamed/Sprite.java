@@ -26,8 +26,8 @@ final class Sprite
       alpha = alphaLevel;
       if (enableReflection && width > 5)
       {
-         image = view.imageCache[imgIndex].scaledImage(width, false);
-         reflection = image.createReflection();
+         image = view.images[imgIndex].scaleSquare(width);
+         reflection = image.negate();
       }
    }
 

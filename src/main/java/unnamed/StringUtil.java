@@ -141,6 +141,13 @@ public final class StringUtil {
     }
 
     /**
+     * Checks whether the text is null or holds nothing but whitespace.
+     */
+    public static boolean isEmptyText(String text) {
+        return text == null || text.trim().length() == 0;
+    }
+
+    /**
      * Checks two strings for case sensitive equality; two nulls are equal.
      */
     public static boolean equalsNullSafe(String s1, String s2) {

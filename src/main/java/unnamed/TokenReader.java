@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
+import java.net.URL;
 
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamConstants;
@@ -19,6 +20,16 @@ public final class TokenReader {
     public TokenReader(File file) throws IOException {
         sourceFile = file;
         input = new FileInputStream(file);
+        try {
+            reader = createFactory().createXMLStreamReader(input);
+        } catch (XMLStreamException e) {
+            input.close();
+            throw new IOException(e);
+        }
+    }
+
+    public TokenReader(URL url) throws IOException {
+        input = url.openStream();
         try {
             reader = createFactory().createXMLStreamReader(input);
         } catch (XMLStreamException e) {

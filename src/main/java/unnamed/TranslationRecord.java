@@ -9,26 +9,26 @@ public final class TranslationRecord implements PlaybackSource {
     private TrackSource secondarySource;
 
     public TranslationRecord(TokenReader reader) {
-        while (reader.hasMoreOf(StringDecoder.decode(""))) {
-            if (reader.matches(StringDecoder.decode(""))) {
-                this.name = reader.getValue(StringDecoder.decode(""));
-                this.id = reader.getValue(StringDecoder.decode(""));
+        while (reader.isInsideSection(StringDecoder.decode(""))) {
+            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+                this.name = reader.getAttributeValue(StringDecoder.decode(""));
+                this.id = reader.getAttributeValue(StringDecoder.decode(""));
             }
 
-            if (reader.matches(StringDecoder.decode(""))) {
+            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
                 this.credits = readJoinedBlock(reader);
             }
 
-            if (reader.matches(StringDecoder.decode(""))) {
+            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
                 this.status = readJoinedBlock(reader);
             }
 
-            if (reader.matches(StringDecoder.decode(""))) {
+            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
                 String trackInfo = readJoinedBlock(reader);
                 this.primarySource = new TrackSource(trackInfo);
             }
 
-            if (reader.matches(StringDecoder.decode(""))) {
+            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
                 String trackInfo = readJoinedBlock(reader);
                 this.secondarySource = new TrackSource(trackInfo);
             }
@@ -40,7 +40,7 @@ public final class TranslationRecord implements PlaybackSource {
 
     private static String readJoinedBlock(TokenReader reader) {
         String block;
-        if ((block = reader.readBlock()) != null) {
+        if ((block = reader.getTrimmedText()) != null) {
             StringBuffer joined = new StringBuffer();
             String[] lines;
             int length = (lines = block.split("\n")).length;
@@ -62,7 +62,7 @@ public final class TranslationRecord implements PlaybackSource {
         }
     }
 
-    public final String getCredits() {
+    public final String getTitle() {
         return UrlEncoder.decode(this.credits);
     }
 
@@ -80,7 +80,7 @@ public final class TranslationRecord implements PlaybackSource {
     }
 
     public final boolean isPlaying() {
-        return StringUtil.isNotEmpty(UrlEncoder.decode(this.status));
+        return !StringUtil.isEmptyText(UrlEncoder.decode(this.status));
     }
 
     public final String getId() {

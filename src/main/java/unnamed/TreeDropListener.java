@@ -9,9 +9,9 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 final class TreeDropListener extends DropTargetAdapter
 {
-	private ItemTree tree;
+	private BookmarkTree tree;
 
-	TreeDropListener(ItemTree tree)
+	TreeDropListener(BookmarkTree tree)
 	{
 		this.tree = tree;
 	}

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 public final class UrlEncoder
 {
@@ -14,6 +15,18 @@ public final class UrlEncoder
         try
         {
             return URLDecoder.decode(text, TextBytes.Encoding);
+        }
+        catch(UnsupportedEncodingException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String encode(String text)
+    {
+        try
+        {
+            return URLEncoder.encode(text, TextBytes.Encoding);
         }
         catch(UnsupportedEncodingException e)
         {

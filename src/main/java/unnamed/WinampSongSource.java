@@ -30,12 +30,12 @@ final class WinampSongSource implements PlaybackSource
     return StringDecoder.decode("");
   }
 
-  public final FileSource getFile()
+  public final FileSource getPrimarySource()
   {
     return null;
   }
 
-  public final FileSource getAlternateFile()
+  public final FileSource getSecondarySource()
   {
     return null;
   }

@@ -63,7 +63,7 @@ public class V4LNative
         AppGlobals.logger.log(StringDecoder.decode("") + x);
     }
 
-    public static boolean hasError()
+    public static boolean hasLoadError()
     {
         if (error != null)
         {
@@ -72,7 +72,7 @@ public class V4LNative
         return false;
     }
 
-    public static String getError()
+    public static String getLoadError()
     {
         return error;
     }

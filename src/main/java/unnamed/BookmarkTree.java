@@ -1,0 +1,29 @@
+package unnamed;
+
+import javax.swing.JTree;
+import javax.swing.tree.TreeModel;
+
+/**
+ * The tree of favourite folders and their entries; a mouse press selects the row under it, or clears the selection.
+ */
+public final class BookmarkTree extends JTree
+{
+    public BookmarkTree(TreeModel model)
+    {
+        super(model);
+        addMouseListener(new TreeMouseHandler(this));
+    }
+
+    private boolean dirty;
+
+    /** Whether the favourites were changed since they were last saved */
+    public final boolean isDirty()
+    {
+        return dirty;
+    }
+
+    public final void setDirty(boolean dirty)
+    {
+        this.dirty = dirty;
+    }
+}

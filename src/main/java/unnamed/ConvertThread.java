@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.io.File;
+
+import javax.media.ControllerErrorEvent;
+import javax.media.ControllerEvent;
+import javax.media.ControllerListener;
+import javax.media.DataSink;
+import javax.media.EndOfMediaEvent;
+import javax.media.Manager;
+import javax.media.MediaLocator;
+import javax.media.Processor;
+import javax.media.ProcessorModel;
+import javax.media.Time;
+import javax.media.protocol.ContentDescriptor;
+import javax.media.protocol.FileTypeDescriptor;
+import javax.swing.SwingUtilities;
+
+import com.sun.media.MimeManager;
+
+/**
+ * Converts a movie file into the file type the target's extension names, showing the progress on its panel.
+ */
+final class ConvertThread extends Thread implements ControllerListener
+{
+  private final ConvertPanel panel;
+  private final File sourceFile;
+  private final File targetFile;
+  private boolean finished;
+
+  ConvertThread(ConvertPanel panel, File sourceFile, File targetFile)
+  {
+    this.panel = panel;
+    this.sourceFile = sourceFile;
+    this.targetFile = targetFile;
+  }
+
+  public final void run()
+  {
+    Processor processor = null;
+    DataSink sink = null;
+    try
+    {
+      String mimeType = MimeManager.getMimeType(FileUtils2.getExtension(targetFile));
+      ContentDescriptor output = new FileTypeDescriptor(ContentDescriptor.mimeTypeToPackageName(mimeType));
+      processor = Manager.createRealizedProcessor(new ProcessorModel(new MediaLocator(sourceFile.toURI().toURL()), null, output));
+      processor.addControllerListener(this);
+      sink = Manager.createDataSink(processor.getDataOutput(), new MediaLocator(targetFile.toURI().toURL()));
+      sink.open();
+      sink.start();
+      processor.start();
+
+      Time duration = processor.getDuration();
+      while (!isFinished())
+      {
+        if (duration != javax.media.Duration.DURATION_UNKNOWN && duration.getSeconds() > 0)
+        {
+          showProgress((int) (processor.getMediaTime().getSeconds() * 100 / duration.getSeconds()));
+        }
+        sleep(200);
+      }
+      showProgress(100);
+    }
+    catch (Exception e)
+    {
+      Log2.logThrowable(e);
+    }
+    finally
+    {
+      if (processor != null)
+      {
+        processor.close();
+      }
+      if (sink != null)
+      {
+        sink.close();
+      }
+    }
+  }
+
+  public final void controllerUpdate(ControllerEvent event)
+  {
+    if (event instanceof EndOfMediaEvent || event instanceof ControllerErrorEvent)
+    {
+      synchronized (this)
+      {
+        finished = true;
+      }
+    }
+  }
+
+  private synchronized boolean isFinished()
+  {
+    return finished;
+  }
+
+  private void showProgress(final int percent)
+  {
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        panel.progressBar.setValue(percent);
+      }
+    });
+  }
+}
