@@ -211,4 +211,20 @@ public class SettingsTest {
         assertEquals("a=b", settings.getProperty("query"));
         assertEquals("yes", settings.getProperty("added"));
     }
+
+    @Test
+    public void aDisplayPictureTurnedAQuarterGrowsToItsNewShapeAndScalesWithinItsSquare() {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(30, 20, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 30; x++)
+            for (int y = 0; y < 20; y++)
+                picture.setRGB(x, y, x < 15 ? 0xffff0000 : 0xff0000ff);
+        ImageHandle turned = new ImageHandle(picture).rotate(90, true);
+        assertEquals(20, turned.getWidth());
+        assertEquals(30, turned.getHeight());
+        assertEquals(0xffff0000, turned.getRGB(10, 3));
+        assertEquals(0xff0000ff, turned.getRGB(10, 26));
+        ImageHandle small = new ImageHandle(picture).scaleSquare(10);
+        assertEquals(10, small.getWidth());
+        assertEquals(6, small.getHeight());
+    }
 }
