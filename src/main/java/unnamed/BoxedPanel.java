@@ -1,25 +1,16 @@
 package unnamed;
 
-import java.awt.Component;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.BoxLayout;
 import javax.swing.JComponent;
-import javax.swing.JPanel;
 
 /** A panel of settings items stacked in a collapsible section stored under its label. */
-public class BoxedPanel extends JPanel implements ItemContainer, Node2, TitledNode {
+public class BoxedPanel extends GroupPanel {
 	protected SectionNode contentBox;
 	private String label;
-	private List items = new ArrayList();
-	private Event icon;
-	private boolean highlighted;
 
 	public BoxedPanel(String label) {
 		this.label = label;
-		setOpaque(false);
-		setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 		contentBox = new SectionNode(label);
 		contentBox.setContent(this);
 	}
@@ -40,81 +31,15 @@ public class BoxedPanel extends JPanel implements ItemContainer, Node2, TitledNo
 		return label;
 	}
 
-	public final void addItem(Node2 item, String name) {
-		items.add(item);
-		Component component;
-		if (item instanceof PreferenceItem)
-			component = ((PreferenceItem) item).getComponent();
-		else if (item instanceof ViewComponentSource)
-			component = ((ViewComponentSource) item).getComponent();
-		else
-			component = (Component) item;
-		addComponent(component, name);
-	}
-
-	public final void addComponent(Component component, String name) {
-		if (name != null)
-			component.setName(name);
-		add(component);
-	}
-
-	public final Node2[] getItems() {
-		return (Node2[]) items.toArray(new Node2[items.size()]);
-	}
-
-	public final void setEditable(boolean editable) {
-		highlighted = editable;
-	}
-
-	public final boolean isHighlighted() {
-		return highlighted;
-	}
-
-	public final void onEvent(Event event) {
-		icon = event;
-	}
-
-	public final Event getIcon() {
-		return icon;
-	}
-
 	public final void setCommand(Command settings) {
-		for (int i = 0; i < items.size(); i++)
-			((Node2) items.get(i)).handleSelect(settings);
+		handleSelect(settings);
 	}
 
 	public final boolean hasCommand(Command settings) {
-		for (int i = 0; i < items.size(); i++)
-			if (((Node2) items.get(i)).canHandle(settings))
-				return true;
-		return false;
+		return canHandle(settings);
 	}
 
 	public final void addCommands(Command settings, List changed) {
-		for (int i = 0; i < items.size(); i++)
-			((Node2) items.get(i)).handleAdd(settings, changed);
-	}
-
-	public final void handleSelect(Command settings) {
-		setCommand(settings);
-	}
-
-	public final void handleDrop(Event event) {
-		onEvent(event);
-	}
-
-	public final void handleAdd(Command settings, List changed) {
-		addCommands(settings, changed);
-	}
-
-	public final boolean canHandle(Command settings) {
-		return hasCommand(settings);
-	}
-
-	public void dispose() {
-		for (int i = 0; i < items.size(); i++)
-			((Node2) items.get(i)).dispose();
-		items.clear();
-		removeAll();
+		handleAdd(settings, changed);
 	}
 }

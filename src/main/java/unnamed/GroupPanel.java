@@ -8,7 +8,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JPanel;
 
 /** A titled group of settings items inside a preferences page. */
-public final class GroupPanel extends JPanel implements ItemContainer, Node2, TitledNode {
+public class GroupPanel extends JPanel implements ItemContainer, Node2, TitledNode {
 	private List items = new ArrayList();
 	private Event icon;
 	private boolean highlighted;
@@ -18,11 +18,11 @@ public final class GroupPanel extends JPanel implements ItemContainer, Node2, Ti
 		setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 	}
 
-	public final void setTitle(String title) {
+	public void setTitle(String title) {
 		PanelFactory.setTitledBorder(this, title != null ? Messages.getText(title) : null);
 	}
 
-	public final String getLabel() {
+	public String getLabel() {
 		return getName();
 	}
 
@@ -52,8 +52,16 @@ public final class GroupPanel extends JPanel implements ItemContainer, Node2, Ti
 		highlighted = editable;
 	}
 
+	public final boolean isHighlighted() {
+		return highlighted;
+	}
+
 	public final void onEvent(Event event) {
 		icon = event;
+	}
+
+	public final Event getIcon() {
+		return icon;
 	}
 
 	public final void handleSelect(Command settings) {
@@ -77,7 +85,7 @@ public final class GroupPanel extends JPanel implements ItemContainer, Node2, Ti
 		return false;
 	}
 
-	public final void dispose() {
+	public void dispose() {
 		for (int i = 0; i < items.size(); i++)
 			((Node2) items.get(i)).dispose();
 		items.clear();
