@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.EventQueue;
+import java.awt.Point;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +51,16 @@ public abstract class BaseFrame extends EscapeClosableFrame {
 	public final void showLater(final boolean visible) {
 		EventQueue.invokeLater(new WindowShower(this, shown, visible));
 		shown |= visible;
+	}
+
+	public final Point getPosition() {
+		return this.isVisible() ? this.getLocationOnScreen() : null;
+	}
+
+	public final void launchWorker() {
+		if (!this.isFocused()) {
+			this.toFront();
+		}
 	}
 
 	public final void hideWindow() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Point;
 
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -74,16 +73,6 @@ public abstract class TabFrame extends BaseFrame implements ChatTab, Window {
 	public final void activate(Client client) {
 		this.setVisible(true);
 		this.toFront();
-	}
-
-	public final Point getPosition() {
-		return this.isVisible() ? this.getLocationOnScreen() : null;
-	}
-
-	public final void launchWorker() {
-		if (!this.isFocused()) {
-			this.toFront();
-		}
 	}
 
 	private void restoreBounds() {

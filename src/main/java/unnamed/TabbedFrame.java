@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.Color;
-import java.awt.Point;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,16 +100,6 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 		this.updateTitle();
 		this.setVisible(true);
 		this.toFront();
-	}
-
-	public final Point getPosition() {
-		return this.isVisible() ? this.getLocationOnScreen() : null;
-	}
-
-	public final void launchWorker() {
-		if (!this.isFocused()) {
-			this.toFront();
-		}
 	}
 
 	public final void saveWindowBounds() {
