@@ -2,13 +2,25 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import garnono.math.b;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class CommandsTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
   /** A set of properties that typed commands edit, as a command group holds it */
   private static final class Properties extends ActionBase {
     final Command values = new Command();
@@ -59,5 +71,35 @@ public class CommandsTest {
     assertEquals("100", new b("ff").aYm().toString());
     assertEquals(new b(new byte[] {1, 0}), new b("100"));
     assertEquals(-1, new b("ff").aYl(new b("100")));
+  }
+
+  @Test
+  public void anInstalledLanguageFileIsListedReadOnceReloadedAndShownWhenChosen() throws Exception {
+    String home = System.getProperty("user.home");
+    Locale shown = LanguageManager.getCurrentLocale();
+    Locale swiss = LanguageManager.getLocale("de_CH");
+    File source = folder.newFile("de_CH.xml");
+    FileOutputStream out = new FileOutputStream(source);
+    out.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<texts/>\n".getBytes("UTF-8"));
+    out.close();
+    File dir = folder.newFolder("home");
+    new File(dir, "fr").mkdir();
+    new File(dir, "en").createNewFile();
+    System.setProperty("user.home", dir.getPath());
+    try {
+      assertNull(LanguageManager.getData(swiss).openSource());
+      File installed = LanguageManager.getLocaleFile(swiss);
+      assertTrue(Downloader.download(source.toURI().toURL(), installed));
+      LanguageManager.reload(installed);
+      assertNotNull(LanguageManager.getData(swiss).openSource());
+      assertEquals(Arrays.asList(Locale.ENGLISH, swiss), Arrays.asList(LanguageManager.getAvailableLocales()));
+
+      LanguageManager.setLocale(swiss);
+      assertEquals(swiss, LanguageManager.getCurrentData().getLocale());
+      assertEquals(swiss, Locale.getDefault());
+    } finally {
+      System.setProperty("user.home", home);
+      LanguageManager.setLocale(shown);
+    }
   }
 }

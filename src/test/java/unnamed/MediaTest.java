@@ -1,20 +1,35 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 
+import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageInputStream;
+import javax.imageio.stream.ImageOutputStream;
+import javax.media.CaptureDeviceInfo;
+import javax.media.CaptureDeviceManager;
+import javax.media.Format;
+import javax.media.MediaLocator;
+import javax.media.NoDataSourceException;
+import javax.media.format.RGBFormat;
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
-import javax.imageio.stream.ImageInputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,24 +54,36 @@ public class MediaTest {
   }
 
   @Test
-  public void aGifWrittenByTheEncoderReadsBackWithItsSizeAndColours() throws Exception {
-    BufferedImage image = new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB);
+  public void anAnimationReEncodedByTheEncoderReadsBackWithItsFrameCountSizeAndColours() throws Exception {
+    BufferedImage first = new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB);
+    BufferedImage second = new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB);
     for (int x = 0; x < 30; x++)
-      for (int y = 0; y < 20; y++)
-        image.setRGB(x, y, x < 15 ? 0xff0000 : 0x0000ff);
+      for (int y = 0; y < 20; y++) {
+        first.setRGB(x, y, x < 15 ? 0xff0000 : 0x0000ff);
+        second.setRGB(x, y, 0x00ff00);
+      }
+    ByteArrayOutputStream source = new ByteArrayOutputStream();
+    ImageWriter writer = (ImageWriter) ImageIO.getImageWritersByFormatName("gif").next();
+    writer.setOutput(ImageIO.createImageOutputStream(source));
+    writer.prepareWriteSequence(null);
+    writer.writeToSequence(new IIOImage(first, null, null), null);
+    writer.writeToSequence(new IIOImage(second, null, null), null);
+    writer.endWriteSequence();
+    ((ImageOutputStream) writer.getOutput()).close();
     ByteArrayOutputStream gif = new ByteArrayOutputStream();
     gif.write("GIF89a".getBytes("US-ASCII"));
-    gif.write(AnimatedGifEncoder.encodeImage(image));
+    AnimatedGifEncoder.fromAnimation(new ImageReader(new ByteArrayInputStream(source.toByteArray()))).encode(gif);
 
     ImageInputStream in = ImageIO.createImageInputStream(new ByteArrayInputStream(gif.toByteArray()));
     javax.imageio.ImageReader reader = (javax.imageio.ImageReader) ImageIO.getImageReaders(in).next();
     reader.setInput(in);
-    assertEquals(1, reader.getNumImages(true));
+    assertEquals(2, reader.getNumImages(true));
     BufferedImage read = reader.read(0);
     assertEquals(30, read.getWidth());
     assertEquals(20, read.getHeight());
     assertEquals(0xff0000, read.getRGB(3, 5) & 0xffffff);
     assertEquals(0x0000ff, read.getRGB(20, 15) & 0xffffff);
+    assertEquals(0x00ff00, reader.read(1).getRGB(3, 5) & 0xffffff);
   }
 
   @Test
@@ -97,5 +124,101 @@ public class MediaTest {
       assertTrue(false);
     } catch (RuntimeException expected) {
     }
+  }
+
+  @Test(timeout = 20000)
+  public void aWebcamThatCannotBeOpenedStopsItsCanvasWithTheFacadesMessage() throws Exception {
+    String type = StringDecoder.decode("");
+    String saved = ConfigStore.getProperty(type);
+    try {
+      ConfigStore.setProperty(type, "none");
+      RenderCanvas canvas = new RenderCanvas(StringDecoder.decode(""));
+      canvas.start();
+      while (canvas.status != 2)
+        Thread.sleep(20);
+      assertTrue(canvas.statusMessage.endsWith("none"));
+
+      ConfigStore.setProperty(type, "");
+      canvas.start();
+      while (canvas.status != 2)
+        Thread.sleep(20);
+      assertEquals(WebcamFacade.getErrorMessage(), canvas.statusMessage);
+      assertTrue(canvas.statusMessage.contains(NoDataSourceException.class.getName()));
+      assertNull(canvas.getImage());
+      assertFalse(WebcamFacade.isConnected());
+    } finally {
+      ConfigStore.setProperty(type, saved);
+    }
+  }
+
+  @Test
+  public void theCaptureDeviceNamedInTheSettingsIsPickedOnlyAmongTheVideoDevicesJmfKnows() {
+    CaptureDeviceInfo camera = new CaptureDeviceInfo("Cam", new MediaLocator("vfw://0"), new Format[] {new RGBFormat()});
+    CaptureDeviceInfo microphone = new CaptureDeviceInfo("Mic", new MediaLocator("javasound://8000"),
+        new Format[] {new javax.media.format.AudioFormat(javax.media.format.AudioFormat.LINEAR)});
+    String name = MostRecentSupport.getString("");
+    String saved = ConfigStore.getProperty(name);
+    CaptureDeviceManager.addDevice(camera);
+    CaptureDeviceManager.addDevice(microphone);
+    try {
+      List devices = EnvironmentCheck.listVideoCaptureDevices();
+      assertTrue(devices.contains(camera));
+      assertFalse(devices.contains(microphone));
+      ConfigStore.setProperty(name, "Mic");
+      assertNull(CaptureDeviceChooser.findCaptureDevice());
+      ConfigStore.setProperty(name, "Cam");
+      assertSame(camera, CaptureDeviceChooser.findCaptureDevice());
+      CaptureFrameSource source = new CaptureFrameSource();
+      assertNotNull(source.getAddress());
+      assertFalse(source.isConnected());
+    } finally {
+      CaptureDeviceManager.removeDevice(camera);
+      CaptureDeviceManager.removeDevice(microphone);
+      ConfigStore.setProperty(name, saved);
+    }
+  }
+
+  @Test
+  public void eachCaptureSourceWithNoDeviceBehindItAnswersWithAMessageAndStaysDisconnected() {
+    String name = MostRecentSupport.getString("");
+    String saved = ConfigStore.getProperty(name);
+    try {
+      ConfigStore.setProperty(name, (String) null);
+      CaptureFrameSource nothingNamed = new CaptureFrameSource();
+      assertNotNull(nothingNamed.getAddress());
+      assertFalse(nothingNamed.isConnected());
+      ConfigStore.setProperty(name, "Cam");
+      CaptureFrameSource missing = new CaptureFrameSource();
+      assertNotNull(missing.getAddress());
+      assertFalse(missing.isConnected());
+    } finally {
+      ConfigStore.setProperty(name, saved);
+    }
+    CameraCapture mac = new CameraCapture();
+    assertNotNull(mac.open());
+    assertFalse(mac.isConnected());
+    assertEquals(0, CameraCapture.listDevices().length);
+  }
+
+  @Test
+  public void anImageBoundForAnEmoticonPackLosesItsGifCommentsWhileOtherOrBrokenFilesAreKeptAsTheyAre() throws Exception {
+    BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+    image.setRGB(2, 3, 0xffffff);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    ImageIO.write(image, "gif", out);
+    byte[] plain = out.toByteArray();
+    byte[] comment = {0x21, (byte) 0xfe, 3, 'a', 'b', 'c', 0};
+    byte[] commented = new byte[plain.length + comment.length];
+    System.arraycopy(plain, 0, commented, 0, plain.length - 1);
+    System.arraycopy(comment, 0, commented, plain.length - 1, comment.length);
+    commented[commented.length - 1] = plain[plain.length - 1];
+    assertArrayEquals(plain, GifOptimizer.optimize(commented));
+
+    byte[] cut = Arrays.copyOf(commented, plain.length + 2);
+    assertSame(cut, GifOptimizer.optimize(cut));
+    out.reset();
+    ImageIO.write(image, "png", out);
+    byte[] png = out.toByteArray();
+    assertSame(png, GifOptimizer.optimize(png));
   }
 }

@@ -9,6 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.After;
@@ -48,6 +51,21 @@ public class SettingsTest {
     private static void writeFile(File file, Properties properties) throws IOException {
         try (OutputStream out = new FileOutputStream(file)) {
             properties.store(out, null);
+        }
+    }
+
+    /** A connection tab that notes the profile it is signed in with instead of connecting */
+    private static final class Tab extends Session3 {
+        SettingsFile signedIn;
+
+        public void start() {
+            signedIn = getSettingsFile();
+        }
+
+        public void relayEvent(SettingsFile profile, String message) {
+        }
+
+        public void dispose() {
         }
     }
 
@@ -226,5 +244,61 @@ public class SettingsTest {
         ImageHandle small = new ImageHandle(picture).scaleSquare(10);
         assertEquals(10, small.getWidth());
         assertEquals(6, small.getHeight());
+    }
+
+    @Test
+    public void aTabSettingStoredAsItsPagesDoRunsOnlyTheApplyTaskOfItsNameWhichReadsTheNewValue() {
+        final ColorSchemePanel settings = new ColorSchemePanel(null);
+        final List applied = new ArrayList();
+        NamedRunnable task = new NamedRunnable("test.bar") {
+            public void run() {
+                applied.add(settings.getProperty("test.bar"));
+            }
+        };
+        settings.addListener(task);
+        settings.addListener(new NamedRunnable("test.other") {
+            public void run() {
+                applied.add("other");
+            }
+        });
+        settings.setProperty("test.bar", true);
+        assertEquals(Arrays.asList(new Object[] {"true"}), applied);
+        settings.removeListener(task);
+        settings.setProperty("test.bar", false);
+        assertEquals(1, applied.size());
+        assertEquals("false", settings.getProperty("test.bar"));
+    }
+
+    @Test
+    public void aProfileSavedInTheEditorIsKeptByTheTabAndSignedInOnlyOnceItHasAKey() {
+        Tab tab = new Tab();
+        SettingsFile created = SettingsFile.readRequired(" alice ");
+        assertEquals("alice", created.getTitle());
+        created.setOverrideType(Edition.BROWSER);
+        tab.getProfileStore().save(created);
+        tab.onProfileSaved();
+        assertSame(created, tab.getSettingsFile());
+        assertNull(tab.signedIn);
+        assertSame(Edition.BROWSER, created.getEffectiveType());
+        assertSame(Edition.DEFAULT, created.getType());
+
+        SettingsFile edited = SettingsFile.readRequired("alice");
+        edited.setKey("secret");
+        tab.getProfileStore().save(edited);
+        tab.onProfileSaved();
+        assertSame(edited, tab.signedIn);
+    }
+
+    @Test
+    public void theEditorRefusesAnEmptyProfileNameAndATabNeverSignsInANamelessProfile() {
+        assertFalse(FileCheck.isValidFileName("   "));
+        assertTrue(FileCheck.isValidFileName("alice"));
+
+        Tab tab = new Tab();
+        SettingsFile nameless = SettingsFile.readRequired(null);
+        nameless.setKey("secret");
+        tab.getProfileStore().save(nameless);
+        tab.onProfileSaved();
+        assertNull(tab.signedIn);
     }
 }

@@ -7,15 +7,22 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Container;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.StyleConstants;
+
+import com.l2fprod.gui.plaf.skin.SkinLookAndFeel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -150,5 +157,21 @@ public class UiWidgetsTest {
     assertFalse(panel.textField.isEnabled());
     cancel.doClick();
     assertEquals(0, panel.itemCombo.getItemCount());
+  }
+
+  @Test
+  public void aThemePackFileSwitchesTheLookAndFeel() throws Exception {
+    File pack = folder.newFile("blue.zip");
+    ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(pack));
+    zip.putNextEntry(new ZipEntry("skinlf-themepack.xml"));
+    zip.write("<skinlf/>".getBytes("UTF-8"));
+    zip.close();
+    LookAndFeel before = UIManager.getLookAndFeel();
+    try {
+      NativeSkinBridge.applyFile(pack);
+      assertTrue(UIManager.getLookAndFeel() instanceof SkinLookAndFeel);
+    } finally {
+      UIManager.setLookAndFeel(before);
+    }
   }
 }

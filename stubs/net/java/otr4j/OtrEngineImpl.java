@@ -1,6 +1,11 @@
 // Stand-in for the OtrEngineImpl of older otr4j releases, which the served otr4j 0.22 lacks; it hands on to 0.22's OtrSessionManagerImpl.
 package net.java.otr4j;
 
+import java.io.IOException;
+import java.util.Collections;
+
+import net.java.otr4j.io.SerializationUtils;
+import net.java.otr4j.io.messages.QueryMessage;
 import net.java.otr4j.session.SessionID;
 import net.java.otr4j.session.SessionStatus;
 
@@ -9,20 +14,34 @@ import net.java.otr4j.session.SessionStatus;
  */
 public final class OtrEngineImpl
 {
+    private final OtrEngineHost host;
     private final OtrSessionManager sessions;
 
     public OtrEngineImpl(OtrEngineHost host)
     {
+        this.host = host;
         sessions = new OtrSessionManagerImpl(host);
     }
 
+    /** Starts the key exchange; 0.22 starts only where version 3 is allowed, so a version 2 policy sends its query itself */
     public final void startSession(SessionID sessionId)
     {
         try
         {
-            sessions.getSession(sessionId).startSession();
+            if (host.getSessionPolicy(sessionId).getAllowV3())
+            {
+                sessions.getSession(sessionId).startSession();
+            }
+            else
+            {
+                host.injectMessage(sessionId, SerializationUtils.toString(new QueryMessage(Collections.singletonList(Integer.valueOf(2)))));
+            }
         }
         catch (OtrException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        catch (IOException e)
         {
             throw new IllegalStateException(e);
         }
