@@ -12,10 +12,15 @@ public final class CommandMenuItem extends JMenuItem implements MenuEntry, Actio
 		super(Messages.getText(key));
 		this.key = key;
 		updateTooltip();
+		addTo(menu, this);
+	}
+
+	/** Adds the item to the menu or popup menu that the builder is */
+	static void addTo(MenuBuilder2 menu, JMenuItem item) {
 		if (menu instanceof JMenu) {
-			((JMenu)menu).add(this);
+			((JMenu)menu).add(item);
 		} else if (menu instanceof JPopupMenu) {
-			((JPopupMenu)menu).add(this);
+			((JPopupMenu)menu).add(item);
 		} else {
 			throw new RuntimeException(StringDecoder.decode(""));
 		}

@@ -1,8 +1,6 @@
 package unnamed;
 
 import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JMenu;
-import javax.swing.JPopupMenu;
 
 /**
  * A check box entry of a menu, labelled with the text of its key or with the key itself when there is none.
@@ -13,13 +11,7 @@ public final class LocalizedCheckBoxItem extends JCheckBoxMenuItem implements Me
 	public LocalizedCheckBoxItem(MenuBuilder2 menu, String key) {
 		super(Messages.getTextOrSelf(key));
 		this.key = key;
-		if (menu instanceof JMenu) {
-			((JMenu)menu).add(this);
-		} else if (menu instanceof JPopupMenu) {
-			((JPopupMenu)menu).add(this);
-		} else {
-			throw new RuntimeException(StringDecoder.decode(""));
-		}
+		CommandMenuItem.addTo(menu, this);
 	}
 
 	public final String getKey() {
