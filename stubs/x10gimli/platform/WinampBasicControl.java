@@ -3,7 +3,6 @@ package x10gimli.platform;
 
 public final class WinampBasicControl
 {
-  /** The title of the song Winamp plays, or null when none is played */
   public static String getCurrentSongTitle()
   {
     return null;

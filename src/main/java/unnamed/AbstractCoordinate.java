@@ -6,13 +6,10 @@ package unnamed;
 public abstract class AbstractCoordinate {
     public abstract void setValue(ImageHandle icon);
 
-    /** The side of the icon in pixels */
     public abstract int getPrecision();
 
-    /** Builds the icon's menu anew */
     public abstract void resetValue();
 
-    /** Shows the message in the icon's balloon */
     public abstract void setName(String notificationMessage);
 
     public abstract void update();

@@ -8,7 +8,6 @@ import java.io.IOException;
  */
 public abstract class AbstractDownloader extends Message
 {
-    /** The dialog the message belongs to */
     protected Dialog context;
 
     public AbstractDownloader(Dialog dialog)
@@ -21,19 +20,16 @@ public abstract class AbstractDownloader extends Message
     {
     }
 
-    /** Names the message in the log and in its description */
     public final void setSubject(String subject)
     {
         setLabel(subject);
     }
 
-    /** True when the current part is the last one of the message */
     public final boolean isBufferEmpty()
     {
         return buffer.getEnd() >= buffer.getLength();
     }
 
-    /** Writes all parts of the message, returning when the last one is written */
     protected final void waitUntilDone() throws IOException
     {
         writeParts(null);
@@ -85,6 +81,5 @@ public abstract class AbstractDownloader extends Message
         return toDisplayString(mode);
     }
 
-    /** Describes the message; with mode true the bytes of the current part are shown too */
     public abstract String toDisplayString(boolean mode);
 }

@@ -12,9 +12,7 @@ public abstract class ActionBase extends CommandGroup
         addSubCommand(new ListPropertiesCommand(this));
     }
 
-    /** The properties the typed path names */
     public abstract Command execute(String[] path);
 
-    /** Whether the properties may be changed */
     public abstract boolean isAvailable();
 }

@@ -39,7 +39,6 @@ final class AddEntryDialog extends BaseDialog implements ActionListener, Runnabl
       pack();
    }
 
-   /** Whether the group is the one this dialog asked to create */
    final boolean matchesContext(NamedItem2 item) {
       return item != null && item == pending;
    }

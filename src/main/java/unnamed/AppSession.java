@@ -27,7 +27,6 @@ public final class AppSession extends Session2
     return new TabSettings();
   }
   
-  /** The chats of a tab take their messages through their windows, not through a router of the session */
   public final MessageRouter createRouter(ChannelEvent event)
   {
     return null;
@@ -38,7 +37,6 @@ public final class AppSession extends Session2
     return new MainFrame(getTab(), this);
   }
   
-  /** The panels of a tab are made by the tab */
   public final ServerPanel createPanel()
   {
     return null;

@@ -19,7 +19,6 @@ public final class AppSettings {
         return values.getProperty(key);
     }
 
-    /** The values themselves, for the typed keys that read them */
     static Command getValues() {
         return values;
     }
@@ -52,10 +51,6 @@ public final class AppSettings {
         workDir = dir.getAbsoluteFile();
     }
 
-    /**
-     * Returns the folder with the given name for the user's data: in the home
-     * folder, or in the working folder when there is no home folder.
-     */
     public static File getDataDir(String name) {
         String home = getHomeDir();
         return new File(home == null ? workDir : new File(home), name);

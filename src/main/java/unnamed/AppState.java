@@ -5,15 +5,12 @@ import java.awt.SystemTray;
 
 public final class AppState {
     public static boolean enabled = true;
-    /** Whether the main window may be hidden for the minimal mode */
     public static boolean isPeriodic = true;
 
-    /** Whether a tray icon shows, from which a hidden main window comes back */
     public static boolean isActive() {
         return SystemTray.isSupported() && SystemTray.getSystemTray().getTrayIcons().length > 0;
     }
 
-    /** Writes the message to the error log while reporting is on */
     public static void report(String message) {
         if (enabled) {
             ErrorLog.report(message);

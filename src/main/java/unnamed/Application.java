@@ -64,7 +64,6 @@ final class Application implements NodeModel {
         return this.selected;
     }
 
-    /** The place of the selected node among its parent's children, -1 for the root */
     public final int getSelectedIndex() {
         ItemSource parent = this.selected.getParent();
         return parent == null ? -1 : parent.indexOfChild(this.selected);

@@ -15,7 +15,6 @@ public final class ArrayUtil {
 		return joined;
 	}
 
-	/** The bytes followed by one zero byte */
 	public static byte[] appendZeroByte(byte[] bytes) {
 		return concat(bytes, new byte[1]);
 	}

@@ -34,7 +34,6 @@ public final class Attributes
       return map == null ? null : map.get(type);
    }
 
-   /** The style set for the item and type, or null when none is set */
    public static synchronized StyleItem findStyle(NamedItem item, ItemType type)
    {
       Object value = get(item, type);
@@ -50,13 +49,11 @@ public final class Attributes
       map.put(style.getType(), style);
    }
 
-   /** The value of the item's tag of that name, or null when it has none */
    public static synchronized String extractTag(NamedItem item, String name)
    {
       return item instanceof CacheEntry ? ((CacheEntry)item).getProperty(name) : null;
    }
 
-   /** The text of the style set for the item and type, empty when none is set */
    public static synchronized String getText(NamedItem item, ItemType type)
    {
       StyleItem style = findStyle(item, type);

@@ -14,7 +14,6 @@ final class AudioCapture {
         this.format = format;
     }
 
-    /** Starts recording on a thread of its own */
     final synchronized void start() {
         data = null;
         capturer = new AudioCaptureThread(this);

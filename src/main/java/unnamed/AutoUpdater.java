@@ -13,13 +13,11 @@ public final class AutoUpdater extends PeriodicTask
     this.context = context;
   }
   
-  /** Reads from the tab's settings whether the refresh runs */
   public final void refreshFromSettings()
   {
     enabled = !context.getSettingsView().getBoolean(StringDecoder.decode(""));
   }
   
-  /** The interval, in minutes */
   public final void setInterval(int minutes)
   {
     setDelaySeconds(Math.max(1, minutes) * 60);

@@ -13,7 +13,6 @@ public abstract class BaseCommand
 
     public abstract String getCommand();
 
-    /** Whether the command may be used in the chat window; by default in every one */
     public boolean accepts(Client app)
     {
         return true;

@@ -62,9 +62,6 @@ public abstract class BaseCommandHandler
     {
     }
 
-    /**
-     * @return true if a reply handler took the line
-     */
     public boolean handleStringCommand(IncomingMessage message, String text)
     {
         return MessageHandlerBase.dispatch(message);

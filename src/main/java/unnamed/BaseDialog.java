@@ -25,7 +25,6 @@ public class BaseDialog extends JDialog {
         super.setVisible(visible);
     }
 
-    /** Hides and disposes the dialog */
     public void closeDialog() {
         setVisible(false);
         dispose();

@@ -23,7 +23,6 @@ public abstract class BaseFrame extends EscapeClosableFrame {
 		super(escapeCloses);
 	}
 
-	/** Keeps the window's size in its settings */
 	public abstract void saveWindowBounds();
 
 	public abstract void updateTitle();
@@ -47,7 +46,6 @@ public abstract class BaseFrame extends EscapeClosableFrame {
 		return this.tabItems;
 	}
 
-	/** Shows or hides the window on the event thread */
 	public final void showLater(final boolean visible) {
 		EventQueue.invokeLater(new WindowShower(this, shown, visible));
 		shown |= visible;

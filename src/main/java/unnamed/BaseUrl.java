@@ -25,7 +25,6 @@ public final class BaseUrl
         }
     }
 
-    /** The name of the given action within this url */
     public final String resolve(String action)
     {
         String base = toString();

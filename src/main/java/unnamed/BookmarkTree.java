@@ -16,7 +16,6 @@ public final class BookmarkTree extends JTree
 
     private boolean dirty;
 
-    /** Whether the favourites were changed since they were last saved */
     public final boolean isDirty()
     {
         return dirty;

@@ -13,22 +13,16 @@ public final class BrowserLauncher
   {
   }
   
-  /** The command links are opened with while none is set */
   public static final String browserCommand = StringDecoder.decode("");
   
-  /** The command files are opened with while none is set */
   public static final String fileCommand = StringDecoder.decode("");
   
-  /** The command folders are opened with while none is set */
   public static final String folderCommand = StringDecoder.decode("");
   
-  /** The command addresses are opened with while none is set */
   public static final String urlCommand = StringDecoder.decode("");
   
-  /** The command other files are opened with while none is set */
   public static final String defaultCommand = StringDecoder.decode("");
 
-  /** The command mail is handed to while none is set */
   public static final String mailCommand = StringDecoder.decode("");
   
   /** Runs the command with the argument after it; with no command the desktop's browser opens the argument */
@@ -53,7 +47,6 @@ public final class BrowserLauncher
     }
   }
   
-  /** Opens the file with the command set for files */
   public static void openWithFileCommand(String path)
   {
     runCommand(ConfigStore.keyTwentyFourth.getProperty(fileCommand), path);
@@ -105,7 +98,6 @@ public final class BrowserLauncher
     }
   }
   
-  /** Opens the given file with the desktop's default program for its type */
   public static void openWithDefaultCommand(String path)
   {
     openFile(new File(path));

@@ -30,7 +30,6 @@ public abstract class ButtonDialog extends BaseDialog implements ActionListener 
 
     public abstract void onOk();
 
-    /** What the close button does: the dialog goes */
     public void onClose() {
         dispose();
     }
@@ -57,13 +56,11 @@ public abstract class ButtonDialog extends BaseDialog implements ActionListener 
             onClose();
     }
 
-    /** Enables or disables the ok and the close button */
     public final void setButtonsEnabled(boolean okEnabled, boolean closeEnabled) {
         okButton.setEnabled(okEnabled);
         closeButton.setEnabled(closeEnabled);
     }
 
-    /** Leaves only the close button, once there is nothing left to confirm */
     public final void switchToCloseOnly() {
         okButton.setVisible(false);
         setEnabled(true);

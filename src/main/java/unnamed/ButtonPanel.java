@@ -22,7 +22,6 @@ public abstract class ButtonPanel extends JPanel implements ActionListener, Hier
 
      final JLabel preview = new JLabel();
 
-     /** The webcam's live picture */
      final RenderCanvas camera = new RenderCanvas(StringDecoder.decode(""));
 
      private final JButton captureButton;

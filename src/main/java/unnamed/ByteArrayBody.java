@@ -30,7 +30,6 @@ public final class ByteArrayBody extends Message {
         return data.toByteArray();
     }
 
-    /** Where the data begins in the received bytes: after the packet header */
     public final int getDataOffset() {
         return getBuffer().getSize();
     }

@@ -8,7 +8,6 @@ public final class ByteUtils {
         }
     }
 
-    /** The value as the given number of bytes, most significant first */
     public static byte[] getBytes(long value, int length) {
         byte[] buffer = new byte[length];
         write(buffer, 0, length, value);

@@ -62,7 +62,6 @@ public class CacheEntry extends NamedItem {
         this.displayName = displayName;
     }
 
-    /** The name the entry was given, or with orName its title when it was given none */
     public final String getDisplayName(boolean orName) {
         return orName ? getTitle() : this.displayName;
     }
@@ -103,7 +102,6 @@ public class CacheEntry extends NamedItem {
         setProperty(name, String.valueOf(value));
     }
 
-    /** Opens a disposed entry again for the given reason */
     public final void reopen(String reason) {
         AppGlobals.logger.log(reason + " " + this.name);
         this.disposed = false;
@@ -137,9 +135,6 @@ public class CacheEntry extends NamedItem {
         setFlag(flag, false);
     }
 
-    /**
-     * Returns negative one if no count is kept for the flag.
-     */
     public final synchronized int getCount(ImageFlag flag) {
         Integer count = (Integer) this.flagCounts.get(flag);
         return count == null ? -1 : count.intValue();
@@ -172,12 +167,10 @@ public class CacheEntry extends NamedItem {
 
     private final Set folders = new HashSet();
 
-    /** The folders the entry is filed in, as an array */
     public final synchronized NamedItem2[] getSites() {
         return (NamedItem2[]) this.folders.toArray(new NamedItem2[0]);
     }
 
-    /** The folders the entry is filed in */
     public final Set getFolders() {
         return this.folders;
     }
@@ -208,12 +201,10 @@ public class CacheEntry extends NamedItem {
         return StringUtil.equalsNullSafe(this.displayName, name);
     }
 
-    /** A name is shown when it is not blank */
     public final boolean acceptsName(String name) {
         return name != null && name.trim().length() > 0;
     }
 
-    /** A path can be written when it is given */
     public final boolean acceptsPath(String path) {
         return path != null && path.length() > 0;
     }
@@ -227,7 +218,6 @@ public class CacheEntry extends NamedItem {
         return Boolean.valueOf(getProperty(name)).booleanValue();
     }
 
-    /** The key the server knows the entry by */
     public final String getKey() {
         return getId();
     }
@@ -244,7 +234,6 @@ public class CacheEntry extends NamedItem {
         return getDisplayName(orName);
     }
 
-    /** The entry's members as a list: an entry of its own stands for itself */
     public final java.util.List getMembersList() {
         return java.util.Arrays.asList(asArray());
     }
@@ -253,12 +242,10 @@ public class CacheEntry extends NamedItem {
         return this.kind;
     }
 
-    /** Whether the entry's title holds the text, case ignored; any entry matches no text */
     public final boolean matches(String text) {
         return text == null || getTitle().toLowerCase().indexOf(text.toLowerCase()) != -1;
     }
 
-    /** The entry's state; 0 while it is inactive */
     public final int getState() {
         return this.state;
     }
@@ -275,7 +262,6 @@ public class CacheEntry extends NamedItem {
         this.disposed = true;
     }
 
-    /** Orders entries by ID, ignoring case */
     public final int compareWith(CacheEntry other) {
         return getId().compareToIgnoreCase(other.getId());
     }
@@ -284,12 +270,10 @@ public class CacheEntry extends NamedItem {
         return getBoolean(name);
     }
 
-    /** Whether the entry's data has come: it is no longer inactive */
     public final boolean isLoaded() {
         return getState() != 0;
     }
 
-    /** Whether the entry holds others, as a channel does */
     public final boolean isFolder() {
         return this.kind == ItemKind.CHANNEL;
     }
@@ -306,17 +290,14 @@ public class CacheEntry extends NamedItem {
         return getBoolean(StringDecoder.decode(""));
     }
 
-    /** The name the entry is shown with in notices */
     public final String getBaseName() {
         return getDisplayName(true);
     }
 
-    /** The path of the entry's picture */
     public final String getPath() {
         return getProperty(StringDecoder.decode(""));
     }
 
-    /** The item whose notice settings apply to the entry: the session's default */
     public final NamedItem findNamedItem(StateFlag trigger) {
         return this.context == null ? null : this.context.getLogView();
     }
@@ -325,46 +306,38 @@ public class CacheEntry extends NamedItem {
         return (CacheEntry[]) entries.toArray(new CacheEntry[entries.size()]);
     }
 
-    /** The identifier templates fill in for the entry */
     public final String getIdentifier() {
         return getId();
     }
 
-    /** The caption the entry was given, empty when it has none */
     public final String getCaption() {
         return getProperty(StringDecoder.decode(""), "");
     }
 
-    /** The entry's title; with orName its name when it was given none */
     public final String getTitle(boolean orName) {
         String title = getDisplayName(orName);
         return title != null ? title : "";
     }
 
-    /** The alias the entry goes by, its title when it has none */
     public final String getAlias() {
         return getProperty(StringDecoder.decode(""), getTitle());
     }
 
-    /** The file name of the entry's picture */
     public final String getFileName() {
         String path = getPath();
         return path == null ? "" : new java.io.File(path).getName();
     }
 
-    /** The folder of the entry's picture */
     public final String getPathName() {
         String path = getPath();
         String parent = path == null ? null : new java.io.File(path).getParent();
         return parent == null ? "" : parent;
     }
 
-    /** The entry's own contents, empty when it has none */
     public final String getContents() {
         return getProperty(StringDecoder.decode(""), "");
     }
 
-    /** The entry's value as text, empty when it has none */
     public final String getValueText() {
         return getProperty(StringDecoder.decode(""), "");
     }
@@ -388,17 +361,14 @@ public class CacheEntry extends NamedItem {
         return (javax.imageio.ImageReader) readers.next();
     }
 
-    /** Whether the entry was given a name */
     public final boolean hasName() {
         return this.name != null && this.name.length() > 0;
     }
 
-    /** The entry's information text, empty when it has none */
     public final String getInfo() {
         return getProperty(StringDecoder.decode(""), "");
     }
 
-    /** The entry's details; with orTitle its title when it was given none */
     public final String getDetails(boolean orTitle) {
         return getProperty(StringDecoder.decode(""), orTitle ? getTitle() : null);
     }

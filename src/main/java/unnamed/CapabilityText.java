@@ -5,12 +5,10 @@ import java.util.Iterator;
 /** Texts that tell what an entry is and where it is filed. */
 public final class CapabilityText {
 
-    /** The catalogue's text for the entry's kind. */
     public static String describe(CacheEntry entry) {
         return Messages.getTextOrSelf(StringDecoder.decode("") + entry.getKind().name());
     }
 
-    /** Whether the entry was made by another entry. */
     public static boolean isManaged(CacheEntry entry) {
         return entry.getCreator() != null;
     }

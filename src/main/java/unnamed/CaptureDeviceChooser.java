@@ -16,7 +16,6 @@ final class CaptureDeviceChooser {
     private CaptureDeviceChooser() {
     }
 
-    /** Whether a video capture device is named in the settings */
     static boolean hasRequiredProperties() {
         final String name = ConfigStore.getProperty(MostRecentSupport.getString(""));
         return name != null && name.length() > 0;

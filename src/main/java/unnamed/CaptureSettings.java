@@ -9,7 +9,6 @@ final class CaptureSettings {
     private CaptureSettings() {
     }
 
-    /** The frame size asked of the webcam */
     static Dimension getFrameSize() {
         return new Dimension(ConfigStore.getInt(Constants.get(""), 320), ConfigStore.getInt(Constants.get(""), 240));
     }

@@ -15,14 +15,12 @@ public final class Channel {
 		this.client = client;
 	}
 
-	/** A new transfer id, shared by all windows */
 	public final int getTabId() {
 		synchronized (Channel.class) {
 			return ++lastTabId;
 		}
 	}
 
-	/** Sends the file over the window's line link; the preview stays with the image registry */
 	public final void sendFile(File file, Image preview) {
 		client.handleFile(file);
 	}

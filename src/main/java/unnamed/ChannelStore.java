@@ -21,13 +21,11 @@ public final class ChannelStore
     return entries.containsKey(keyOf(name, kind));
   }
   
-  /** Adds the entry under the kind its property names */
   public final synchronized void add(CacheEntry entry)
   {
     entries.put(keyOf(entry.getName(), ChannelKind.fromId(IntParser.parseInt(entry.getProperty(StringDecoder.decode(""))))), entry);
   }
   
-  /** Takes the entry out, under whatever kind it was added */
   public final synchronized void remove(CacheEntry entry)
   {
     entries.values().remove(entry);

@@ -13,7 +13,6 @@ public class ChatMessage extends Payload {
     private CacheEntry contact;
     private Date date;
 
-    /** A message received in the given session from the given contact */
     public ChatMessage(Session2 session, CacheEntry contact) {
         this.session = session;
         this.contact = contact;
@@ -39,7 +38,6 @@ public class ChatMessage extends Payload {
         return properties.containsProperty(name);
     }
 
-    /** The body of a chat message is its text */
     public final void setBody(byte[] body) {
         super.setBody(body);
         setField(MessageKey.TEXT, TextBytes.toString(body));

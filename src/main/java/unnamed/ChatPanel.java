@@ -50,25 +50,16 @@ public final class ChatPanel implements KeyListener
         context.getClientContext().getSettingsView().addListener(this.settingTask);
     }
 
-    /**
-     * The tabbed component holding the editor, capture and preview tabs.
-     */
     public final JComponent getComponent()
     {
         return this.tabs.tabbedPane;
     }
 
-    /**
-     * The bare panel holding the editor when it is not shown in the tabs.
-     */
     public final JPanel getBottomPanel()
     {
         return this.bottomPanel;
     }
 
-    /**
-     * Moves the editor into the top tab or into the bottom panel.
-     */
     public final void placeEditor(boolean useEditor)
     {
         (useEditor ? this.bottomPanel : this.topPanel).remove(this.editor);
@@ -127,9 +118,6 @@ public final class ChatPanel implements KeyListener
         this.editor.requestTextFocus();
     }
 
-    /**
-     * Readies the editor for the window's current target.
-     */
     public final void setup()
     {
         placeEditor(true);
@@ -146,9 +134,6 @@ public final class ChatPanel implements KeyListener
         this.editor.clearText();
     }
 
-    /**
-     * Whether the editor is taken, so that typed text can't be edited.
-     */
     public final boolean isBusy()
     {
         return !this.editor.isEditable();

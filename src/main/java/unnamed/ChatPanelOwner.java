@@ -35,12 +35,10 @@ final class ChatPanelOwner extends PluginBase {
 		return app.getProfileName();
 	}
 
-	/** Puts the text of the message key at the top of the tab's status lines. */
 	public final void showStatus(String key) {
 		app.getScreen().getOptionalPanel().loadAsync(Messages.getText(key));
 	}
 
-	/** Repaints the tab's screen and its open chat windows. */
 	public final void refresh() {
 		app.refreshView();
 	}

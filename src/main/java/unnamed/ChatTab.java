@@ -28,9 +28,6 @@ public interface ChatTab {
 
   TabFlag getTabState();
 
-  /**
-   * Returns the items shown as tabs of this frame.
-   */
   List getTabManager();
 
   void applyTheme(boolean enabled, ThemeSettings settings);

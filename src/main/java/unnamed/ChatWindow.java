@@ -27,7 +27,6 @@ public final class ChatWindow extends PluginBase {
     return String.valueOf(client);
   }
 
-  /** Exposes the named action of this window as a Swing action. */
   public final void registerAction(String key) {
     exposed.put(key, createAction(key));
   }

@@ -94,9 +94,6 @@ public abstract class ChatWindow2 {
         return getMemberCount() == 1 && attachment == null;
     }
 
-    /**
-     * Returns the channel this window is attached to.
-     */
     public ChannelEvent findAttachment() {
         return attachment;
     }
@@ -167,9 +164,6 @@ public abstract class ChatWindow2 {
 
     protected abstract void onDeactivate();
 
-    /**
-     * Attaches the window again after it was deactivated without closing.
-     */
     public void reattach() {
         ensureAttached();
     }
@@ -224,9 +218,6 @@ public abstract class ChatWindow2 {
 
     public abstract ChatTab getChatTab();
 
-    /**
-     * Returns the frame showing this window as a tab.
-     */
     public final ChatTab getFrame() {
         return getChatTab();
     }
@@ -237,9 +228,6 @@ public abstract class ChatWindow2 {
         uploadFiles(files);
     }
 
-    /**
-     * Sends a message to the members of the channel this window is attached to.
-     */
     protected final void dispatchMessage(Dates text) {
         ChannelEvent channel = findAttachment();
         if (channel != null)
@@ -268,43 +256,29 @@ public abstract class ChatWindow2 {
         return inputHandler;
     }
 
-    /**
-     * Returns the handler of the keys typed in this window's editor.
-     */
     public final InputHandler getKeyHandler() {
         return getInputHandler();
     }
 
-    /**
-     * Returns the bar around this window's editor.
-     */
     public final InputBar getInputBar() {
         return new InputBar(getViews().getInputPanel().editor);
     }
 
-    /**
-     * Notes that the user is typing in this window: its activity counts as seen.
-     */
     public final void notifyTyping() {
         if (unreadCount > 0 || state != ActivityState.IDLE)
             clearUnread();
     }
 
-    /**
-     * Replies in this window with the label of a toolbar item; an empty label is not sent.
-     */
     public final void handleItem(Attribute item) {
         String text = item.getLabel();
         if (text != null && text.trim().length() != 0)
             queueMessage(text);
     }
 
-    /** The menus of the window, whose entries give the editor its shortcut keys */
     public final ToolMenuBar getMenuBar() {
         return menuBar;
     }
 
-    /** Puts in the bar a menu builder has filled */
     protected final void setMenuBar(ToolMenuBar menuBar) {
         this.menuBar = menuBar;
     }

@@ -57,7 +57,6 @@ public final class ClassInfo {
       root.saveToFile(new File(FileDropPane.baseDir, name + StringDecoder.decode("")));
    }
 
-   /** Drops the files of a set replaced by another one of the same name. */
    public final void dispose() {
       files = new File[0];
       items.clear();

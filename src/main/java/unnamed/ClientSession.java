@@ -101,7 +101,6 @@ public final class ClientSession extends ConnectionBase {
 		});
 	}
 
-	/** Writes a line to the server */
 	public final void send(OutgoingMessage message) {
 		client.sendPacket(message);
 	}
@@ -138,7 +137,6 @@ public final class ClientSession extends ConnectionBase {
 		client.shutdown(reason);
 	}
 
-	/** Hands changed entries to the command listener on the event thread */
 	public final void updateItems(CacheEntry[] items, boolean flag) {
 		post(new ItemListFlagRunnable(this, items, flag));
 	}
@@ -192,9 +190,6 @@ public final class ClientSession extends ConnectionBase {
 		return new OutputWriter(console, Platform2.isDebugEnabled());
 	}
 
-	/**
-	 * A decoded payload goes to the handler as its text.
-	 */
 	@Override
 	public final void onMessage(IncomingMessage message, Payload payload) {
 		handler.handleStringCommand(message, payload.getText());

@@ -54,9 +54,6 @@ public final class ClientViews {
     lastError = null;
   }
 
-  /**
-   * Returns the component a tab frame shows for this window.
-   */
   public final JComponent getComponent() {
     return component;
   }
@@ -108,9 +105,6 @@ public final class ClientViews {
     inputPanel.setEnabled(on);
   }
 
-  /**
-   * Lays the views out again for the window's current members.
-   */
   public final void resetViews() {
     chatArea.getScrollPane().setVisible(client.getMemberCount() > 1);
     sidebar.setPanelVisible(client.getMemberCount() > 1);

@@ -41,7 +41,6 @@ public final class ColorSchemePanel extends ModuleRegistry2
     }
   }
   
-  /** Whether the tab's profile is shared */
   public final void setSharing(boolean shared)
   {
     setProperty(StringDecoder.decode(""), String.valueOf(shared));
@@ -63,7 +62,6 @@ public final class ColorSchemePanel extends ModuleRegistry2
     }
   }
   
-  /** The names of the service definitions the tab uses */
   public final NameSet getServiceList()
   {
     return serviceList;

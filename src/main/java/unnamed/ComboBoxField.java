@@ -88,12 +88,10 @@ public class ComboBoxField extends CollapsibleRow {
 		comboBox.setSelectedItem(item);
 	}
 
-	/** The chosen item; of an editable box, the text typed so far */
 	public final Object getSelectedItem() {
 		return comboBox.isEditable() ? comboBox.getEditor().getItem() : comboBox.getSelectedItem();
 	}
 
-	/** The text of the chosen item; empty when none is chosen */
 	public final String getSelectedItemString() {
 		Object item = getSelectedItem();
 		return item != null ? String.valueOf(item) : "";
@@ -114,7 +112,6 @@ public class ComboBoxField extends CollapsibleRow {
 		}
 	}
 
-	/** Shows the given component as the label of the box, at the given border position */
 	public final void attachLabel(JComponent label, String constraint) {
 		comboBox.getParent().add(label, constraint);
 	}

@@ -20,13 +20,7 @@ abstract class ComboPanel extends JPanel {
 		add(comboBox, BorderLayout.NORTH);
 	}
 
-	/**
-	 * Commits the page of the entry at lastSelectedIndex.
-	 */
 	abstract void commitPrevious();
 
-	/**
-	 * Shows the page of the selected entry.
-	 */
 	abstract void updateSelection();
 }

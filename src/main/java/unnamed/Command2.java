@@ -19,7 +19,6 @@ public abstract class Command2
         return null;
     }
 
-    /** The command's answer to the path, whose arguments start at depth */
     public abstract String getUsage(String[] path, int depth);
 
     public void writeResult(String[] path, int depth, Console concon)

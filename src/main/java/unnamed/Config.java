@@ -8,9 +8,6 @@ public final class Config {
     public static final ConfigStore.Key tertiaryKey = new ConfigStore.Key(StringDecoder.decode(""), null);
     public static final ConfigStore.Key fifthKey = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(true));
 
-    /**
-     * Places the settings file in the user's data directory.
-     */
     public static void init() {
         ConfigStore.open(new File(AppSettings.getDataDir(StringDecoder.decode("")), StringDecoder.decode("")));
     }

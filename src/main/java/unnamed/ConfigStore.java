@@ -12,36 +12,23 @@ import java.util.Properties;
 
 public final class ConfigStore {
     private static final Properties values = new Properties();
-    /** The notifier command set for each profile, by the profile's name */
     public static final Properties profileTitles = new Properties();
-    /** The configured accounts, by name */
     public static final Map accounts = new LinkedHashMap();
     private static File file;
 
     public static final Key keyQuaternary = new Key(StringDecoder.decode(""), String.valueOf(false));
     public static final Key keyTenth = new Key(StringDecoder.decode(""), null);
     public static final Key loadedFlag = new Key(StringDecoder.decode(""), String.valueOf(false));
-    /** Whether the main window shows the memory and threads bar */
     public static final Key keySixth = new Key(StringDecoder.decode(""), String.valueOf(false));
-    /** Whether the main window stays above the others */
     public static final Key keySeventh = new Key(StringDecoder.decode(""), String.valueOf(false));
-    /** The main window's opacity in percent */
     public static final Key keyEighth = new Key(StringDecoder.decode(""), String.valueOf(100));
-    /** The command a link is opened with; unset, the desktop's browser opens it */
     public static final Key keyTwentyThird = new Key(StringDecoder.decode(""), null);
-    /** The filter of the contact list: while it is on, only the contacts whose name holds its text are shown */
     public static final Key contactFilter = new Key(StringDecoder.decode(""), null);
-    /** The command a file is opened with */
     public static final Key keyTwentyFourth = new Key(StringDecoder.decode(""), null);
-    /** The command a folder is opened with */
     public static final Key keyTwentyFifth = new Key(StringDecoder.decode(""), null);
-    /** The command an address is opened with */
     public static final Key keyTwentySixth = new Key(StringDecoder.decode(""), null);
-    /** The command other files are opened with */
     public static final Key keyTwentySeventh = new Key(StringDecoder.decode(""), null);
-    /** The searched directories, one a line: whether it is the chosen one, then its path */
     public static final Key keySixteenth = new Key(StringDecoder.decode(""), null);
-    /** The directory the native libraries are searched in */
     public static final Key keyTwentyNinth = new Key(StringDecoder.decode(""), null);
 
     static synchronized void open(File settingsFile) {
@@ -71,7 +58,6 @@ public final class ConfigStore {
         values.putAll(loaded);
     }
 
-    /** Writes the settings to their file. */
     public static void exportData() {
         save();
     }
@@ -98,14 +84,12 @@ public final class ConfigStore {
 
     private static final ModuleRegistry2 defaultRegistry = new ModuleRegistry2();
 
-    /** The settings of the windows every session shares. */
     public static ModuleRegistry2 getDefaultRegistry() {
         return defaultRegistry;
     }
 
     private static final EntryList entries = new EntryList();
 
-    /** The saved statuses a profile can be given, in the order they were added. */
     public static EntryList getEntries() {
         return entries;
     }
@@ -131,7 +115,6 @@ public final class ConfigStore {
         setProperty(key, String.valueOf(value));
     }
 
-    /** Whether the setting is there and holds the given value */
     public static boolean isValue(String key, String value) {
         return value.equals(values.getProperty(key));
     }
@@ -148,9 +131,6 @@ public final class ConfigStore {
         return Boolean.valueOf(values.getProperty(key, String.valueOf(defaultValue))).booleanValue();
     }
 
-    /**
-     * Returns negative one if the setting is missing or not a number.
-     */
     public static int getInt(String key) {
         return IntParser.parseInt(values.getProperty(key));
     }
@@ -208,9 +188,6 @@ public final class ConfigStore {
             return Boolean.valueOf(readString()).booleanValue();
         }
 
-        /**
-         * Returns the default if the value is not a number.
-         */
         public final int getInt() {
             int value = IntParser.parseInt(readString());
             return value < 0 && defaultValue != null ? IntParser.parseInt(defaultValue) : value;
@@ -224,7 +201,6 @@ public final class ConfigStore {
             return readString();
         }
 
-        /** The colour the value names, or null when it names none */
         public final Color getColor() {
             return ColorCodec.parseColor(readString(), null);
         }

@@ -14,6 +14,5 @@ public interface Connection {
 
     boolean isDisposed();
 
-    /** True when the connection goes straight to the peer, not through a server */
     boolean isDirect();
 }

@@ -25,7 +25,6 @@ public final class ConnectionState {
     private int serverIndex;
     private boolean accountActive;
 
-    /** Moves a session's link to the given phase (CONNECTING, CONNECTED, ESTABLISHED, FAILED, CLOSED) */
     public final synchronized void setPhase(ConnectionState phase, String connectionName) {
         this.phase = phase;
         this.connectionName = connectionName;
@@ -78,12 +77,10 @@ public final class ConnectionState {
         return serverIndex;
     }
 
-    /** The next connect uses the next server of the list */
     public final synchronized void advanceServer() {
         serverIndex++;
     }
 
-    /** The next connect uses the default server again */
     public final synchronized void resetServerIndex() {
         serverIndex = -1;
     }
@@ -92,7 +89,6 @@ public final class ConnectionState {
         return this.phase == phase;
     }
 
-    /** Records whether the server reported the account active when it signed in */
     public final synchronized void setActive(boolean accountActive) {
         this.accountActive = accountActive;
     }

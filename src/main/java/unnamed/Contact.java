@@ -30,14 +30,12 @@ public class Contact extends CacheEntry {
         return selected;
     }
 
-    /** Drops the held contacts that were disposed meanwhile */
     public final void refresh() {
         for (int i = contacts.size() - 1; i >= 0; i--) {
             if (((Contact) contacts.get(i)).isDisposed()) contacts.remove(i);
         }
     }
 
-    /** @return the contacts a special contact holds, or this contact alone */
     public final Contact[] getContacts() {
         if (!special) return new Contact[] { this };
         return (Contact[]) contacts.toArray(new Contact[0]);

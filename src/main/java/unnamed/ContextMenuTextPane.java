@@ -66,18 +66,12 @@ class ContextMenuTextPane extends JTextPane implements DocumentListener
 
 
 
-	/**
-	 * Called when the text content of this pane changes.
-	 */
 	public void onChange()
 	{
 	}
 
 
 
-	/**
-	 * Called after a menu item inserted its text; gives the focus back to this pane.
-	 */
 	final void afterInsert()
 	{
 		requestFocusInWindow();

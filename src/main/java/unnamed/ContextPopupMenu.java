@@ -38,7 +38,6 @@ public abstract class ContextPopupMenu extends JPopupMenu implements MenuBuilder
 		super.setVisible(visible);
 	}
 
-	/** Enables each entry by whether the menu may be applied to its item now */
 	final void refreshEntries() {
 		refresh(this);
 	}

@@ -9,6 +9,5 @@ public interface Controller
   
   void dispose();
   
-  /** Clears what the view shows of the session, as when the server has no records for it */
   void reset();
 }

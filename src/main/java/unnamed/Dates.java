@@ -16,9 +16,6 @@ public final class Dates {
     return new Dates(message != null ? message : "");
   }
 
-  /**
-   * Takes the sender's text format from the preferences.
-   */
   public final void applyOptions(PropertyStore prefs) {
     format = prefs.getProperty(StringDecoder.decode(""), "");
   }

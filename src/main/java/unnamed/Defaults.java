@@ -10,7 +10,6 @@ public final class Defaults {
     public static final Defaults SECOND = new Defaults(1000L, "s");
     public static final Defaults MILLISECOND = new Defaults(1L, "ms");
 
-    /** The time units, largest first. */
     public static final Defaults[] UNITS = {DAY, HOUR, MINUTE, SECOND, MILLISECOND};
     public static final Defaults LARGEST_UNIT = DAY;
     public static final Defaults SMALLEST_UNIT = MILLISECOND;
@@ -21,7 +20,6 @@ public final class Defaults {
     public static final Defaults GIGABYTE = new Defaults(1024L * 1024L * 1024L, null);
     public static final Defaults TERABYTE = new Defaults(1024L * 1024L * 1024L * 1024L, null);
 
-    /** Network connections: the base timeout in seconds that socket timeouts are multiples of */
     public static final Defaults NETWORK = new Defaults(SECOND.factor, null, 15L);
 
     public final long factor;

@@ -12,7 +12,6 @@ public final class Edition {
     public static final Edition NOTIFICATIONS = new Edition(StringDecoder.decode(""));
     public static final Edition RESTRICTED = new Edition(StringDecoder.decode(""));
 
-    /** The editions a profile can be given */
     public static final Edition[] ALL = { NONE, STATUS, DEFAULT, FALLBACK, BROWSER, NOTIFICATIONS };
 
     private String label;
@@ -25,9 +24,6 @@ public final class Edition {
         return this.label;
     }
 
-    /**
-     * Returns the edition of the given label, or null if there is none.
-     */
     public static Edition parse(String text) {
         return text == null ? null : new Edition(text.trim());
     }

@@ -9,7 +9,6 @@ public final class EditorSettings
   {
   }
   
-  /** The text a chat with a single entry is described with */
   public static String describe(CacheEntry entry)
   {
     return fillTemplate(entry, Messages.getText(StringDecoder.decode("")), false);
@@ -35,7 +34,6 @@ public final class EditorSettings
     return text.toString();
   }
   
-  /** The entry's title, escaped for markup */
   public static String getTitle(CacheEntry entry)
   {
     return XmlUtil.escapeText(entry.getTitle());
@@ -51,56 +49,47 @@ public final class EditorSettings
     return prefix + fillTemplate(entry, template, false);
   }
   
-  /** The entry's own text, as it was given */
   public static String getRawText(CacheEntry entry)
   {
     String text = entry.getProperty(StringDecoder.decode(""));
     return text == null ? "" : text;
   }
   
-  /** The template filled for the entry, as a desktop notice shows it */
   public static String getSummaryText(CacheEntry entry, String template)
   {
     return TemplateFiller.fillPlainTemplate(entry, template, true);
   }
   
-  /** The template filled for the entry, as a popup shows it */
   public static String getQueryText(CacheEntry entry, String template)
   {
     return TemplateFiller.fillPlainTemplate(entry, template, true);
   }
   
-  /** The template filled for the entry; when asked, its markup is filtered as well */
   public static String fillTemplate(CacheEntry entry, String template, boolean filtered)
   {
     return TemplateFiller.fillPlainTemplate(entry, template, filtered);
   }
 
-  /** One line of a chat's log: the line template filled for the entry and the message */
   public static String format(CacheEntry entry, String template, Style style)
   {
     return TemplateFiller.fillRecordTemplate(entry, template, style);
   }
 
-  /** The prefix, then the template filled for the entry with its contents in markup */
   public static String applyExpanded(CacheEntry entry, String prefix, String template)
   {
     return prefix + TemplateFiller.fillFullTemplate(entry, template, false, MarkupMode.HTML);
   }
 
-  /** The template filled for the entry as a note shows it, its values escaped as markup */
   public static String getNoteTextFor(CacheEntry entry, String template)
   {
     return TemplateFiller.fillFullTemplate(entry, template, true, MarkupMode.HTML);
   }
 
-  /** The text an entry is shown with in the contact list */
   public static String getIndentedText(CacheEntry entry)
   {
     return formatIndentedText(entry, Messages.getText(StringDecoder.decode("")));
   }
 
-  /** The template filled for the entry as plain text */
   public static String formatIndentedText(CacheEntry entry, String template)
   {
     return TemplateFiller.fillFullTemplate(entry, template, false, MarkupMode.PLAIN);

@@ -6,32 +6,24 @@ package unnamed;
  */
 public class EncoderTables
 {
-    /** Mean region energies at which the scale factor index goes up by one */
     static final float[] energyThresholds = new float[63];
 
-    /** The root mean square value each scale factor index (plus 24) stands for */
     static final float[] powers = new float[64];
 
     static final float[] invPowers = new float[64];
 
-    /** The quantizer step size of each category, relative to the region's scale */
     static final float[] stepSizes = {0.3536f, 0.5f, 0.7071f, 1.0f, 1.4142f, 2.0f, 2.8284f, 2.8284f};
 
     static final float[] invScales = new float[8];
 
-    /** Vectors per region in each category */
     static final int[] N = {10, 10, 10, 5, 5, 4, 4, 20};
 
-    /** Coefficients per vector in each category */
     static final int[] NC = {2, 2, 2, 4, 4, 5, 5, 1};
 
-    /** The largest quantized level of each category */
     static final int[] BK = {13, 9, 6, 4, 3, 2, 1, 1};
 
-    /** The rounding offset of each category's quantizer */
     static final float[] ratio = {0.3f, 0.33f, 0.36f, 0.39f, 0.42f, 0.45f, 0.5f, 0.5f};
 
-    /** The bits a region is expected to take in each category */
     private static final int[] expectedBits = {52, 47, 43, 37, 29, 22, 16, 0};
 
     static

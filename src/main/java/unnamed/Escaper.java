@@ -11,17 +11,14 @@ public final class Escaper {
         return "</" + name + ">";
     }
 
-    /** The template with its line breaks as single newlines. */
     public static String normalize(String template) {
         return StringUtil.replace(StringUtil.replace(template, "\r\n", "\n"), "\r", "\n");
     }
 
-    /** The text as a label shows it: empty for none, its line breaks as single newlines. */
     public static String escape(String text) {
         return text == null ? "" : normalize(text);
     }
 
-    /** The text with only its first head and last tail characters when longer; a negative count keeps it whole. */
     public static String abbreviate(String text, int head, int tail) {
         if (text == null) return "";
         if (head < 0 || tail < 0 || text.length() <= head + tail + 3) return text;

@@ -88,7 +88,6 @@ public final class EventDispatcher
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + folder.getName());
   }
   
-  /** Detaches the dispatcher: later events are dropped */
   public final synchronized void clear()
   {
     session = null;

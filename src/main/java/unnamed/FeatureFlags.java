@@ -21,7 +21,6 @@ public class FeatureFlags
         this(null);
     }
 
-    /** The application settings the flags are read from */
     public static Command getConfig()
     {
         return AppSettings.getValues();

@@ -12,9 +12,6 @@ import javax.swing.UIManager;
 final class FieldValidator
 {
 
-    /**
-     * Validates the field against the regular expression on every edit.
-     */
     static void install(JTextField textField, String regexPattern)
     {
         textField.getDocument().addDocumentListener(new TextFieldValidator(new RegexValidator(regexPattern), textField));

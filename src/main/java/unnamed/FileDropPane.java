@@ -17,7 +17,6 @@ final class FileDropPane
 
     static final Border transparentBorder = BorderFactory.createEmptyBorder(1, 1, 1, 1);
 
-    /** The folder of the images the user added, as the path settings name it */
     static File baseDir = AppPaths2.getFile(StringDecoder.decode(""));
 
     static JComponent getContainerFromEvent(MouseEvent e)

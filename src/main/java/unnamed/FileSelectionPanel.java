@@ -42,7 +42,6 @@ public abstract class FileSelectionPanel extends JPanel {
         new TaskThread(this, getClass().getName()).start();
     }
 
-    /** A panel without files yet; they are given with replaceFiles */
     FileSelectionPanel() {
         this(new File[0], 24);
     }

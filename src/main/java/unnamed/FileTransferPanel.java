@@ -7,6 +7,5 @@ import java.io.File;
  */
 public interface FileTransferPanel extends TransferHandler
 {
-    /** Shows a file that is already there, with its size */
     void showSize(File file);
 }

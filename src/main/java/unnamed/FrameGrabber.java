@@ -4,7 +4,6 @@ package unnamed;
  * A webcam that is opened, hands out its latest frame, and is closed.
  */
 public interface FrameGrabber extends ServerConnection {
-    /** Opens the device; null when it works, else the error */
     String open();
 
     boolean isConnected();
@@ -13,12 +12,10 @@ public interface FrameGrabber extends ServerConnection {
 
     ImageHandle grabFrame();
 
-    /** Opens the device as a frame source, through open */
     default String getAddress() {
         return open();
     }
 
-    /** The latest frame, through grabFrame */
     default ImageHandle getSession() {
         return grabFrame();
     }

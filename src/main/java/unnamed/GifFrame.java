@@ -26,7 +26,6 @@ public abstract class GifFrame
         return frameHeight;
     }
 
-    /** The delay after this frame, in milliseconds. */
     public final int getDelay()
     {
         return delay;
@@ -37,7 +36,6 @@ public abstract class GifFrame
         this.delay = Math.max(0, delayInMs);
     }
 
-    /** The area of this frame is restored to the background before the next one. */
     public final void setDisposalRestore()
     {
         this.disposal = 2;

@@ -11,6 +11,5 @@ public interface HostCallback
   
   void notifyProfile(SettingsFile profile, String message);
   
-  /** The feature the host is run for */
   Feature getPrimaryFeature();
 }

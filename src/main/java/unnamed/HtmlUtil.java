@@ -7,7 +7,6 @@ public final class HtmlUtil
   {
   }
 
-  /** The text as HTML; its line breaks become breaks of the HTML when asked */
   public static String toHtml(String text, boolean lineBreaks)
   {
     String html = MarkupCodec.toHtml(text);

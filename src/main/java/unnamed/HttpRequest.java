@@ -42,7 +42,6 @@ public abstract class HttpRequest
 			log.logDebug(message);
 	}
 
-	/** The target url without its scheme */
 	private String getAddress()
 	{
 		int schemeEnd = targetUrl.indexOf("://");
@@ -65,7 +64,6 @@ public abstract class HttpRequest
 		return pathStart < 0 ? "/" : address.substring(pathStart);
 	}
 
-	/** Extra header lines, each ending with CRLF */
 	protected String getExtraHeaders()
 	{
 		return "";

@@ -6,27 +6,20 @@ package unnamed;
  */
 public final class HuffmanTables
 {
-    /** Code lengths and codes of a scale factor step (plus 12), for each region after the first */
     static final int[][] scaleFactorCodeLengths = new int[27][24];
     static final int[][] scaleFactorCodes = new int[27][24];
 
-    /** Per region, the nodes of the step tree: a positive entry is the next node, any other the negated step */
     static final int[][][] scaleFactorDecodeTree = new int[27][][];
 
-    /** Code lengths and codes of a vector, indexed by its levels read as digits, first coefficient highest */
     static final int[][] spectrumCodeLengths = new int[7][];
     static final int[][] spectrumCodes = new int[7][];
 
-    /** Per category, the vector tree: even entries lead to the node at that index, odd ones end with the levels */
     static final int[][] spectrumDecodeTrees = new int[7][];
 
-    /** The bits each level takes in a decoded vector, first coefficient lowest */
     static final int[] levelBits = {4, 4, 3, 3, 2, 2, 1};
 
-    /** The reconstructed value of each level, relative to the region's scale */
     static final float[][] quantizerLevels = new float[7][];
 
-    /** Noise gains of the empty coefficients, by the count of coded ones */
     static final float[] noiseFillGains5 = new float[81];
     static final float[] noiseFillGains6 = new float[21];
     static final float noiseFillGain7 = 0.70711f;

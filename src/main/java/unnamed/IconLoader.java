@@ -16,7 +16,6 @@ public final class IconLoader {
     return LocaleCatalog.loadIcon(StringDecoder.decode(""));
   }
 
-  /** Where the icon shown for the entry is loaded from, empty when it is not found */
   public static String getSourceLocation(CacheEntry entry) {
     String location = LocaleCatalog.getLocationOf(entry.isActive() ? StringDecoder.decode("") : StringDecoder.decode(""));
     return location == null ? "" : location;

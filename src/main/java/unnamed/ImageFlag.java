@@ -30,7 +30,6 @@ public enum ImageFlag {
 		return code;
 	}
 
-	/** @return the name the flag is stored under in the cache file, or null if it is not stored */
 	public final String getRole() {
 		return cached ? name().toLowerCase() : null;
 	}

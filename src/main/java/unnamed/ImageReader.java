@@ -174,13 +174,11 @@ public final class ImageReader
         return (Image) frameImages.get(index);
     }
 
-    /** The delay after the frame, in milliseconds. */
     public final int getFrameDelay(int index)
     {
         return ((Integer) frameDelays.get(index)).intValue();
     }
 
-    /** How often the animation plays: 1 once, 0 for ever. */
     public final int getLoopCount()
     {
         return loopCount;

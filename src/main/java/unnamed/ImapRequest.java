@@ -14,7 +14,6 @@ public final class ImapRequest {
         request.setContent(content);
     }
 
-    /** Sends the call and reads the reply, logging both to the given log when it is set */
     public final ParserBase execute(CacheCallback log) throws IOException {
         ParserBase reply = request.execute(log);
         reply.processAll();

@@ -56,9 +56,6 @@ final class ItemChooserPanel extends JPanel
 
 
 
-	/**
-	 * Shows the length of the edited content.
-	 */
 	final void updateInfo()
 	{
 		infoLabel.setText(String.valueOf(textField.getDocument().getLength()));

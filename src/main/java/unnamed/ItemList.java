@@ -23,7 +23,6 @@ public abstract class ItemList extends PeriodicTask {
         fireChanged();
     }
 
-    /** Brings the list back in order after a change: the oldest items beyond the maximum size go, and only listed items stay enabled */
     public final void fireChanged() {
         while (items.size() > maxSize) items.remove(0);
         enabledItems.retainAll(items);

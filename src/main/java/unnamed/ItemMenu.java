@@ -44,7 +44,6 @@ public final class ItemMenu extends Menu implements MenuNode {
 		return parent.getRootNode();
 	}
 
-	/** AWT menus show no icon */
 	public final void setIcon(Icon icon) {
 	}
 
@@ -64,7 +63,6 @@ public final class ItemMenu extends Menu implements MenuNode {
 		}
 	}
 
-	/** AWT menus have no mnemonic */
 	public final void setMnemonic(int mnemonic) {
 	}
 }

@@ -43,11 +43,9 @@ public final class LabelMenuItem extends MenuItem implements ActionMenuItem {
 		return accelerator;
 	}
 
-	/** AWT menu entries show no icon */
 	public final void setIcon(Icon icon) {
 	}
 
-	/** AWT menu entries have no mnemonic */
 	public final void setMnemonic(int mnemonic) {
 	}
 }

@@ -13,7 +13,6 @@ import java.util.Map;
  */
 public final class LanguageManager
 {
-    /** The locale the program's own texts are written in */
     private static final Locale DEFAULT_LOCALE = Locale.ENGLISH;
 
     private static final Map bundles = new HashMap();
@@ -22,7 +21,6 @@ public final class LanguageManager
 
     private static Locale locale = Locale.getDefault();
 
-    /** The locale the texts are shown in */
     public static Locale getCurrentLocale()
     {
         return locale;
@@ -33,13 +31,11 @@ public final class LanguageManager
         return locale;
     }
 
-    /** The language of the current locale */
     public static Language getCurrentLanguage()
     {
         return new Language(getCurrentLocale().getLanguage());
     }
 
-    /** Shows the texts in the given locale from now on */
     public static synchronized void setLocale(Locale newLocale)
     {
         locale = newLocale;
@@ -57,13 +53,11 @@ public final class LanguageManager
         return new Locale(parts[0], parts[1], parts[2]);
     }
 
-    /** The folder the locale files are kept in */
     private static File getLocaleDir()
     {
         return AppSettings.getDataDir(StringDecoder.decode(""));
     }
 
-    /** The file the texts of the locale are kept in */
     public static File getLocaleFile(Locale forLocale)
     {
         return new File(getLocaleDir(), forLocale.toString() + StringDecoder.decode(""));
@@ -108,7 +102,6 @@ public final class LanguageManager
         return bundle;
     }
 
-    /** The texts of the current locale */
     public static LocaleBundle getCurrentData()
     {
         return getData(locale);
@@ -119,19 +112,16 @@ public final class LanguageManager
         return getCurrentData();
     }
 
-    /** The texts of the program's own locale */
     public static LocaleBundle getDefaultData()
     {
         return getData(DEFAULT_LOCALE);
     }
 
-    /** Reads the locale file again, as after it was installed or edited */
     public static synchronized void reload(File file)
     {
         bundles.remove(getLocale(FileUtils2.removeExtension(file.getName())));
     }
 
-    /** Whether a text of the key was set by hand */
     public static synchronized boolean hasTranslation(String key)
     {
         return translations.containsKey(key);
@@ -142,7 +132,6 @@ public final class LanguageManager
         return (String) translations.get(key);
     }
 
-    /** Sets the text of the key by hand, shown before any locale file's */
     public static synchronized void setTranslation(String key, String text)
     {
         translations.put(key, text);

@@ -43,9 +43,6 @@ public final class LineConnection {
         return this.address;
     }
 
-    /**
-     * The address of the other end, as host:port.
-     */
     public final String getRemoteAddress() {
         return this.address;
     }

@@ -11,9 +11,6 @@ import java.util.Enumeration;
  */
 public final class LocalNetwork {
 
-    /**
-     * Returns the textual form of {@link #getLocalInetAddress()}.
-     */
     public static String getLocalHostAddress() {
         return getLocalInetAddress().getHostAddress();
     }

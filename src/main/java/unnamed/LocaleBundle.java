@@ -32,12 +32,10 @@ public class LocaleBundle {
     return locale.getDisplayName();
   }
 
-  /** Opens the locale file; null when the bundle has none */
   public TokenReader openSource() throws IOException {
     return source == null ? null : new TokenReader(source);
   }
 
-  /** Keeps a pair read from the locale file */
   protected void onProperty(String key, String value) {
     entries.put(key, value);
   }
@@ -73,7 +71,6 @@ public class LocaleBundle {
     return (String) entries.get(key);
   }
 
-  /** The text of the key, or the key itself when the language has none */
   public final String translate(String key) {
     String text = getString(key);
     return text != null ? text : key;

@@ -19,7 +19,6 @@ public final class LocaleCatalog
         return handle == null ? null : handle.toIcon();
     }
 
-    /** Where the named resource is, as a URL, or null when there is none */
     public static String getLocationOf(String name)
     {
         URL url = ResourceLookup.find(name);
@@ -48,7 +47,6 @@ public final class LocaleCatalog
         return text;
     }
 
-    /** The folder that resource names not packed with the program are read from */
     public static String getActiveCacheRoot()
     {
         return new File("").getAbsolutePath();

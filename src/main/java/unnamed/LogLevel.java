@@ -15,7 +15,6 @@ public enum LogLevel {
         return id;
     }
 
-    /** The level's name as shown, translated when there is a translation */
     public final String getLabel() {
         return Messages.getTextOrSelf(name());
     }

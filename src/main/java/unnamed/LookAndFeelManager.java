@@ -7,16 +7,10 @@ import org.jvnet.substance.SubstanceLookAndFeel;
 
 public final class LookAndFeelManager {
 
-    /**
-     * Whether the active look-and-feel is one of the substance look-and-feels.
-     */
     public static boolean isKnownLookAndFeelClass() {
         return UIManager.getLookAndFeel() instanceof SubstanceLookAndFeel;
     }
 
-    /**
-     * Whether the active look-and-feel is the Aqua look-and-feel.
-     */
     public static boolean isLookAndFeelNamedA() {
         LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
         return lookAndFeel != null && "Aqua".equals(lookAndFeel.getID());

@@ -113,7 +113,6 @@ public final class LzwEncoder
         return depth;
     }
 
-    /** The index of the transparent colour, the first of the table, or -1 when no pixel is transparent. */
     final int getFirst()
     {
         return transparentIndex;

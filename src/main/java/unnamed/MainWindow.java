@@ -74,12 +74,10 @@ public class MainWindow extends EscapeClosableFrame {
         }
     }
 
-    /** The next showDialog() saves the tab's settings to a file */
     public void setBackupMode() {
         restoring = false;
     }
 
-    /** The next showDialog() reads the tab's settings back from a file */
     public void setRestoreMode() {
         restoring = true;
     }
@@ -114,7 +112,6 @@ public class MainWindow extends EscapeClosableFrame {
             throw new IOException(file.getPath());
     }
 
-    /** Sets the settings to those the file holds, as backup() wrote them */
     static void restore(Command settings, File file) throws IOException {
         settings.merge(Command.read(new InputStreamReader(new FileInputStream(file), "UTF-8"), "="));
     }
@@ -134,7 +131,6 @@ public class MainWindow extends EscapeClosableFrame {
         fields[2].setText(third);
     }
 
-    /** Brings the window up in front */
     public void showWindow() {
         prepare();
         setVisible(true);
@@ -152,9 +148,12 @@ public class MainWindow extends EscapeClosableFrame {
         }
     }
 
-    /** Opens the About box over this window once the window is shown */
     public void showAbout() {
         prepare();
-        EventQueue.invokeLater(() -> new AboutDialog(this).setVisible(true));
+        EventQueue.invokeLater(new Runnable() {
+            public void run() {
+                new AboutDialog(MainWindow.this).setVisible(true);
+            }
+        });
     }
 }

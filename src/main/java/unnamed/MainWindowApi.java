@@ -13,6 +13,5 @@ public interface MainWindowApi
 
     int getExtendedState();
 
-    /** The chat window whose tab is shown now, or null */
     Client getSelectedClient();
 }

@@ -17,18 +17,15 @@ public final class MarkupFlags
   public boolean positionOn;
   public boolean positionOff;
   public String label;
-  /** The least time between two notices, in seconds */
   public int minimumSeconds;
   private long lastNotice;
   
-  /** Whether a notice is to be given: one is asked for and the least time between two has passed */
   public final synchronized boolean isRefreshDue()
   {
     boolean asked = logToPanel || desktopNotice || popupNotice || linuxNotice || macNotice || reportEvent || launchTemplate || statusMessage || launchWorker || positionOn || positionOff;
     return asked && System.currentTimeMillis() - lastNotice >= minimumSeconds * 1000L;
   }
   
-  /** Marks the notice as given now */
   public final synchronized void flushPending()
   {
     lastNotice = System.currentTimeMillis();

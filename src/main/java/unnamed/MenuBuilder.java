@@ -26,14 +26,12 @@ public abstract class MenuBuilder {
 		this.rootContainer = rootContainer;
 	}
 
-	/** The plugin the entries' actions are dispatched to, by their keys */
 	public abstract PluginBase getActionSource();
 
 	public ToolMenuBar getRootContainer() {
 		return rootContainer;
 	}
 
-	/** Makes the menu of the given key in the parent */
 	public MenuNode createMenu(MenuBuilder2 parent, String model) {
 		return new DynamicMenu(parent, model);
 	}
@@ -74,7 +72,6 @@ public abstract class MenuBuilder {
 		components.put(key, item);
 	}
 
-	/** Ticks or clears the entry of the given key */
 	public final void setComponentSelected(String key, boolean selected) {
 		AbstractButton component = (AbstractButton) components.get(key);
 		if (component != null)

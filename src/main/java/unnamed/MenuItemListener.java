@@ -19,7 +19,6 @@ class MenuItemListener implements ActionListener {
 		return item;
 	}
 
-	/** Whether the menu may be applied to the item now */
 	final boolean isEnabled() {
 		return !menu.isDisabledFor(getItem());
 	}

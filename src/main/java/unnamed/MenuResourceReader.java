@@ -17,10 +17,8 @@ abstract class MenuResourceReader {
 	private static final String NAME = "name";
 	static final String KEY = "key";
 
-	/** Makes the menu of the given key in the parent and returns it */
 	abstract Object addMenu(Object parent, String key);
 
-	/** Makes the item the reader stands on in the parent */
 	abstract void addItem(Object parent, TokenReader reader, boolean check);
 
 	abstract void addSeparator(Object parent);

@@ -24,7 +24,6 @@ public final class MenuSource {
       return this.popupMenu;
    }
 
-   /** The popup menu shown when no other applies */
    public final JPopupMenu getDefaultMenu() {
       return this.popupMenu;
    }

@@ -4,7 +4,6 @@ package unnamed;
 public enum Mode {
     FLAT, BY_SITE, BY_SITE_AND_MARK, BY_MARK;
 
-    /** The mode the session's settings choose; flat when they choose none */
     public static Mode of(Session2 project) {
         int index = project.getSettings().getInt(StringDecoder.decode(""));
         return index >= 0 && index < values().length ? values()[index] : FLAT;

@@ -7,16 +7,12 @@ import java.awt.Color;
  */
 public class ModuleRegistry2 extends Command {
 
-    /** Whether a chat's events are told even while its window has the focus */
     public final ConfigStore.Key alwaysNotify = new ConfigStore.Key(StringDecoder.decode(""), null);
 
-    /** Whether notices are shown on the desktop */
     public final ConfigStore.Key notificationsEnabled = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(true));
 
-    /** The screen corner desktop notices stack from */
     public final ConfigStore.Key notificationLane = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(1));
 
-    /** Whether the contact list's background picture is tiled, centred, stretched or fitted; plain when none is set */
     public final ConfigStore.Key tiledBackground = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(false));
 
     public final ConfigStore.Key centeredBackground = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(false));
@@ -25,24 +21,20 @@ public class ModuleRegistry2 extends Command {
 
     public final ConfigStore.Key fitBackground = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(false));
 
-    /** The contact list's background colour and gradient */
     public final ConfigStore.Key backgroundColor = new ConfigStore.Key(StringDecoder.decode(""), null);
 
     public final ConfigStore.Key gradientStart = new ConfigStore.Key(StringDecoder.decode(""), null);
 
     public final ConfigStore.Key gradientEnd = new ConfigStore.Key(StringDecoder.decode(""), null);
 
-    /** The colour of a contact-list node no other colour applies to */
     public final ConfigStore.Key defaultColor = new ConfigStore.Key(StringDecoder.decode(""), "#000000");
 
-    /** Whether the tab's text page is switched on, its text and its number */
     public final Option enabledOption = new Option(StringDecoder.decode(""));
 
     public final Option textOption = new Option(StringDecoder.decode(""));
 
     public final Option numberOption = new Option(StringDecoder.decode(""));
 
-    /** The colour set under the name, or null when none is */
     public final Color colorFor(String name) {
         return ColorCodec.getColorProperty(this, name);
     }
@@ -58,7 +50,6 @@ public class ModuleRegistry2 extends Command {
         }
     }
 
-    /** Whether all entries are shown, the hidden ones too */
     public final boolean isShowAll() {
         return getBoolean(StringDecoder.decode(""));
     }
@@ -67,13 +58,11 @@ public class ModuleRegistry2 extends Command {
         setProperty(StringDecoder.decode(""), showAll);
     }
 
-    /** The edition chosen for the tab; the default one while none is */
     public final Edition getSelectedEdition() {
         Edition edition = Edition.parse(getProperty(StringDecoder.decode("")));
         return edition != null ? edition : Edition.DEFAULT;
     }
 
-    /** Chooses the edition; null leaves the choice to the profile */
     public final void setSelectedEdition(Edition edition) {
         setProperty(StringDecoder.decode(""), edition == null ? null : edition.getLabel());
     }
@@ -102,7 +91,6 @@ public class ModuleRegistry2 extends Command {
             ModuleRegistry2.this.setProperty(name, value);
         }
 
-        /** The number set, or the fallback when none or no number is */
         public final int getInt(int fallback) {
             return ModuleRegistry2.this.getInt(name, fallback);
         }
@@ -116,7 +104,6 @@ public class ModuleRegistry2 extends Command {
         }
     }
 
-    /** Opens the preferences window on the page stored under the key */
     public final void openPage(String key) {
         PreferencesDialog.showPage(key);
     }

@@ -9,7 +9,6 @@ import javax.swing.filechooser.FileFilter;
  */
 final class MovieInfo extends FileFilter
 {
-  /** Shows folders and movie files */
   static final FileFilter movieFilter = new MovieInfo();
 
   private MovieInfo()

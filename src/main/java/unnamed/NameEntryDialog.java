@@ -57,7 +57,6 @@ final class NameEntryDialog extends BaseDialog implements ActionListener {
       pack();
    }
 
-   /** Whether the entry is the one this dialog asked to add */
    final boolean matchesName(CacheEntry entry) {
       return pendingName != null && pendingName.equalsIgnoreCase(entry.getName());
    }

@@ -16,7 +16,6 @@ public abstract class NamedItem
     this.host = host;
   }
 
-  /** An item known without the host it belongs to */
   protected NamedItem()
   {
     this(null);
@@ -39,7 +38,6 @@ public abstract class NamedItem
     return markupFlags;
   }
 
-  /** Whether the item is kept out of the lists the user sees */
   public boolean isHidden()
   {
     return false;

@@ -21,7 +21,6 @@ public final class NamedItem2 extends NamedItem {
 		this.name = name;
 	}
 
-	/** A folder of the session, known by the id the server gives it; null while it has none */
 	public NamedItem2(final Session2 session, final String id) {
 		this.id = id;
 	}
@@ -46,7 +45,6 @@ public final class NamedItem2 extends NamedItem {
 		return this.name;
 	}
 
-	/** Files an entry in this group */
 	public final synchronized void addEntry(final CacheEntry entry) {
 		if (!this.entries.contains(entry)) {
 			this.entries.add(entry);
@@ -57,7 +55,6 @@ public final class NamedItem2 extends NamedItem {
 		this.entries.remove(entry);
 	}
 
-	/** Counts one member more, or one less */
 	public final synchronized void adjustCount(final boolean add) {
 		this.count += add ? 1 : -1;
 	}

@@ -45,17 +45,14 @@ final class Notification extends JWindow implements Runnable, ActionListener {
 		this.lane = NotificationLane.get(lane);
 	}
 
-	/** How many seconds the notice stays */
 	public final void setTime(int seconds) {
 		this.time = seconds;
 	}
 
-	/** How many pixels the notice keeps from the screen's side */
 	public final void setOffset(int offset) {
 		this.offset = offset;
 	}
 
-	/** Shows the notice on the event thread */
 	public final void display() {
 		EventQueue.invokeLater(this);
 	}

@@ -17,7 +17,6 @@ final class NotificationLane {
 		this.index = index;
 	}
 
-	/** The lane of the given number; a number out of range gives the first */
 	public static NotificationLane get(int index) {
 		return index >= 0 && index < lanes.length ? lanes[index] : lanes[0];
 	}
@@ -26,7 +25,6 @@ final class NotificationLane {
 		return index;
 	}
 
-	/** Where a window of the given size goes in the given slot, the given offset away from the screen's side */
 	public final Point locate(Rectangle screen, Dimension size, Slot slot, int offset) {
 		int x = index % 2 == 0 ? screen.x + screen.width - size.width - offset : screen.x + offset;
 		int y = index < 2 ? screen.y + screen.height - slot.getEnd() : screen.y + slot.getStart();

@@ -13,7 +13,6 @@ final class Notifier {
         this.subject = subject;
     }
 
-    /** Tells the user the message of the given key about this notifier's subject */
     void send(String key) {
         showMessage(Messages.formatText(key, subject));
     }

@@ -92,7 +92,6 @@ final class OptionsPanel extends JPanel
         return settings;
     }
 
-    /** Takes the text of the input area into the settings. */
     void updateStatus()
     {
         settings.text = inputArea.getText();

@@ -20,7 +20,6 @@ import net.java.otr4j.session.SessionID;
  */
 final class OtrHost implements OtrEngineHost
 {
-  /** The key pair of each account, made once per run */
   private static final Map keyPairs = new HashMap();
 
   private OtrSessionHandler handler;

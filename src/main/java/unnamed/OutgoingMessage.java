@@ -5,9 +5,6 @@ package unnamed;
  */
 public interface OutgoingMessage
 {
-    /**
-     * @return what kind of message this is, for the connection log
-     */
     String getType();
 
     byte[] toBytes();

@@ -11,7 +11,6 @@ import javax.swing.SwingUtilities;
  * The main text view of a connection tab: its output lines, in a panel that can be undocked into a window of its own.
  */
 public final class OutputView extends DetachablePanel2 implements TextView {
-   /** The parts refresh redoes: the layout, the painting, and the scroll to the last line */
    public static final int LAYOUT = 1;
    public static final int PAINT = 2;
    public static final int SCROLL_TO_END = 4;
@@ -64,7 +63,6 @@ public final class OutputView extends DetachablePanel2 implements TextView {
       }
    }
 
-   /** Takes up the current look's colours and fonts again */
    public final void reload() {
       SwingUtilities.updateComponentTreeUI(this);
       this.refresh(LAYOUT | PAINT);

@@ -12,7 +12,6 @@ public final class PacketChannel {
         this.version = version;
     }
 
-    /** The protocol version the connections speak */
     public final int getVersion() {
         return version;
     }

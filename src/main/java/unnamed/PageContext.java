@@ -32,7 +32,6 @@ final class PageContext extends JPanel implements ActionListener {
     refresh();
   }
 
-  /** Lists the tab's current entries. */
   public final void refresh() {
     list.setListData(context.getItemStore().getEntries());
   }
@@ -41,7 +40,6 @@ final class PageContext extends JPanel implements ActionListener {
     return (CacheEntry) list.getSelectedValue();
   }
 
-  /** The name of the selected entry, empty while none is selected */
   public final String getSelectedName() {
     CacheEntry entry = getSelectedEntry();
     return entry == null ? "" : entry.getName();

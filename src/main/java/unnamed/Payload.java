@@ -39,7 +39,6 @@ public class Payload {
 		this.body = body;
 	}
 
-	/** Takes the bytes from the given offset on as the body */
 	public final void setBody(byte[] data, int offset) {
 		byte[] bytes = new byte[Math.max(0, data.length - offset)];
 		System.arraycopy(data, offset, bytes, 0, bytes.length);

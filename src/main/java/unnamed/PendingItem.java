@@ -9,9 +9,7 @@ public interface PendingItem
 {
 	JComponent getComponent();
 
-	/** The id of the client the request came from */
 	String getIdString();
 
-	/** Brings the row up to date with the state of its client */
 	void refresh();
 }

@@ -68,13 +68,11 @@ public final class Platform2
         return developmentBuild;
     }
 
-    /** A file renamed over another replaces it in one step, as it does everywhere but on Windows */
     public static boolean canSwapAtomically()
     {
         return !OsInfo.isWindows();
     }
 
-    /** The platform's own features, offered on Windows */
     public static boolean isSupported()
     {
         return OsInfo.isWindows();

@@ -21,7 +21,6 @@ public final class Playback {
 		}
 	}
 
-	/** Empties the playlist; the clip playing now plays on */
 	public final synchronized void clear() {
 		playlist.clear();
 	}

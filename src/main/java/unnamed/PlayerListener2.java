@@ -6,7 +6,6 @@ package unnamed;
 abstract class PlayerListener2
 {
 
-	/** The player waits for data to come before it goes on */
 	public void onBuffering()
 	{
 	}

@@ -10,9 +10,6 @@ import javax.swing.JPopupMenu;
 public class PopupMenu2
 		extends JPopupMenu
 {
-	/**
-	 * Returns the menu to show for the click e: this one, unless a subclass picks another.
-	 */
 	public PopupMenu2 getItemAt (MouseEvent e)
 	{
 		return this;

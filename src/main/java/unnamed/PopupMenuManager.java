@@ -23,7 +23,6 @@ final class PopupMenuManager {
 		return menu;
 	}
 
-	/** The context menu of one entry of the tab, which opens the entry's log files and edits it */
 	public final SingleItemMenu getItemMenu() {
 		if (itemMenu == null)
 			itemMenu = new SingleItemMenu(host);

@@ -31,11 +31,9 @@ public abstract class PreferenceItem implements Node2 {
 
 	public abstract boolean isModified(Command settings);
 
-	/** Shows the value stored in the settings */
 	public void loadFrom(Command settings) {
 	}
 
-	/** Sets the event reported when this setting changes */
 	public final void onEvent(Event event) {
 		this.icon = event;
 	}
@@ -52,7 +50,6 @@ public abstract class PreferenceItem implements Node2 {
 		onEvent(event);
 	}
 
-	/** Stores the value into the settings; when it changed, adds its event to the list */
 	public final void handleAdd(Command settings, List changed) {
 		if (isModified(settings) && this.icon != null && !changed.contains(this.icon))
 			changed.add(this.icon);

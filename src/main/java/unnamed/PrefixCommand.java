@@ -32,7 +32,6 @@ public abstract class PrefixCommand extends BaseCommand
         handle(app, message.length() > start ? message.substring(start) : "");
     }
 
-    /** Runs the command with the text typed after its name */
     public abstract void handle(Client app, String arg);
 
     public final String getCommand()

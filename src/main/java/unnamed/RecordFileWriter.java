@@ -70,7 +70,6 @@ public final class RecordFileWriter
         return file.length();
     }
 
-    /** The lock every writer of the XML log files holds while it writes */
     public static Object getFileLock()
     {
         return fileLock;

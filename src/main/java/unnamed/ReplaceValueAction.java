@@ -14,14 +14,12 @@ public final class ReplaceValueAction extends PeriodicTask
     this.context = context;
   }
   
-  /** Reads the status last set from the tab's settings */
   public final void refreshValue()
   {
     currentValue = context.getSettingsView().getProperty(StringDecoder.decode(""), "");
     value = context.getSettingsView().getProperty(StringDecoder.decode(""), "");
   }
   
-  /** The interval, in minutes */
   public final void setInterval(int minutes)
   {
     setDelaySeconds(Math.max(1, minutes) * 60);
@@ -40,13 +38,11 @@ public final class ReplaceValueAction extends PeriodicTask
     currentValue = newValue;
   }
   
-  /** The text of the status */
   public final String getValue()
   {
     return value;
   }
   
-  /** Sets the text of the status and applies it */
   public final void setValue(String text)
   {
     value = text;

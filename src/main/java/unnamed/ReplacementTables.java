@@ -18,9 +18,6 @@ public final class ReplacementTables {
         return replace(text, 1);
     }
 
-    /**
-     * Undoes transform; null when there is no pattern.
-     */
     public final String applyTo(String text) {
         return pattern == null ? null : replace(text, pattern.length() - 1);
     }

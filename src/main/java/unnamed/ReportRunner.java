@@ -4,7 +4,6 @@ package unnamed;
  * Applies flag changes to a session's entries and builds the request that fetches the changes since a signature.
  */
 public final class ReportRunner {
-	/** The address of the service user registrations are sent to */
 	public static final String PRIMARY_LINK = StringDecoder.decode("");
 
 	private final Session2 context;

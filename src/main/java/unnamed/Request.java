@@ -8,7 +8,6 @@ public final class Request extends Message {
     private String status;
     private String debugText;
 
-    /** The packet just received for this message */
     public final void setPacket(Packet packet) {
         this.buffer = packet;
     }
@@ -25,17 +24,14 @@ public final class Request extends Message {
         return bodyText.toString();
     }
 
-    /** Where the data begins in the received bytes: after the packet header */
     public final int getDataOffset() {
         return getBuffer().getSize();
     }
 
-    /** How far the message has been received */
     public final void setStatus(String status) {
         this.status = status;
     }
 
-    /** The received bytes as text, for the description */
     public final void setDebugText(String text) {
         this.debugText = text;
     }

@@ -12,7 +12,6 @@ public final class RequestFactory {
         this.context = context;
     }
 
-    /** The log the calls are written to */
     public final CacheCallback getConnection() {
         return context.getChannel(StringDecoder.decode(""));
     }

@@ -19,7 +19,6 @@ public final class ResourceLookup
         return new ResourceLookup(url == null ? null : ImageHandle.fromUrl(url));
     }
 
-    /** Where the resource of the key is, or null when there is none */
     public static URL find(String key)
     {
         return findUrl(key, new LookupOptions());

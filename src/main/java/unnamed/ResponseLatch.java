@@ -7,12 +7,10 @@ public final class ResponseLatch {
 
     private boolean pending = false;
 
-    /** Marks the reply as outstanding */
     public final synchronized void reset() {
         pending = true;
     }
 
-    /** Called when the reply has arrived; wakes the waiting sender */
     public final synchronized void release() {
         pending = false;
         notifyAll();

@@ -51,7 +51,6 @@ public class ServerAddress {
         this.port = port;
     }
 
-    /** The address as host:port */
     public final String asString() {
         return host + ":" + port;
     }

@@ -13,14 +13,12 @@ public abstract class Session3 implements HostCallback
   private final ProfileStore profileStore = new ProfileStore(this);
   private final EventBus eventBus = new EventBus();
   
-  /** Signs the tab's profile in: the session is given the profile and connects */
   public void start()
   {
     session.setProfile(settingsFile);
     session.connect();
   }
   
-  /** Called once the session is signed in: the session's view is set to its profile */
   public void startUp()
   {
     session.getController().selectProfile(getProfileName());
@@ -58,7 +56,6 @@ public abstract class Session3 implements HostCallback
     return Feature.STANDARD;
   }
   
-  /** The session the tab signs its profile in with */
   public final Session2 getSession()
   {
     return session;
@@ -79,7 +76,6 @@ public abstract class Session3 implements HostCallback
     return settingsView;
   }
   
-  /** The tab's settings, as its chat windows read them */
   public final ModuleRegistry2 getSettings()
   {
     return settingsView;
@@ -148,31 +144,26 @@ public abstract class Session3 implements HostCallback
     getItemStore().remove(entry);
   }
   
-  /** Whether the session's link is signed in and ready */
   public final boolean isReady()
   {
     return session != null && session.isWorldReady();
   }
   
-  /** Whether the tab is busy, as its screen shows */
   public final boolean isBusy()
   {
     return root != null && root.isBusy();
   }
   
-  /** The session the tab's chats send and report with */
   public final Session2 getContext()
   {
     return session;
   }
   
-  /** The line link of the session, which messages are sent on */
   public final ClientSession getNetwork()
   {
     return session.getWorld();
   }
   
-  /** Where the tab's profile editor saves the profile the tab signs in with */
   public final ProfileStore getProfileStore()
   {
     return profileStore;
@@ -186,7 +177,6 @@ public abstract class Session3 implements HostCallback
     }
   }
   
-  /** The tab's views: its main text view and the one that takes the input focus */
   public final ViewManager getViewManager()
   {
     return viewManager;
@@ -197,19 +187,16 @@ public abstract class Session3 implements HostCallback
     return session.getEventDispatcher();
   }
   
-  /** The tab's settings, as its chats read their options from them */
   public final ModuleRegistry2 getPrefs()
   {
     return settingsView;
   }
   
-  /** The tab's settings, as its menu actions set them */
   public final ModuleRegistry2 getProperties()
   {
     return settingsView;
   }
   
-  /** The entry of the signed-in user */
   public final ConfigProfile getSelf()
   {
     return session.getMainTab();
@@ -220,13 +207,11 @@ public abstract class Session3 implements HostCallback
     return getSelf();
   }
   
-  /** The entry the server's own messages are shown in */
   public final CacheEntry getServer()
   {
     return session.getStatusTab();
   }
   
-  /** The profile file the tab is signed in with */
   public final SettingsFile getAccount()
   {
     return session.getProfile();
@@ -257,7 +242,6 @@ public abstract class Session3 implements HostCallback
     return (WorldSettingsImpl)session.getWorldSettings();
   }
   
-  /** The bus the events of the tab's file transfers go over */
   public final EventBus getEventBus()
   {
     return eventBus;
@@ -273,19 +257,16 @@ public abstract class Session3 implements HostCallback
     return new java.io.File(dir, entry.getId());
   }
   
-  /** The entry the tab's text filters fill their templates for: the signed-in user's */
   public final CacheEntry getCurrentEntry()
   {
     return getSelf();
   }
   
-  /** The entry of the signed-in user, which holds the picture the user is shown with */
   public final ConfigProfile getWallpaperSetter()
   {
     return session.getMainTab();
   }
   
-  /** The listener that refreshes the session's entries in its views */
   public final CommandListener getRefresher()
   {
     return getCommandListener();

@@ -29,7 +29,6 @@ final class SessionLauncher extends JPanel implements ActionListener {
 		refresh();
 	}
 
-	/** Lists the tab's current entries. */
 	public final void refresh() {
 		list.setListData(context.getItemStore().getEntries());
 	}

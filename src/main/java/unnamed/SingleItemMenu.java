@@ -34,7 +34,6 @@ final class SingleItemMenu extends JPopupMenu implements ActionListener {
         add(item);
     }
 
-    /** Shows the menu for the given entry at the given point of the invoker. */
     public final void show(CacheEntry entry, Component invoker, int x, int y) {
         this.source = entry;
         show(invoker, x, y);

@@ -9,7 +9,6 @@ public final class SipPeer {
   private SipPeer() {
   }
 
-  /** Writes the message and the exception's stack to the call log. */
   public static void logException(String message, Throwable throwable) {
     AppGlobals.sipLog.log(message + ": " + throwable);
     Log.error(message, throwable);

@@ -16,7 +16,6 @@ public final class SoapRequest extends HttpRequest
 		return "SOAPAction: \"\"\r\n";
 	}
 
-	/** Sends the request and reads the reply, logging both to the given log when it is set */
 	public final ParserBase execute(CacheCallback log)
 	{
 		setLog(log);

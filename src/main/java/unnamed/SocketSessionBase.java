@@ -78,9 +78,6 @@ public abstract class SocketSessionBase
         runReadLoop();
     }
 
-    /**
-     * Closes the connection for good: the handler is told, but the session is not opened again.
-     */
     public final void shutdown(String reason)
     {
         shutdown = true;
@@ -97,7 +94,6 @@ public abstract class SocketSessionBase
         return address;
     }
 
-    /** @return true while the transport is connected and its lines are read */
     public final boolean isOpen()
     {
         return isInState(ConnectionState.CONNECTED);

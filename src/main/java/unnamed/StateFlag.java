@@ -12,7 +12,6 @@ public enum StateFlag
     return name().toLowerCase();
   }
   
-  /** The text the trigger is shown with */
   public final String getLabel()
   {
     return Messages.getText(StringDecoder.decode("") + getName());

@@ -26,7 +26,6 @@ public final class StreamUtil
         }
     }
 
-    /** Writes the value as two bytes, low byte first. */
     public static void writeShort(int value, OutputStream out)
         throws IOException
     {

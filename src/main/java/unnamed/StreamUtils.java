@@ -15,7 +15,6 @@ import lombok.SneakyThrows;
 public final class StreamUtils {
     public static final int BUFFER_SIZE = 8192;
 
-    /** A buffered stream writing the file from its start */
     public static OutputStream openFileOutput(File file) throws IOException {
         return new BufferedOutputStream(new FileOutputStream(file), BUFFER_SIZE);
     }

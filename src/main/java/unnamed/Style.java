@@ -34,7 +34,6 @@ public final class Style {
     return date;
   }
 
-  /** The message's extra information as a log records it: empty when it has none */
   public final String buildProperty() {
     return information != null ? information : "";
   }

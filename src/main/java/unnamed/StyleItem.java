@@ -68,7 +68,6 @@ public class StyleItem
       this.hidden = hidden;
    }
 
-   /** The folder or archive the style comes from, and the place of its files within */
    public final void setFileSource(File file, String location)
    {
       this.file = file;
@@ -80,7 +79,6 @@ public class StyleItem
       return hidden;
    }
 
-   /** Whether the style is for the default protocol: it names none, or the default one */
    public final boolean isDefaultProtocol()
    {
       return protocol == null || protocol.length() == 0 || protocol.equals(StringDecoder.decode(""));
@@ -114,7 +112,6 @@ public class StyleItem
       text.append(LocaleCatalog.expandLocationTags(part));
    }
 
-   /** Whether the descriptor left the style without name, type or text, or with a faulty element */
    public final boolean isError()
    {
       return error || name == null || getType() == null || text.length() == 0;
@@ -125,7 +122,6 @@ public class StyleItem
       return text.toString();
    }
 
-   /** Whether the style's text holds the colour marker */
    public final boolean hasMarker()
    {
       return text.indexOf(StringDecoder.decode("")) != -1;

@@ -2,7 +2,6 @@ package unnamed;
 
 final class SystemUtil
 {
-	/** Does nothing; the call site only swallows the event. */
 	static void empty() {
 	}
 }

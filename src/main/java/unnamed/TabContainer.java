@@ -112,7 +112,6 @@ public class TabContainer implements TabHost {
         return (TabContent[]) found.toArray((Object[]) Array.newInstance(type, found.size()));
     }
 
-    /** Keeps the tab order after the tab pane moved a tab */
     public final void moveTab(int oldIndex, int newIndex) {
         tabs.add(newIndex, tabs.remove(oldIndex));
     }

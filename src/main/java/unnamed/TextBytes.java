@@ -35,14 +35,12 @@ public final class TextBytes {
         return toString(out.toByteArray());
     }
 
-    /** Reads exactly the given number of bytes as UTF-8 text; throws EOFException when the stream ends first. */
     public static String readText(InputStream in, int length) throws IOException {
         byte[] bytes = new byte[length];
         new DataInputStream(in).readFully(bytes);
         return toString(bytes);
     }
 
-    /** Reads UTF-8 text up to the given delimiter; throws EOFException when the stream ends first. */
     public static String readToken(InputStream in, String delimiter, boolean include) throws IOException {
         return toString(StreamUtils.readUntil(in, getBytes(delimiter), include));
     }

@@ -12,7 +12,6 @@ final class TextSupport
   {
   }
 
-  /** Shows the menu on the component's popup trigger. */
   static void install(JTextComponent component, JPopupMenu menu)
   {
     component.setComponentPopupMenu(menu);

@@ -20,7 +20,6 @@ public final class ThreadRegistry {
         threads.remove(thread);
     }
 
-    /** A thread whose socket was closed is no longer available for sending */
     public final void threadDisconnected(ServiceThread thread) {
         unregisterThread(thread);
     }

@@ -67,9 +67,6 @@ class TimedTask
   }
 
 
-  /**
-   * The start of the timer plus the request delay of the settings.
-   */
   protected final long computeScheduledTime()
   {
     return startTime + Math.max(0, ConfigStore.getInt(StringDecoder.decode("")));

@@ -54,9 +54,6 @@ public final class TokenReader {
         return factory;
     }
 
-    /**
-     * Returns true while the end of the document has not been reached.
-     */
     public final boolean isNotStartDocument() {
         return reader.getEventType() != XMLStreamConstants.END_DOCUMENT;
     }
@@ -123,9 +120,6 @@ public final class TokenReader {
         return StringUtil.equalsIgnoreCaseNullSafe(getAttributeValue(name), value);
     }
 
-    /**
-     * Returns negative one if the attribute is missing or not a number.
-     */
     public final int getInt(String name) {
         return IntParser.parseInt(getAttributeValue(name));
     }
@@ -134,16 +128,10 @@ public final class TokenReader {
         return getInt(name);
     }
 
-    /**
-     * Returns true on a start or end tag of the given name.
-     */
     public final boolean isNamed(String name) {
         return (reader.isStartElement() || reader.isEndElement()) && reader.getLocalName().equals(name);
     }
 
-    /**
-     * Returns true while neither the end of the given tag nor of the document has been reached.
-     */
     public final boolean isInsideSection(String name) {
         return isNotStartDocument() && !(reader.isEndElement() && isNamed(name));
     }
@@ -199,9 +187,6 @@ public final class TokenReader {
         return getTrimmedText();
     }
 
-    /**
-     * Returns negative one if the text within the current tag is not a number.
-     */
     public final int readInt() {
         return IntParser.parseInt(getTrimmedText());
     }
@@ -221,9 +206,6 @@ public final class TokenReader {
         return Boolean.valueOf(getTrimmedText()).booleanValue();
     }
 
-    /**
-     * Returns the attribute's value decoded from base 64, or null if it is missing.
-     */
     public final String getDecodedAttribute(String name) {
         String value = getAttributeValue(name);
         return value == null ? null : Base64Codec.decode(value);
@@ -251,9 +233,6 @@ public final class TokenReader {
         }
     }
 
-    /**
-     * Returns the name of the current tag, or null if the reader is not on a tag.
-     */
     public final String getName() {
         return reader.isStartElement() || reader.isEndElement() ? reader.getLocalName() : null;
     }
@@ -266,16 +245,10 @@ public final class TokenReader {
         return isInsideSection(name);
     }
 
-    /**
-     * Returns the file this reader reads, or null if it reads a text.
-     */
     public final File getSourceFile() {
         return sourceFile;
     }
 
-    /**
-     * Returns the line the reader is on in its source.
-     */
     public final int getLineNumber() {
         return reader.getLocation().getLineNumber();
     }
@@ -300,9 +273,6 @@ public final class TokenReader {
         return Boolean.valueOf(getAttributeValue(name)).booleanValue();
     }
 
-    /**
-     * Returns negative one if the attribute is missing or not a number.
-     */
     public final int getIntAttribute(String name) {
         return getInt(name);
     }

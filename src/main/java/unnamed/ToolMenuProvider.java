@@ -25,7 +25,6 @@ public final class ToolMenuProvider {
 		this.menu = menu;
 	}
 
-	/** Sets the name of the resource's bar the menu is built from */
 	public final void setTitle(String title) {
 		this.title = title;
 	}
@@ -39,7 +38,6 @@ public final class ToolMenuProvider {
 		return menu;
 	}
 
-	/** The built menu */
 	public final MenuBuilder2 getMenu() {
 		return build();
 	}

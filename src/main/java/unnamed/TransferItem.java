@@ -41,9 +41,6 @@ class TransferItem
   }
 
 
-  /**
-   * Counts a request that took longer than a second.
-   */
   public void onSlowRequest()
   {
     slowRequests++;

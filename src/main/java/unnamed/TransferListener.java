@@ -5,7 +5,6 @@ package unnamed;
  */
 public interface TransferListener extends Callback
 {
-    /** A part of the message was written; direct is true when it went straight to the peer */
     void onResult(Packet sent, boolean direct);
 
     void onDone();

@@ -46,7 +46,6 @@ public final class TransferProgress
         this.file = file;
     }
 
-    /** The file sent or saved, or null while it is not known */
     public final File getFile()
     {
         return this.file;

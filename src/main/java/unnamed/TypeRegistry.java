@@ -25,14 +25,12 @@ public final class TypeRegistry {
     handlers.clear();
   }
 
-  /** Keeps a transfer's handler for a later answer while the transfer waits */
   public final synchronized void pauseTransfer(int reqId) {
     Object handler = handlers.get(Integer.valueOf(reqId));
     if (handler instanceof TransferHandler)
       ((TransferHandler) handler).stopWorker();
   }
 
-  /** Drops a transfer's handler, so that it can not be accepted any more */
   public final synchronized void cancelTransfer(int reqId) {
     Object handler = handlers.remove(Integer.valueOf(reqId));
     if (handler instanceof TransferHandler)

@@ -34,7 +34,6 @@ public final class UrlEncoder
         }
     }
 
-    /** The system property of the key, or an empty text when it is not set */
     public static String getValue(String key)
     {
         return System.getProperty(key, "");

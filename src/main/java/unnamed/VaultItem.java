@@ -38,7 +38,6 @@ public final class VaultItem
     return kind;
   }
   
-  /** The name the item is listed under: the text it is shown with, or its value when it has none */
   public final String getName()
   {
     return label == null || label.length() == 0 ? encoding : label;

@@ -8,9 +8,6 @@ public final class Version {
         return System.currentTimeMillis();
     }
 
-    /**
-     * Returns the milliseconds since the virtual machine started.
-     */
     public static long current() {
         return ManagementFactory.getRuntimeMXBean().getUptime();
     }

@@ -35,9 +35,6 @@ public final class ViewListeners implements FocusListener {
     return subscriptions;
   }
 
-  /**
-   * Returns when the window was last looked at, or 0 if never.
-   */
   public final long getLastSeen() {
     return lastSeen;
   }

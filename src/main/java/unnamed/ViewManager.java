@@ -24,7 +24,6 @@ public final class ViewManager {
       return this.mainView;
    }
 
-   /** Puts an undocked main view back into its tab and lays it out anew */
    public final void resetViews() {
       this.mainView.dock();
       this.mainView.refresh(OutputView.LAYOUT | OutputView.PAINT);

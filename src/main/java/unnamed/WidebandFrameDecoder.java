@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class WidebandFrameDecoder extends EncoderTables
 {
-    /** The state of the noise generator that fills the empty coefficients */
     int mid = 1;
     int side = 1;
     int right = 1;

@@ -66,7 +66,6 @@ public final class WidgetTreeUtil
     }
   }
 
-  /** Drops the native parts of a dock menu and its submenus, so that they are made anew when it next shows */
   public static void invalidateAll(java.awt.Menu root)
   {
     root.removeNotify();

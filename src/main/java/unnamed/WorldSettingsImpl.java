@@ -13,7 +13,6 @@ public final class WorldSettingsImpl implements WorldSettings
     this.session = session;
   }
   
-  /** The frame new chat windows are shown in */
   public final ChatTab getDefaultTab()
   {
     return ((MainFrame)session.getController()).getWindow();

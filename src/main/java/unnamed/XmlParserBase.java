@@ -91,9 +91,6 @@ public class XmlParserBase
 
 
 
-	/**
-	 * Returns the kind of the current event; the end of the document once the input is used up or was never set.
-	 */
 	public final int getEventType()
 	{
 		return this.eventType;

@@ -54,12 +54,10 @@ public class XmlReportDocument extends TextReport {
         }
     }
 
-    /** The flags reported for an item */
     ImageFlag[] getFlags(CacheEntry item, ImageFlag flag) {
         return new ImageFlag[] { flag };
     }
 
-    /** Called with the server's reply to this report */
     void onReply(IncomingMessage reply) {
         if (latch != null) {
             latch.release();

@@ -17,7 +17,6 @@ public final class NativeSkin {
         return INSTANCE;
     }
 
-    /** Sets the window's transparency, 0 fully transparent to 255 opaque. */
     public void setWindowTransparency(Window window, int alpha) {
         window.setOpacity(Math.max(0, Math.min(alpha, 255)) / 255f);
     }

@@ -12,7 +12,6 @@ public final class SystemInfo {
         return false;
     }
 
-    /** Milliseconds since the user's last input; -1 while the native library is missing */
     public static long getSessionIdleTime() {
         return -1;
     }
