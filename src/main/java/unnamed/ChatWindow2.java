@@ -242,7 +242,7 @@ public abstract class ChatWindow2 {
         if (!GraphicsEnvironment.isHeadless()) {
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
-                    JOptionPane.showMessageDialog(null, "<html>" + html, notice.getText(), JOptionPane.INFORMATION_MESSAGE);
+                    JOptionPane.showMessageDialog(null, StringDecoder.decode("") + html, notice.getText(), JOptionPane.INFORMATION_MESSAGE);
                 }
             });
         }

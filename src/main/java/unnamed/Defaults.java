@@ -4,11 +4,11 @@ package unnamed;
  * Units of time (for formatting durations) and of data size.
  */
 public final class Defaults {
-    public static final Defaults DAY = new Defaults(24L * 60L * 60L * 1000L, "d");
-    public static final Defaults HOUR = new Defaults(60L * 60L * 1000L, "h");
-    public static final Defaults MINUTE = new Defaults(60L * 1000L, "m");
-    public static final Defaults SECOND = new Defaults(1000L, "s");
-    public static final Defaults MILLISECOND = new Defaults(1L, "ms");
+    public static final Defaults DAY = new Defaults(24L * 60L * 60L * 1000L, StringDecoder.decode(""));
+    public static final Defaults HOUR = new Defaults(60L * 60L * 1000L, StringDecoder.decode(""));
+    public static final Defaults MINUTE = new Defaults(60L * 1000L, StringDecoder.decode(""));
+    public static final Defaults SECOND = new Defaults(1000L, StringDecoder.decode(""));
+    public static final Defaults MILLISECOND = new Defaults(1L, StringDecoder.decode(""));
 
     public static final Defaults[] UNITS = {DAY, HOUR, MINUTE, SECOND, MILLISECOND};
     public static final Defaults LARGEST_UNIT = DAY;

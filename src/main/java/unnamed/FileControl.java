@@ -25,7 +25,7 @@ public final class FileControl extends CollapsibleRow {
 		ComponentSizer.setFixedSize(colorTarget, 170, 20);
 		base.add(colorTarget, BorderLayout.WEST);
 		button = ButtonFactory2.createButton();
-		button.setText("...");
+		button.setText(StringDecoder.decode(""));
 		button.setFocusable(false);
 		button.addActionListener(new ColorChooserAction(this));
 		base.add(button, BorderLayout.EAST);

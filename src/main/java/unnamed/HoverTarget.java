@@ -22,9 +22,9 @@ final class HoverTarget extends JPanel
 		this.viewport = new JViewport();
 		this.viewport.setOpaque( false );
 		this.viewport.setView( content );
-		add( createArrow( "<", true ), BorderLayout.WEST );
+		add( createArrow( StringDecoder.decode(""), true ), BorderLayout.WEST );
 		add( this.viewport, BorderLayout.CENTER );
-		add( createArrow( ">", false ), BorderLayout.EAST );
+		add( createArrow( StringDecoder.decode(""), false ), BorderLayout.EAST );
 	}
 
 	private JLabel createArrow( String text, boolean isLeft )

@@ -15,7 +15,7 @@ import javax.swing.KeyStroke;
  * Builds a menu bar from a menu resource: an XML file of named bars, each holding menus of items, check items, separators and submenus.
  */
 public abstract class MenuBuilder {
-	private static final String ACCELERATOR = "accelerator";
+	private static final String ACCELERATOR = StringDecoder.decode("");
 
 	private final File resourceFile;
 	private final ToolMenuBar rootContainer;

@@ -9,13 +9,13 @@ import java.util.LinkedList;
  * Reads a menu resource: an XML file of named bars, each holding menus of items, check items, separators and submenus; a subclass builds each entry into its parent.
  */
 abstract class MenuResourceReader {
-	private static final String BAR = "menubar";
-	private static final String MENU = "menu";
-	private static final String ITEM = "item";
-	private static final String CHECK = "check";
-	private static final String SEPARATOR = "separator";
-	private static final String NAME = "name";
-	static final String KEY = "key";
+	private static final String BAR = StringDecoder.decode("");
+	private static final String MENU = StringDecoder.decode("");
+	private static final String ITEM = StringDecoder.decode("");
+	private static final String CHECK = StringDecoder.decode("");
+	private static final String SEPARATOR = StringDecoder.decode("");
+	private static final String NAME = StringDecoder.decode("");
+	static final String KEY = StringDecoder.decode("");
 
 	abstract Object addMenu(Object parent, String key);
 

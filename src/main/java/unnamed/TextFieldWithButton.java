@@ -36,7 +36,7 @@ public class TextFieldWithButton extends CollapsibleRow implements ActionListene
 		textField = new JTextField();
 		base.add(textField, BorderLayout.CENTER);
 		button = ButtonFactory2.createButton();
-		button.setText("...");
+		button.setText(StringDecoder.decode(""));
 		button.setFocusable(false);
 		button.addActionListener(this);
 		base.add(button, BorderLayout.EAST);

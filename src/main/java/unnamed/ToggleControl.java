@@ -20,7 +20,7 @@ public final class ToggleControl extends CollapsibleRow {
 		ComponentSizer.setFixedSize(label, 170, 20);
 		base.add(label, BorderLayout.WEST);
 		button = ButtonFactory2.createButton();
-		button.setText("...");
+		button.setText(StringDecoder.decode(""));
 		button.setFocusable(false);
 		button.addActionListener(new ShowDialogListener(this));
 		JPanel buttonPanel = new JPanel(new BorderLayout());

@@ -134,17 +134,17 @@ public class TextUtilTest {
 
     @Test
     public void formatShortListsNonZeroUnitsLargestFirst() {
-        assertEquals("1d 1h 1m 1s 1ms", Format2.formatShort(90061001L));
-        assertEquals("1d 5ms", Format2.formatShort(86400005L));
-        assertEquals("0ms", Format2.formatShort(0L));
-        assertEquals("1d 1s", Format2.formatShortLimited(86401005L, 2));
+        assertEquals("1" + Defaults.DAY.suffix + " 1" + Defaults.HOUR.suffix + " 1" + Defaults.MINUTE.suffix + " 1" + Defaults.SECOND.suffix + " 1" + Defaults.MILLISECOND.suffix, Format2.formatShort(90061001L));
+        assertEquals("1" + Defaults.DAY.suffix + " 5" + Defaults.MILLISECOND.suffix, Format2.formatShort(86400005L));
+        assertEquals("0" + Defaults.MILLISECOND.suffix, Format2.formatShort(0L));
+        assertEquals("1" + Defaults.DAY.suffix + " 1" + Defaults.SECOND.suffix, Format2.formatShortLimited(86401005L, 2));
     }
 
     @Test
     public void formatUnitsFoldsLargerUnitsIntoFirstAndDropsSmallerThanLast() {
-        assertEquals("25h 1m 1s", Format2.of(90061001L, Defaults.MILLISECOND).formatUnits(Defaults.HOUR, Defaults.SECOND, -1));
-        assertEquals("0s", Format2.of(500L, Defaults.MILLISECOND).formatUnits(Defaults.HOUR, Defaults.SECOND, -1));
-        assertEquals("2h", Format2.of(2L, Defaults.HOUR).toString());
+        assertEquals("25" + Defaults.HOUR.suffix + " 1" + Defaults.MINUTE.suffix + " 1" + Defaults.SECOND.suffix, Format2.of(90061001L, Defaults.MILLISECOND).formatUnits(Defaults.HOUR, Defaults.SECOND, -1));
+        assertEquals("0" + Defaults.SECOND.suffix, Format2.of(500L, Defaults.MILLISECOND).formatUnits(Defaults.HOUR, Defaults.SECOND, -1));
+        assertEquals("2" + Defaults.HOUR.suffix, Format2.of(2L, Defaults.HOUR).toString());
     }
 
     @Test

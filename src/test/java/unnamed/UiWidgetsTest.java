@@ -164,7 +164,8 @@ public class UiWidgetsTest {
     File pack = folder.newFile("blue.zip");
     ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(pack));
     zip.putNextEntry(new ZipEntry("skinlf-themepack.xml"));
-    zip.write("<skinlf/>".getBytes("UTF-8"));
+    zip.write("<skinlf><skin url=\"blue.themerc\"/></skinlf>".getBytes("UTF-8"));
+    zip.putNextEntry(new ZipEntry("blue.themerc"));
     zip.close();
     LookAndFeel before = UIManager.getLookAndFeel();
     try {
