@@ -260,8 +260,8 @@ public class CallTest {
     SipMessage received = readBack(dialog.parts);
     assertEquals(5, received.getBuffer().getLevel());
     assertEquals(bytes.length - 48, received.getBuffer().getLength());
-    assertEquals(42, received.getBody().getInt(""));
-    assertEquals(sent.getBody().toString().length() + 3, received.getHeaders().getInt(""));
+    assertEquals(42, received.getBody().getInt(StringDecoder.decode("")));
+    assertEquals(sent.getBody().toString().length() + 3, received.getHeaders().getInt(StringDecoder.decode("")));
     assertEquals(sent.getHeaders().toString(), received.getHeaders().toString());
     assertEquals(sent.getBody().toString(), received.getBody().toString());
   }
@@ -297,14 +297,17 @@ public class CallTest {
 
   @Test
   public void anOtrChatBetweenTwoWindowsBecomesSecureOnBothSidesAndCarriesATextEncrypted() {
-    AppSettings.setValue("", "true");
+    // the two switches a session's handler registry reads before it registers the OTR handler
+    AppSettings.setValue(StringDecoder.decode(""), "true");
+    AppSettings.setValue(StringDecoder.decode(""), "true");
     Tab alice;
     Tab bob;
     try {
       alice = new Tab("alice");
       bob = new Tab("bob");
     } finally {
-      AppSettings.setValue("", null);
+      AppSettings.setValue(StringDecoder.decode(""), null);
+      AppSettings.setValue(StringDecoder.decode(""), null);
     }
     List queue = new ArrayList();
     Link toBob = new Link(alice.createEntry("bob"), queue);

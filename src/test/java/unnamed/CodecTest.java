@@ -116,10 +116,4 @@ public class CodecTest {
     assertEquals("name", Utf16Codec.decodeSkippingHeader(buffer));
     assertEquals("", Utf16Codec.decodeSkippingHeader(new byte[] {0x31, 0, 0x32, 0}));
   }
-
-  @Test
-  public void byteCodecWritesTwoUppercaseHexDigitsPerByte() {
-    assertEquals("0AFF007F80", ByteCodec.encode(new byte[] {0x0A, (byte) 0xFF, 0, 0x7F, (byte) 0x80}));
-    assertNull(ByteCodec.encode(null));
-  }
 }

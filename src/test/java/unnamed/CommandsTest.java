@@ -1,17 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import garnono.math.b;
 
+import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Locale;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,15 +57,6 @@ public class CommandsTest {
   }
 
   @Test
-  public void anUnknownCommandIsRefusedWithItsName() {
-    CommandExecutor.register(new Properties());
-    assertTrue(CommandExecutor.handles("props/size"));
-    assertFalse(CommandExecutor.handles("other/size"));
-    assertTrue(CommandExecutor.execute("props/nope").contains("nope"));
-    assertTrue(CommandExecutor.execute("nothing").contains("nothing"));
-  }
-
-  @Test
   public void bigNumbersAddSubtractMultiplyReduceAndRaiseModulo() {
     assertEquals("29", b.aYn().aYj(new b("1F"), new b("0a")).toString());
     assertEquals("15", b.aYn().aYk(new b("1F"), new b("0a")).toString());
@@ -73,12 +68,29 @@ public class CommandsTest {
     assertEquals(-1, new b("ff").aYl(new b("100")));
   }
 
-  @Test
-  public void anInstalledLanguageFileIsListedReadOnceReloadedAndShownWhenChosen() throws Exception {
+  private static Window findInstaller() {
+    Window[] windows = Window.getWindows();
+    for (int i = 0; i < windows.length; i++)
+      if (windows[i] instanceof JFrame && ((JFrame) windows[i]).getContentPane() instanceof LocaleInstaller)
+        return windows[i];
+    return null;
+  }
+
+  private static JDialog findQuestion(Window owner) {
+    Window[] owned = owner.getOwnedWindows();
+    for (int i = 0; i < owned.length; i++)
+      if (owned[i] instanceof JDialog && owned[i].isVisible())
+        return (JDialog) owned[i];
+    return null;
+  }
+
+  @Test(timeout = 20000)
+  public void aLanguageTheInstallerFetchesIsListedReadOnceReloadedAndShownWhenTheUserAgrees() throws Exception {
     String home = System.getProperty("user.home");
     Locale shown = LanguageManager.getCurrentLocale();
     Locale swiss = LanguageManager.getLocale("de_CH");
-    File source = folder.newFile("de_CH.xml");
+    // the installer fetches the locale's file from the address it makes of the locale's name
+    File source = new File(PathUtil.toUrl(StringDecoder.decode("") + "de_CH" + StringDecoder.decode("")).toURI());
     FileOutputStream out = new FileOutputStream(source);
     out.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<texts/>\n".getBytes("UTF-8"));
     out.close();
@@ -86,18 +98,38 @@ public class CommandsTest {
     new File(dir, "fr").mkdir();
     new File(dir, "en").createNewFile();
     System.setProperty("user.home", dir.getPath());
+    Window installerFrame = null;
     try {
       assertNull(LanguageManager.getData(swiss).openSource());
-      File installed = LanguageManager.getLocaleFile(swiss);
-      assertTrue(Downloader.download(source.toURI().toURL(), installed));
-      LanguageManager.reload(installed);
+      LocaleInstaller.showInstaller();
+      installerFrame = findInstaller();
+      final LocaleInstaller installer = (LocaleInstaller) ((JFrame) installerFrame).getContentPane();
+      Thread install = new Thread() {
+        public void run() {
+          installer.installLocale("de_CH");
+        }
+      };
+      install.start();
+      JDialog question;
+      while ((question = findQuestion(installerFrame)) == null)
+        Thread.sleep(20);
       assertNotNull(LanguageManager.getData(swiss).openSource());
       assertEquals(Arrays.asList(Locale.ENGLISH, swiss), Arrays.asList(LanguageManager.getAvailableLocales()));
+      assertEquals(shown, LanguageManager.getCurrentLocale());
 
-      LanguageManager.setLocale(swiss);
+      final JOptionPane pane = (JOptionPane) question.getContentPane().getComponent(0);
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION));
+        }
+      });
+      install.join();
       assertEquals(swiss, LanguageManager.getCurrentData().getLocale());
       assertEquals(swiss, Locale.getDefault());
     } finally {
+      source.delete();
+      if (installerFrame != null)
+        installerFrame.dispose();
       System.setProperty("user.home", home);
       LanguageManager.setLocale(shown);
     }

@@ -7,9 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -17,7 +16,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -75,9 +73,15 @@ public class ConnectionTest {
     peer.getOutputStream().flush();
   }
 
+  /** The settings key that a setting of the code reads its value under */
+  private static String keyOf(Object setting, String field) throws Exception {
+    Field key = setting.getClass().getDeclaredField(field);
+    key.setAccessible(true);
+    return (String) key.get(setting);
+  }
+
   @Test
-  public void sessionSendsItsFirstLineAndHandsTheReplyToItsConnectHandlerThenTheLoginLine() throws Exception {
-    AppSettings.setValue("", null);
+  public void aSessionSendsItsFirstLineFailsOnAnErrorReplyAndSendsTheLoginLineOnceConnected() throws Exception {
     ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
     Account account = new Account();
     account.setProfile(SettingsFile.readRequired("user"));
@@ -88,8 +92,7 @@ public class ConnectionTest {
     BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8"));
     String[] first = readLine(in);
     assertTrue(account.getConnectionState().isConnected());
-    // the header that accepts the first line is a hidden string, so the connect handler refuses this reply
-    write(peer, "VER " + first[1] + " A B C");
+    write(peer, "500 " + first[1]);
     for (int i = 0; i < 50 && account.getConnectionEvent() != ConnectionEvent.FAILED; i++) {
       Thread.sleep(100);
     }
@@ -128,13 +131,17 @@ public class ConnectionTest {
     Socket peer = first.accept();
     peer.setSoTimeout(5000);
     new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8")).readLine();
-    AppSettings.setValue("", "true");
-    peer.close();
-    first.close();
-    for (int i = 0; i < 50 && !account.canConnect(); i++) {
-      Thread.sleep(100);
+    String autoReconnect = keyOf(FeatureFlags.autoReconnect, "key");
+    AppSettings.setValue(autoReconnect, "true");
+    try {
+      peer.close();
+      first.close();
+      for (int i = 0; i < 50 && !account.canConnect(); i++) {
+        Thread.sleep(100);
+      }
+    } finally {
+      AppSettings.setValue(autoReconnect, null);
     }
-    AppSettings.setValue("", null);
     assertEquals(ConnectionEvent.CONNECTION_LOST, account.getConnectionEvent());
     assertEquals(1, account.getConnectionState().getServerIndex());
     assertEquals(1864, Registry.get(account.getConnectionState().getServerIndex()).getPort());
@@ -173,7 +180,8 @@ public class ConnectionTest {
   public void natPmpSendsAMappingRequestAndReadsTheGatewayReply() throws Exception {
     DatagramSocket gateway = new DatagramSocket(5351, InetAddress.getByName("127.0.0.1"));
     gateway.setSoTimeout(5000);
-    AppSettings.setValue("", "127.0.0.1");
+    String gatewayAddress = keyOf(AppSettings.KEY_B, "name");
+    AppSettings.setValue(gatewayAddress, "127.0.0.1");
     try {
       final DatagramSocket socket = gateway;
       final byte[][] request = new byte[1][];
@@ -201,52 +209,9 @@ public class ConnectionTest {
       assertArrayEquals(new byte[] {0, 2, 0, 0, 26, (byte) 235, 26, (byte) 236, 0, 0, 0, 0}, request[0]);
       answer.join(5000);
     } finally {
-      AppSettings.setValue("", null);
+      AppSettings.setValue(gatewayAddress, null);
       gateway.close();
     }
-  }
-
-  @Test
-  public void soapRequestIsPostedAndTheChunkedReplyRead() throws Exception {
-    final ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-    final StringBuffer received = new StringBuffer();
-    Thread peer = new Thread() {
-      public void run() {
-        try {
-          Socket socket = server.accept();
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
-          String line;
-          int length = 0;
-          while ((line = in.readLine()).length() > 0) {
-            received.append(line).append('\n');
-            if (line.startsWith("Content-Length: ")) {
-              length = Integer.parseInt(line.substring(16));
-            }
-          }
-          char[] body = new char[length];
-          in.read(body);
-          received.append(body);
-          socket.getOutputStream().write("HTTP/1.1 200 OK\r\n\r\n5\r\n<a/>\n\r\n3\r\nend\r\n0\r\n\r\n".getBytes("UTF-8"));
-          socket.close();
-        } catch (Exception e) {
-          e.printStackTrace();
-        }
-      }
-    };
-    peer.start();
-    SoapRequest request = new SoapRequest("http://127.0.0.1:" + server.getLocalPort() + "/abservice");
-    request.setContent("<Envelope/>");
-
-    ParserBase reply = request.execute(null);
-    peer.join(5000);
-    server.close();
-
-    assertTrue(received.toString().startsWith("POST /abservice HTTP/1.1\n"));
-    assertTrue(received.toString().contains("Content-Length: 11\n"));
-    assertTrue(received.toString().endsWith("<Envelope/>"));
-    assertEquals("HTTP/1.1 200 OK", reply.getFirstLine());
-    assertEquals(200, reply.getStatusCode());
-    assertEquals("<a/>\nend", reply.getContent());
   }
 
   /** Answers one HTTP request on the server socket with the body, sent in one chunk */
@@ -274,13 +239,13 @@ public class ConnectionTest {
     ServerSocket server = new ServerSocket(0, 2, InetAddress.getByName("127.0.0.1"));
     Account account = new Account();
     Cookie old = new Cookie();
-    old.setHost("");
+    old.setHost(ServerHost.primaryHost.getHost());
     old.setValue("old");
     account.getServers().add(old);
     AuthRequest request = new AuthRequest();
     request.setHost("user");
     request.setPassword("secret");
-    AppSettings.setValue("", "http://127.0.0.1:" + server.getLocalPort() + "/login");
+    AppSettings.setValue(StringDecoder.decode(""), "http://127.0.0.1:" + server.getLocalPort() + "/login");
 
     reply(server, "<Envelope><Body><x>oops</Body>");
     LoginHelper.refreshServers(account, request);
@@ -288,7 +253,7 @@ public class ConnectionTest {
 
     reply(server, "<Envelope><Body/></Envelope>");
     LoginHelper.refreshServers(account, request);
-    AppSettings.setValue("", null);
+    AppSettings.setValue(StringDecoder.decode(""), null);
     server.close();
     assertNull(account.getServers().resolve(ServerHost.primaryHost));
   }

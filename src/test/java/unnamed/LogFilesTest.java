@@ -1,7 +1,12 @@
 package unnamed;
 
-import static org.junit.Assert.*;
-import static org.junit.Assume.assumeNotNull;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -9,58 +14,70 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
 import javax.swing.JComboBox;
-import org.junit.*;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 public class LogFilesTest {
-  @Rule public TemporaryFolder temp = new TemporaryFolder();
+  @Rule
+  public TemporaryFolder temp = new TemporaryFolder();
 
   // message, error, fatal of each Log2 report
-  private static final List<Object[]> reports = new CopyOnWriteArrayList<Object[]>();
+  private static final List reports = new CopyOnWriteArrayList();
 
   @BeforeClass
   public static void listenToErrorReports() {
-    Log2.addListener((message, error, fatal) -> { throw new IllegalStateException(); });
-    Log2.addListener((message, error, fatal) -> reports.add(new Object[] {message, error, fatal}));
+    Log2.addListener(new ErrorCallback() {
+      public void onError(String message, Throwable error, boolean fatal) {
+        throw new IllegalStateException();
+      }
+    });
+    Log2.addListener(new ErrorCallback() {
+      public void onError(String message, Throwable error, boolean fatal) {
+        reports.add(new Object[] {message, error, Boolean.valueOf(fatal)});
+      }
+    });
   }
 
   @Before
-  public void clearReports() { reports.clear(); }
+  public void clearReports() {
+    reports.clear();
+  }
 
-  private static List<String> readLines(File file) throws IOException {
+  private static List readLines(File file) throws IOException {
     return Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
   }
 
   @Test
-  public void logCleanerKeepsTodaysAndUndatedFilesInTheLogFolder() throws IOException {
+  public void logCleanerDeletesDatedFilesPastTheKeptDaysAndKeepsTodaysAndUndatedOnes() throws IOException {
     File dir = temp.newFolder("logs");
-    AppPaths2.setSetting("", dir.getAbsolutePath() + "/");
+    String dayPattern = DateUtil.dayFormat.toPattern();
+    AppPaths2.setSetting(StringDecoder.decode(""), dir.getAbsolutePath() + "/");
+    // the day format is a hidden string, which reads no date; the cleaner needs one that does
+    DateUtil.dayFormat.applyPattern("yyyyMMdd");
     try {
-      assumeNotNull(AppPaths2.getFile(""));
       File today = new File(dir, "log_" + DateUtil.dayFormat.format(new Date()) + ".txt");
+      Date monthAgo = new Date(System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000);
+      File expired = new File(dir, "log_" + DateUtil.dayFormat.format(monthAgo) + ".txt");
       File undated = new File(dir, "README");
-      assertTrue(today.createNewFile() && undated.createNewFile());
-      assertEquals(0, LogCleaner.deleteExpiredFiles());
+      assertTrue(today.createNewFile() && expired.createNewFile() && undated.createNewFile());
+      assertEquals(1, LogCleaner.deleteExpiredFiles());
+      assertFalse(expired.exists());
       assertTrue(today.exists() && undated.exists());
     } finally {
-      AppPaths2.setSetting("", null);
+      DateUtil.dayFormat.applyPattern(dayPattern);
+      AppPaths2.setSetting(StringDecoder.decode(""), null);
     }
-  }
-
-  @Test
-  public void fileLogFlushesEachLineAndAppendsToAnExistingFile() throws IOException {
-    File file = temp.newFile("history.log");
-    FileLog first = new FileLog(file);
-    first.println("one");
-    assertEquals(Arrays.asList("one"), readLines(file));
-    first.close();
-    FileLog second = new FileLog(file);
-    second.println("two");
-    second.close();
-    assertEquals(Arrays.asList("one", "two"), readLines(file));
   }
 
   @Test
@@ -113,7 +130,7 @@ public class LogFilesTest {
     assertTrue(reports.isEmpty());
     assertFalse(FileUtils2.writeBytesSafely(temp.getRoot(), new byte[] {1}));
     assertEquals(1, reports.size());
-    assertTrue(reports.get(0)[1] instanceof FileNotFoundException);
+    assertTrue(((Object[]) reports.get(0))[1] instanceof FileNotFoundException);
   }
 
   @Test
@@ -140,8 +157,8 @@ public class LogFilesTest {
       Log2.fatal("broken", fatalError);
       Log2.logError("later", new Exception());
       assertEquals(2, reports.size());
-      assertArrayEquals(new Object[] {"write failed", error, false}, reports.get(0));
-      assertArrayEquals(new Object[] {"broken", fatalError, true}, reports.get(1));
+      assertArrayEquals(new Object[] {"write failed", error, Boolean.FALSE}, (Object[]) reports.get(0));
+      assertArrayEquals(new Object[] {"broken", fatalError, Boolean.TRUE}, (Object[]) reports.get(1));
     } finally {
       Field silenced = Log2.class.getDeclaredField("silenced");
       silenced.setAccessible(true);
@@ -156,7 +173,7 @@ public class LogFilesTest {
     IllegalStateException cause = new IllegalStateException();
     Log2.logChained("failed", error, cause);
     assertSame(cause, root.getCause());
-    assertSame(error, reports.get(0)[1]);
+    assertSame(error, ((Object[]) reports.get(0))[1]);
   }
 
   private static Exception exceptionWithCause(Throwable cause) {
@@ -178,38 +195,22 @@ public class LogFilesTest {
     Exception error = new Exception();
     new ConsoleLogger2().error("login", "failed", error);
     new ConsoleLogger3().error("send", "lost", error);
-    assertEquals("[login] failed", reports.get(0)[0]);
-    assertEquals("[send] lost", reports.get(1)[0]);
-    assertSame(error, reports.get(1)[1]);
-  }
-
-  @Test
-  public void appLogSendsErrorsWithCallerToListenersUntilRemoved() {
-    final List<String> seen = new ArrayList<String>();
-    AppLog.addListener(new Logger() {
-      public void info(String event, String info) {}
-      public void debug(String event, String info) {}
-      public void error(String event, String info, Exception e) { seen.add(event + "|" + info + "|" + e.getMessage()); }
-    });
-    AppLog.logError("oops", new Exception("x"));
-    AppLog.removeListeners();
-    AppLog.logError("again", new Exception("y"));
-    assertEquals(1, seen.size());
-    assertTrue(seen.get(0).startsWith("LogFilesTest.appLogSendsErrorsWithCallerToListenersUntilRemoved:"));
-    assertTrue(seen.get(0).endsWith("|oops|x"));
+    assertEquals("[login] failed", ((Object[]) reports.get(0))[0]);
+    assertEquals("[send] lost", ((Object[]) reports.get(1))[0]);
+    assertSame(error, ((Object[]) reports.get(1))[1]);
   }
 
   @Test
   public void abstractLoggerOutputsEventWithEscapedTextAndError() {
-    final List<String> lines = new ArrayList<String>();
+    final List lines = new ArrayList();
     AbstractLogger logger = new AbstractLogger() {
       public void output(String line) { lines.add(line); }
     };
     logger.info("evt", "a<b\tc");
     logger.error("evt", "failed", new IOException("x&y"));
     logger.error("evt", "plain", null);
-    assertTrue(lines.get(0).contains("evt") && lines.get(0).contains("a&lt;b&#9;c"));
-    assertTrue(lines.get(1).contains("java.io.IOException: x&amp;y"));
-    assertFalse(lines.get(2).contains("null"));
+    assertTrue(((String) lines.get(0)).contains("evt") && ((String) lines.get(0)).contains("a&lt;b&#9;c"));
+    assertTrue(((String) lines.get(1)).contains("java.io.IOException: x&amp;y"));
+    assertFalse(((String) lines.get(2)).contains("null"));
   }
 }

@@ -37,7 +37,8 @@ public class MainWindowTest {
           shown = window;
     }
     assertNotNull(shown);
-    Thread.sleep(1500);
+    for (int i = 0; i < 100 && shown.isDisplayable(); i++)
+      Thread.sleep(50);
     assertFalse(shown.isDisplayable());
     Slot free = NotificationManager.allocate(NotificationLane.get(2), 10);
     assertEquals(0, free.getStart());

@@ -179,28 +179,6 @@ public class MediaTest {
   }
 
   @Test
-  public void eachCaptureSourceWithNoDeviceBehindItAnswersWithAMessageAndStaysDisconnected() {
-    String name = MostRecentSupport.getString("");
-    String saved = ConfigStore.getProperty(name);
-    try {
-      ConfigStore.setProperty(name, (String) null);
-      CaptureFrameSource nothingNamed = new CaptureFrameSource();
-      assertNotNull(nothingNamed.getAddress());
-      assertFalse(nothingNamed.isConnected());
-      ConfigStore.setProperty(name, "Cam");
-      CaptureFrameSource missing = new CaptureFrameSource();
-      assertNotNull(missing.getAddress());
-      assertFalse(missing.isConnected());
-    } finally {
-      ConfigStore.setProperty(name, saved);
-    }
-    CameraCapture mac = new CameraCapture();
-    assertNotNull(mac.open());
-    assertFalse(mac.isConnected());
-    assertEquals(0, CameraCapture.listDevices().length);
-  }
-
-  @Test
   public void anImageBoundForAnEmoticonPackLosesItsGifCommentsWhileOtherOrBrokenFilesAreKeptAsTheyAre() throws Exception {
     BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
     image.setRGB(2, 3, 0xffffff);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 
 import javax.swing.SwingUtilities;
 
@@ -22,6 +24,7 @@ public class StartTest {
 
   @Test
   public void startWithFileBecomesFirstInstanceAndTakesFilesForwardedLater() throws Exception {
+    String tmpdir = System.getProperty("java.io.tmpdir");
     System.setProperty("java.io.tmpdir", folder.getRoot().getPath());
     File missing = new File(folder.getRoot(), "missing.file");
     File forwarded = new File(folder.getRoot(), "forwarded.file");
@@ -48,6 +51,11 @@ public class StartTest {
       }
     } finally {
       System.setErr(err);
+      System.setProperty("java.io.tmpdir", tmpdir);
+      Field server = SingleInstance.class.getDeclaredField("server");
+      server.setAccessible(true);
+      if (server.get(null) != null)
+        ((ServerSocket) server.get(null)).close();
     }
     assertTrue(printedOnEventThread.indexOf(forwarded.getPath()) != -1);
   }
