@@ -66,21 +66,11 @@ final class AddEntryDialog extends BaseDialog implements ActionListener, Runnabl
    /** Sends the create request and tells the tab's event bus, on the event thread, how it ended */
    public final void run() {
       final NamedItem2 folder = pending;
-      ChangeKind kind = ChangeKind.DONE;
-      Object detail = null;
-      try {
-         RequestFactory requests = new RequestFactory(context.getSession());
-         requests.createFolder(folder).execute(requests.getConnection());
-      } catch (Exception e) {
-         Log2.logDebug(StringDecoder.decode(""), e);
-         kind = ChangeKind.FAILED;
-         detail = ErrorMessages.describeError(e);
-      }
-      final ChangeKind result = kind;
-      final Object message = detail;
+      RequestFactory requests = new RequestFactory(context.getSession());
+      final String error = requests.send(requests.createFolder(folder));
       EventQueue.invokeLater(new Runnable() {
          public void run() {
-            context.getEventBus().fireItemChanged(folder, result, message);
+            context.getEventBus().fireItemChanged(folder, error == null ? ChangeKind.DONE : ChangeKind.FAILED, error);
          }
       });
    }

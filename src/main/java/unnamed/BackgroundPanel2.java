@@ -19,10 +19,6 @@ public class BackgroundPanel2 extends JPanel {
         repaint();
     }
 
-    public final BackgroundMode getBackgroundMode() {
-        return this.backgroundMode;
-    }
-
     public final void setBackgroundColor(Color backgroundColor) {
         this.backgroundColor = backgroundColor;
         repaint();

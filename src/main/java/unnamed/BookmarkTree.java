@@ -16,11 +16,6 @@ public final class BookmarkTree extends JTree
 
     private boolean dirty;
 
-    public final boolean isDirty()
-    {
-        return dirty;
-    }
-
     public final void setDirty(boolean dirty)
     {
         this.dirty = dirty;

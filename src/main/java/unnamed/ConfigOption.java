@@ -21,8 +21,4 @@ public class ConfigOption {
    public final String getKey() {
       return this.key;
    }
-
-   public final String getDefaultValue() {
-      return this.defaultValue;
-   }
 }

@@ -23,7 +23,6 @@ public final class ConnectionState {
     private ConnectionEvent event;
     private String connectionName;
     private int serverIndex;
-    private boolean accountActive;
 
     public final synchronized void setPhase(ConnectionState phase, String connectionName) {
         this.phase = phase;
@@ -89,7 +88,7 @@ public final class ConnectionState {
         return this.phase == phase;
     }
 
-    public final synchronized void setActive(boolean accountActive) {
-        this.accountActive = accountActive;
+    /** The account flag of the sign-in reply; nothing in the program reads it */
+    public final void setActive(boolean accountActive) {
     }
 }

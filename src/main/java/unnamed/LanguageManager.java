@@ -17,8 +17,6 @@ public final class LanguageManager
 
     private static final Map bundles = new HashMap();
 
-    private static final Map translations = new HashMap();
-
     private static Locale locale = Locale.getDefault();
 
     public static Locale getCurrentLocale()
@@ -122,18 +120,14 @@ public final class LanguageManager
         bundles.remove(getLocale(FileUtils2.removeExtension(file.getName())));
     }
 
-    public static synchronized boolean hasTranslation(String key)
+    /** Whether the key has a translation of its own, outside the locale files; nothing in the program gives one */
+    public static boolean hasTranslation(String key)
     {
-        return translations.containsKey(key);
+        return false;
     }
 
-    public static synchronized String getTranslation(String key)
+    public static String getTranslation(String key)
     {
-        return (String) translations.get(key);
-    }
-
-    public static synchronized void setTranslation(String key, String text)
-    {
-        translations.put(key, text);
+        return null;
     }
 }

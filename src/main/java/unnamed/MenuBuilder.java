@@ -38,6 +38,11 @@ public abstract class MenuBuilder {
 
 	/** Builds the bar of the given name from the resource into the root container */
 	public final void loadResource(String name) {
+		loadResource(name, rootContainer);
+	}
+
+	/** Builds the bar of the given name from the resource into the menu */
+	public final void loadResource(String name, MenuBuilder2 root) {
 		new MenuResourceReader() {
 			Object addMenu(Object parent, String key) {
 				return createMenu((MenuBuilder2) parent, key);
@@ -51,7 +56,7 @@ public abstract class MenuBuilder {
 			void addSeparator(Object parent) {
 				((MenuBuilder2) parent).addSeparator();
 			}
-		}.read(resourceFile, name, rootContainer);
+		}.read(resourceFile, name, root);
 	}
 
 	private static JMenuItem attach(MenuBuilder2 parent, JMenuItem item) {

@@ -10,10 +10,20 @@ import javax.swing.SwingUtilities;
  * The menu bar and popup menu of a connection tab.
  */
 public final class MenuSource {
-   private JMenuBar menuBar = new ToolMenuBar();
-   private JPopupMenu popupMenu = new JPopupMenu();
+   private ToolMenuBar menuBar = new ToolMenuBar();
+   private ContextPopupMenu popupMenu = new ContextPopupMenu() {
+   };
 
-   public MenuSource(AppContext context) {
+   /** Builds the tab's menu bar and popup menu from the menu resource, their items running the tab's actions */
+   public MenuSource(final AppContext context) {
+      MenuBuilder builder = new MenuBuilder(AppPaths2.getFile(StringDecoder.decode("")), menuBar) {
+         @Override
+         public PluginBase getActionSource() {
+            return context.getController();
+         }
+      };
+      builder.loadResource(StringDecoder.decode(""));
+      builder.loadResource(StringDecoder.decode(""), popupMenu);
    }
 
    public final JMenuBar getMenuBar() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.GridLayout;
@@ -18,7 +19,7 @@ import javax.swing.JTextField;
 /**
  * Dialog adding a contact by name, with a note and the group it is filed in.
  */
-final class NameEntryDialog extends BaseDialog implements ActionListener {
+final class NameEntryDialog extends BaseDialog implements ActionListener, Runnable {
    AppContext context;
    JTextField nameField = new JTextField(20);
    JTextField secondField = new JTextField(20);
@@ -72,16 +73,28 @@ final class NameEntryDialog extends BaseDialog implements ActionListener {
          pendingName = null;
    }
 
-   /** Adds the named contact to the tab's entries and reports it done on the tab's event bus */
+   /** Asks the session to add the named contact, away from the event thread */
    final void onOk() {
       String name = nameField.getText().trim();
       if (!okButton.isEnabled() || !FileCheck.isValidName(name))
          return;
       setInputState(false, " ");
       pendingName = name;
-      CacheEntry entry = context.createEntry(name);
-      context.addEntry(entry);
-      context.getEventBus().fireEntryEvent(entry, EventType2.COMPLETED, null);
+      new Thread(this).start();
+   }
+
+   /** Sends the add request; once it went through the contact joins the tab's entries, and the event bus is told how it ended */
+   public final void run() {
+      final CacheEntry entry = context.createEntry(pendingName);
+      RequestFactory requests = new RequestFactory(context.getSession());
+      final String error = requests.send(requests.createEntry(entry));
+      EventQueue.invokeLater(new Runnable() {
+         public void run() {
+            if (error == null)
+               context.addEntry(entry);
+            context.getEventBus().fireEntryEvent(entry, error == null ? EventType2.COMPLETED : EventType2.FAILED, error);
+         }
+      });
    }
 
    public final void actionPerformed(ActionEvent e) {

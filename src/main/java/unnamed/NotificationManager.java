@@ -43,7 +43,7 @@ public final class NotificationManager
 				String sound = context.getSettings().getProperty( StringDecoder.decode( "" ) );
 				if ( sound != null && sound.length() > 0 && new File( sound ).isFile() )
 				{
-					SoundPlayer.play( new File( sound ) );
+					context.getPlayback().play( new File( sound ) );
 				}
 			}
 			catch (Exception ex)

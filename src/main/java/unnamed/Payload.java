@@ -44,8 +44,4 @@ public class Payload {
 		System.arraycopy(data, offset, bytes, 0, bytes.length);
 		this.body = bytes;
 	}
-
-	public final byte[] getBodyBytes() {
-		return body;
-	}
 }

@@ -10,7 +10,6 @@ import java.util.List;
 public class PeerConnection {
     private final List threads = new ArrayList();
     private SessionThread connected;
-    private String requestName;
 
     /**
      * Opens a local port for the peer and waits for it in a new thread.
@@ -54,8 +53,6 @@ public class PeerConnection {
             return;
         }
         this.connected = thread;
-        this.requestName = name;
-        notifyAll();
     }
 
     /**
@@ -72,25 +69,5 @@ public class PeerConnection {
                 this.threads.remove(i);
             }
         }
-        notifyAll();
-    }
-
-    /**
-     * Waits until a thread is connected or no thread is left trying.
-     *
-     * @return the connected thread, or null
-     */
-    public final synchronized SessionThread waitForConnection(final long timeout) throws InterruptedException {
-        final long end = System.currentTimeMillis() + timeout;
-        long left = timeout;
-        while (this.connected == null && !this.threads.isEmpty() && left > 0) {
-            wait(left);
-            left = end - System.currentTimeMillis();
-        }
-        return this.connected;
-    }
-
-    public final synchronized String getRequestName() {
-        return this.requestName;
     }
 }

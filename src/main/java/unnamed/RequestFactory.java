@@ -40,12 +40,27 @@ public final class RequestFactory {
         return create(StringDecoder.decode("") + XmlNode.escapeXml(folder.getName()) + StringDecoder.decode(""));
     }
 
+    public final ImapRequest createEntry(CacheEntry entry) {
+        return create(StringDecoder.decode("") + XmlNode.escapeXml(entry.getName()) + StringDecoder.decode(""));
+    }
+
     public final ImapRequest openFolder(String folderPath) {
         return create(StringDecoder.decode("") + XmlNode.escapeXml(folderPath) + StringDecoder.decode(""));
     }
 
     public final ImapRequest renameFolder(NamedItem2 folder, String newName) {
         return create(StringDecoder.decode("") + folderId(folder) + StringDecoder.decode("") + XmlNode.escapeXml(newName) + StringDecoder.decode(""));
+    }
+
+    /** Sends the call; the description of what went wrong, or null when it went through */
+    public final String send(ImapRequest request) {
+        try {
+            request.execute(getConnection());
+            return null;
+        } catch (Exception e) {
+            Log2.logDebug(StringDecoder.decode(""), e);
+            return ErrorMessages.describeError(e);
+        }
     }
 
     private static String folderId(NamedItem2 folder) {

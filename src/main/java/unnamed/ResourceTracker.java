@@ -16,8 +16,4 @@ public final class ResourceTracker {
     public final void release() {
         this.released = true;
     }
-
-    public final boolean isReleased() {
-        return this.released;
-    }
 }

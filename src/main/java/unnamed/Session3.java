@@ -53,7 +53,7 @@ public abstract class Session3 implements HostCallback
   
   public final Feature getPrimaryFeature()
   {
-    return Feature.STANDARD;
+    return Feature.HOST;
   }
   
   public final Session2 getSession()

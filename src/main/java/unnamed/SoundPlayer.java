@@ -10,28 +10,31 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.DataLine;
+import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 
 public final class SoundPlayer
 {
     public static void play(File f)
     {
-        playFile(f);
+        playFile(f, null);
     }
 
-    private static void playFile(File f)
+    /** Plays the file, the listener told of its clip's events; the clip, or null when it does not play */
+    static Clip playFile(File f, LineListener listener)
     {
         try
         {
-            playStream(new BufferedInputStream(new FileInputStream(f)));
+            return playStream(new BufferedInputStream(new FileInputStream(f)), listener);
         }
         catch (Exception ex)
         {
             AppGlobals.soundLog.log(StringDecoder.decode("") + ex);
         }
+        return null;
     }
 
-    private static void playStream(InputStream is)
+    private static Clip playStream(InputStream is, LineListener listener)
     {
         try
         {
@@ -45,9 +48,12 @@ public final class SoundPlayer
                 (int) (audioInputStream.getFrameLength() * format.getFrameSize())));
 
             auClip.addLineListener(new AudioStopListener());
+            if (listener != null)
+                auClip.addLineListener(listener);
 
             auClip.open(audioInputStream);
             auClip.start();
+            return auClip;
         }
         catch (Exception ex)
         {
@@ -62,6 +68,7 @@ public final class SoundPlayer
                 AppGlobals.soundLog.error(StringDecoder.decode(""), ex);
             }
         }
+        return null;
     }
 
 }

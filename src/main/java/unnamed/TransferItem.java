@@ -46,10 +46,4 @@ class TransferItem
     slowRequests++;
   }
 
-
-  public final int getSlowRequests()
-  {
-    return slowRequests;
-  }
-
 }

@@ -12,6 +12,13 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,6 +37,9 @@ import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Clip;
+import javax.sound.sampled.Mixer;
+import javax.sound.sampled.spi.MixerProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,8 +49,32 @@ public class MediaTest {
   @Rule
   public TemporaryFolder temp = new TemporaryFolder();
 
+  /** A sound device whose one clip records what is done with it */
+  public static class Speakers extends MixerProvider implements InvocationHandler {
+    static List calls = new ArrayList();
+
+    public Mixer.Info[] getMixerInfo() {
+      return new Mixer.Info[] {new Mixer.Info("speakers", "", "", "") {
+      }};
+    }
+
+    public Mixer getMixer(Mixer.Info info) {
+      return (Mixer) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Mixer.class}, this);
+    }
+
+    public Object invoke(Object proxy, Method method, Object[] args) {
+      if (method.getName().equals("getLine"))
+        return Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Clip.class}, this);
+      if (proxy instanceof Clip)
+        calls.add(method.getName());
+      if (method.getReturnType() == Boolean.TYPE)
+        return Boolean.valueOf(method.getName().equals("isLineSupported"));
+      return method.getReturnType() == Integer.TYPE ? Integer.valueOf(AudioSystem.NOT_SPECIFIED) : null;
+    }
+  }
+
   @Test(timeout = 5000)
-  public void aShortWaveIsHandedToTheSoundSystemWithoutWaitingForItToEnd() throws Exception {
+  public void aWavePlaysOnTheTabsPlaybackAWaveAskedForMeanwhileWaitsAndStopStopsTheClip() throws Exception {
     byte[] samples = new byte[16000];
     for (int i = 0; i < samples.length / 2; i++)
       samples[2 * i + 1] = (byte) (40 * Math.sin(i / 4.0));
@@ -48,9 +82,22 @@ public class MediaTest {
     File wave = temp.newFile("beep.wav");
     AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(samples), format, samples.length / 2),
         AudioFileFormat.Type.WAVE, wave);
-    long start = System.currentTimeMillis();
-    SoundPlayer.play(wave);
-    assertTrue(System.currentTimeMillis() - start < 900);
+    FileWriter services = new FileWriter(new File(temp.newFolder("META-INF", "services"), MixerProvider.class.getName()));
+    services.write(Speakers.class.getName());
+    services.close();
+    ClassLoader loader = Thread.currentThread().getContextClassLoader();
+    Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[] {temp.getRoot().toURI().toURL()}, loader));
+    try {
+      Speakers.calls.clear();
+      Playback playback = new Playback();
+      playback.play(wave);
+      playback.play(wave);
+      assertEquals(Arrays.asList(new String[] {"addLineListener", "addLineListener", "open", "start"}), Speakers.calls);
+      playback.stop();
+      assertEquals(Arrays.asList(new String[] {"stop", "close"}), Speakers.calls.subList(4, Speakers.calls.size()));
+    } finally {
+      Thread.currentThread().setContextClassLoader(loader);
+    }
   }
 
   @Test
