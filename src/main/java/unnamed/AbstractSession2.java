@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.FontMetrics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
@@ -10,14 +12,13 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 public abstract class AbstractSession2 {
 
 	volatile Thread loader;
 	final JProgressBar notifier = new JProgressBar();
-	private final JTextArea view = new JTextArea(25, 80);
+	private final TextPanelOwner view = new TextPanelOwner();
 	private final JPanel component = new JPanel(new BorderLayout());
 	private ActionListener loadCallback;
 	private volatile boolean disposed;
@@ -25,7 +26,10 @@ public abstract class AbstractSession2 {
 
 	public AbstractSession2() {
 		view.setEditable(false);
-		component.add(new JScrollPane(view), BorderLayout.CENTER);
+		JScrollPane scrollPane = new JScrollPane(view);
+		FontMetrics metrics = view.getFontMetrics(view.getFont());
+		scrollPane.setPreferredSize(new Dimension(80 * metrics.charWidth('m'), 25 * metrics.getHeight()));
+		component.add(scrollPane, BorderLayout.CENTER);
 		component.add(notifier, BorderLayout.SOUTH);
 	}
 

@@ -16,7 +16,9 @@ public final class ChatOutput extends JEditorPane {
   private String topic = "";
 
   public ChatOutput() {
-    super("text/html", "");
+    HtmlKit kit = new HtmlKit();
+    setEditorKit(kit);
+    setDocument(kit.createDefaultDocument(getFont(), getForeground()));
     setEditable(false);
   }
 

@@ -28,6 +28,27 @@ final class ChatPanelOwner extends PluginBase {
 		register(StringDecoder.decode(""), new RestoreAction(this));
 		register(StringDecoder.decode(""), new ExportTask2(this));
 		register(StringDecoder.decode(""), new ImportTask(this));
+		register(StringDecoder.decode(""), new OpenFileAction(this));
+		register(StringDecoder.decode(""), new OptionCheckAction(this));
+		register(StringDecoder.decode(""), new RemovePropertyAction(this));
+		register(StringDecoder.decode(""), new SetPropertyAction(this));
+		register(StringDecoder.decode(""), new SettingToggleListener(this));
+		register(StringDecoder.decode(""), new SettingToggleListener2(this));
+		register(StringDecoder.decode(""), new PlaceholderAction() {
+			public void run() {
+				new NameEntryDialog(app).setVisible(true);
+			}
+		});
+		register(StringDecoder.decode(""), new PlaceholderAction() {
+			public void run() {
+				new AddEntryDialog(app).setVisible(true);
+			}
+		});
+		register(StringDecoder.decode(""), new PlaceholderAction() {
+			public void run() {
+				WindowUtils.buildFrame(new PageContext(app), Messages.getText(StringDecoder.decode("")), -1, -1).setVisible(true);
+			}
+		});
 	}
 
 	@Override

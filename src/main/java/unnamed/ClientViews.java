@@ -11,7 +11,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 
 /**
- * The views of a chat window: toolbar, message pane, member area, side panel, input panel and options, and the tab frame showing them.
+ * The views of a chat window: toolbar, message pane, member area, side panel, input panel with its button and status bar, and options, and the tab frame showing them.
  */
 public final class ClientViews {
   public static final Color UNREAD_COLOR = Color.red;
@@ -43,14 +43,15 @@ public final class ClientViews {
     options = new ChatOptions();
     sidebar = new ChatSidebar();
     chatArea = new MemberArea();
-    inputPanel = new ChatPanel(client);
+    ItemDetailPanel detailPanel = new ItemDetailPanel(client);
+    inputPanel = detailPanel.getToolbar();
     JPanel top = new JPanel(new BorderLayout());
     top.add(chatArea.getScrollPane(), BorderLayout.NORTH);
     top.add(new JScrollPane(output), BorderLayout.CENTER);
     top.add(sidebar, BorderLayout.EAST);
     component = new JPanel(new BorderLayout());
     component.add(toolbar, BorderLayout.NORTH);
-    component.add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, top, inputPanel.getComponent()), BorderLayout.CENTER);
+    component.add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, top, detailPanel), BorderLayout.CENTER);
     lastError = null;
   }
 

@@ -88,8 +88,10 @@ public abstract class DraggableTabPane
     String title = getTitleAt(fromIndex);
     Icon icon = getIconAt(fromIndex);
     String toolTip = getToolTipTextAt(fromIndex);
+    Component tabComponent = getTabComponentAt(fromIndex);
     remove(fromIndex);
     insertTab(title, icon, component, toolTip, toIndex);
+    setTabComponentAt(toIndex, tabComponent);
     setSelectedIndex(toIndex);
   }
   

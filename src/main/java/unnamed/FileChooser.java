@@ -16,7 +16,17 @@ final class FileChooser
    */
   static File chooseOpenFile(String path)
   {
+    return chooseOpenFile(path, null);
+  }
+
+
+  /**
+   * Lets the user choose a file of the kind the filter shows, or any file where the filter is null, starting at the given path; returns null if cancelled.
+   */
+  static File chooseOpenFile(String path, FileFilter filter)
+  {
     JFileChooser chooser = new JFileChooser();
+    chooser.setFileFilter(filter);
 
     if (path != null && path.length() > 0)
       chooser.setSelectedFile(new File(path));

@@ -8,6 +8,9 @@ final class HandlerRegistry2 extends PluginBase {
 
 	private HandlerRegistry2() {
 		register(StringDecoder.decode(""), new ExitAction());
+		register(StringDecoder.decode(""), new ConfirmAction());
+		register(StringDecoder.decode(""), new OpenUrlAction2());
+		register(StringDecoder.decode(""), new ToolTipAction());
 		register(StringDecoder.decode(""), new RefreshAllAction());
 		register(StringDecoder.decode(""), new ReloadAction());
 		register(StringDecoder.decode(""), new SaveAction());

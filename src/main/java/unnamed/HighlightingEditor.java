@@ -3,6 +3,8 @@ package unnamed;
 import java.awt.Color;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,14 +14,16 @@ import javax.swing.InputMap;
 import javax.swing.JPanel;
 import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.Highlighter;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
 /**
- * Styled message editor of a chat tab: plain Enter is left to the tab's key handler, images give back their keys as text.
+ * Styled message editor of a chat tab: plain Enter is left to the tab's key handler, images give back their keys as text,
+ * and the words missing from the dictionary file that the settings name are underlined as they are typed.
  */
-public abstract class HighlightingEditor extends AbstractStyledEditor implements KeyListener
+public abstract class HighlightingEditor extends AbstractStyledEditor implements KeyListener, RangeListener
 {
     Client client;
 
@@ -27,12 +31,31 @@ public abstract class HighlightingEditor extends AbstractStyledEditor implements
 
     final List history = new ArrayList();
 
+    private DocumentSpellChecker spellChecker;
+
+    private final UnderlineHighlightPainter underline = new UnderlineHighlightPainter(Color.red);
+
+    private final List underlines = new ArrayList();
+
     public HighlightingEditor(Client client)
     {
         super(client);
         this.client = client;
         this.attributes = new SimpleAttributeSet();
         addKeyListener(this);
+        String dictionary = ConfigStore.getProperty(StringDecoder.decode(""));
+        if (dictionary != null)
+        {
+            try
+            {
+                spellChecker = new DocumentSpellChecker(new File(dictionary));
+                spellChecker.addErrorListener(this);
+            }
+            catch (IOException e)
+            {
+                Log2.logError(dictionary, e);
+            }
+        }
     }
 
     public abstract boolean isOptionBarVisible();
@@ -111,6 +134,28 @@ public abstract class HighlightingEditor extends AbstractStyledEditor implements
     public void onTextChanged()
     {
         updateStyleFromCaret();
+        if (spellChecker != null)
+        {
+            Highlighter highlighter = textPane.getHighlighter();
+            for (int i = 0; i < underlines.size(); i++)
+            {
+                highlighter.removeHighlight(underlines.get(i));
+            }
+            underlines.clear();
+            spellChecker.checkDocument(document);
+        }
+    }
+
+    public final void onRangeChanged(int start, int end)
+    {
+        try
+        {
+            underlines.add(textPane.getHighlighter().addHighlight(start, end, underline));
+        }
+        catch (BadLocationException e)
+        {
+            e.printStackTrace();
+        }
     }
 
     public void registerKeyBindings(InputMap input, ActionMap action)

@@ -32,6 +32,7 @@ final class NameEntryDialog extends BaseDialog implements ActionListener {
       super((Frame) null);
       this.context = context;
       setTitle(Messages.getText(StringDecoder.decode("")));
+      targetBox.setRenderer(new ItemLabelRenderer());
       targetBox.addItem("");
       CacheEntry[] entries = context.getItemStore().getEntries();
       for (int i = 0; i < entries.length; i++)

@@ -3,6 +3,8 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JList;
 import javax.swing.JPanel;
@@ -10,12 +12,13 @@ import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 
 /**
- * Page of the entries of a connection tab, with a menu that snoozes the selected one.
+ * Page of the entries of a connection tab, with a menu that snoozes, opens the folder of, or removes the selected one.
  */
 final class PageContext extends JPanel implements ActionListener {
   final AppContext context;
   private final JList list = new JList();
   private final SnoozeAction snoozeAction = new SnoozeAction(this);
+  private final Map actions = new HashMap();
 
   PageContext(AppContext context) {
     super(new BorderLayout());
@@ -26,10 +29,19 @@ final class PageContext extends JPanel implements ActionListener {
     new CommandMenuItem(snoozeMenu, StringDecoder.decode("")).addActionListener(this);
     new CommandMenuItem(snoozeMenu, StringDecoder.decode("")).addActionListener(this);
     new CommandMenuItem(snoozeMenu, StringDecoder.decode("")).addActionListener(this);
+    DynamicMenu entryMenu = new DynamicMenu(menuBar, StringDecoder.decode(""));
+    addItem(entryMenu, new OpenFolderAction(this));
+    addItem(entryMenu, new RemoveAction(this));
     list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     add(menuBar, BorderLayout.NORTH);
     add(new JScrollPane(list), BorderLayout.CENTER);
     refresh();
+  }
+
+  private void addItem(DynamicMenu menu, PlaceholderAction action) {
+    CommandMenuItem item = new CommandMenuItem(menu, StringDecoder.decode(""));
+    item.addActionListener(this);
+    actions.put(item, action);
   }
 
   public final void refresh() {
@@ -46,6 +58,7 @@ final class PageContext extends JPanel implements ActionListener {
   }
 
   public final void actionPerformed(ActionEvent event) {
-    snoozeAction.onAction(event);
+    PlaceholderAction action = (PlaceholderAction) actions.get(event.getSource());
+    (action != null ? action : snoozeAction).onAction(event);
   }
 }

@@ -9,17 +9,20 @@ import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
+import javax.swing.ToolTipManager;
 import javax.swing.event.ChangeListener;
 
 import org.jvnet.substance.SubstanceLookAndFeel;
 
 public class TabContainer implements TabHost {
-    final JTabbedPane tabbedPane = new JTabbedPane();
+    final JTabbedPane tabbedPane = new TabbedPaneAdapter(this);
     final List tabs = new ArrayList();
 
     public TabContainer() {
         tabbedPane.addChangeListener(new RefreshOnChangeListener(this));
         tabbedPane.addMouseListener(new TabMiddleClickListener(this));
+        tabbedPane.addMouseListener(new TabPopupListener(this));
+        ToolTipManager.sharedInstance().registerComponent(tabbedPane);
         tabbedPane.putClientProperty(SubstanceLookAndFeel.TABBED_PANE_CLOSE_BUTTONS_PROPERTY, Boolean.TRUE);
         SubstanceLookAndFeel.registerTabCloseChangeListener(tabbedPane, new TabCloseActionAdapter(new TabActionRouter(this)));
     }

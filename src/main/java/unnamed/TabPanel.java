@@ -4,7 +4,7 @@ package unnamed;
  * The main window's first tab, which keeps the tool's menu bar.
  */
 public final class TabPanel extends BasePanel {
-    private final ToolMenuBar menuBar = new ToolMenuBar();
+    private final ToolMenuBar menuBar = new SettingsModel().getRootContainer();
 
     @Override
     public final ToolMenuBar getMenuBar() {

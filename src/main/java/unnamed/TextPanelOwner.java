@@ -2,9 +2,11 @@ package unnamed;
 
 import java.awt.event.MouseEvent;
 
-import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
 
+/**
+ * Text view of a document, its XML coloured, with an undo, redo and clipboard popup menu.
+ */
 class TextPanelOwner extends Editor
 {
     final TextEditPopupMenu popup;
@@ -19,7 +21,7 @@ class TextPanelOwner extends Editor
 
     Document createDocument()
     {
-        return new DefaultStyledDocument();
+        return new XmlSyntaxHighlighter();
     }
 
     final void showPopup(MouseEvent event)
