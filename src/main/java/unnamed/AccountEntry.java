@@ -81,6 +81,12 @@ public class AccountEntry {
 		this.password = password;
 	}
 
+	/** Checks the entry with the sign-in name and key of the given account */
+	public final void setAccount(final SettingsFile account) {
+		setUsername(account.getUsername());
+		setPassword(account.getKey());
+	}
+
 	public final void setOpenFile(final boolean openFile) {
 		this.openFile = openFile;
 	}

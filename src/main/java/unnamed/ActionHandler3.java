@@ -43,8 +43,8 @@ final class ActionHandler3 implements CredentialsCallback
   {
     node.setAccount(app.context.getAccountManager().getCurrentAccount());
 
-    app.secondaryNode.refresh(true, false);
-    app.accountsNode.refresh(true, false);
+    app.secondaryNode.refreshVisibility(true, false);
+    app.accountsNode.refreshVisibility(true, false);
   }
 
 }

@@ -24,6 +24,7 @@ public final class AppContext extends Session3 {
 	private BackgroundRotator monitorTask;
 	private PopupMenuManager menus;
 	private ItemListView itemList;
+	private ProjectTreeBuilder settingsStore;
 	private final Playback playback = new Playback();
 	
 	ApplicationCommandHandlers helper;
@@ -54,6 +55,19 @@ public final class AppContext extends Session3 {
 
 	public final AutoUpdater getSweepTask() {
 		return sweepTask;
+	}
+
+	public final AutoUpdater getUpdater() {
+		return sweepTask;
+	}
+
+	/** The tab's settings and contact tree, kept in a file of its profile */
+	public final ProjectTreeBuilder getSettingsStore() {
+		return settingsStore;
+	}
+
+	public final IgnoreList getIgnoreList() {
+		return new IgnoreList(settingsView);
 	}
 
 	public final WallpaperRotator getCleanupTask() {
@@ -160,6 +174,7 @@ public final class AppContext extends Session3 {
 		session.setWorldSettings(new WorldSettingsImpl(session));
 		session.setFileLocator(new EncodedFileStore(session));
 		session.getStatusTab().setProperty(StringDecoder.decode(""), LocaleCatalog.getLocationOf(StringDecoder.decode("")));
+		settingsStore = new ProjectTreeBuilder(this);
 
 		controller = new ChatPanelOwner(this);
 		root = new RootPanel(this);
@@ -231,6 +246,7 @@ public final class AppContext extends Session3 {
 			AppGlobals.lifecycleLog.log("\t2");
 
 			getWorld().loadSettings();
+			settingsStore.finish();
 
 			AppGlobals.lifecycleLog.log("\t5");
 

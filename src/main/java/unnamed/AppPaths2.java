@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -167,6 +168,13 @@ public final class AppPaths2 {
      * @return a file, by replacing a placeholder in the file name with the
      *         argument given.
      */
+    /**
+     * @return a resource of the program, as the class path or a local file holds it.
+     */
+    public static URL getResource(String path) throws IOException {
+        return Resources.getResource(path);
+    }
+
     public static File getFileWithArg(String path, String value) {
         HashMap map = new HashMap();
         map.put(EncodedStrings.decode(""), value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.swing.JOptionPane;
+
 /**
  * The contact list of a connection tab: the session's node tree, built by its controller and shown in a NodePanel, with the group, accounts and secondary nodes its actions move and refresh.
  */
@@ -30,6 +32,7 @@ final class Application implements NodeModel {
         this.rootNode.addChild(this.secondaryNode);
         context.getSettingsView().addListener(new ToggleViewAction(this, StringDecoder.decode("")));
         context.getSettingsView().addListener(new ConnectAction(this, StringDecoder.decode("")));
+        this.accountsNode.addChild(new AccountNode(new RefreshAction3(this, Messages.getText(StringDecoder.decode("")))));
         this.panel.init();
     }
 
@@ -71,6 +74,13 @@ final class Application implements NodeModel {
 
     public final boolean isHighlighted(ItemSource node) {
         return node == this.selected;
+    }
+
+    /** Asks whether the tab's account is to be checked with the entry, and assigns it when the user agrees */
+    final void assignAccount(AccountEntry entry) {
+        CredentialsCallback callback = new ActionHandler3(this, entry);
+        if (JOptionPane.showConfirmDialog(this.panel, Messages.format(StringDecoder.decode(""), entry.getDescription()), null, JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
+            callback.confirm();
     }
 
     /** Makes the node the selected one, and the one before it plain again */

@@ -25,7 +25,15 @@ public final class AutoUpdater extends PeriodicTask
   
   public final void run()
   {
-    if (!enabled || !context.isConnected() || context.getCommandListener() == null) {
+    if (enabled) {
+      refreshAll();
+    }
+  }
+  
+  /** Refreshes the entries now, whatever the interval */
+  public final void refreshAll()
+  {
+    if (!context.isConnected() || context.getCommandListener() == null) {
       return;
     }
     context.getCommandListener().refresh();

@@ -9,7 +9,6 @@ public class CacheEntry extends NamedItem {
     private final String name;
     String displayName;
     boolean visible = true;
-    boolean enabled = true;
     boolean disposed = false;
     private final Map properties = new HashMap();
     CacheEntry creator;
@@ -44,10 +43,6 @@ public class CacheEntry extends NamedItem {
 
     public final boolean isVisible() {
         return this.visible;
-    }
-
-    public final boolean isEnabled() {
-        return this.enabled;
     }
 
     public final boolean isDisposed() {
@@ -90,6 +85,24 @@ public class CacheEntry extends NamedItem {
         this.properties.remove(name);
     }
 
+    public final String getPropertyString(String name) {
+        return getProperty(name, "");
+    }
+
+    public final void putValue(String name, String value) {
+        if (value != null)
+            setProperty(name, value);
+    }
+
+    /** An entry known by its id alone: nothing was set or read for it yet */
+    public final boolean isStub() {
+        return this.displayName == null && this.properties.isEmpty();
+    }
+
+    public final int getUserCount() {
+        return (int) getLong(StringDecoder.decode(""));
+    }
+
     public final String[] getPropertyNames() {
         return (String[]) this.properties.keySet().toArray(new String[0]);
     }
@@ -105,6 +118,18 @@ public class CacheEntry extends NamedItem {
     public final void reopen(String reason) {
         AppGlobals.logger.log(reason + " " + this.name);
         this.disposed = false;
+    }
+
+    /** Starts an entry read from a file afresh: shown, switched on and not disposed */
+    public final void init() {
+        this.visible = true;
+        this.enabled = true;
+        this.disposed = false;
+    }
+
+    public final void update() {
+        if (this.context != null && this.context.getEventDispatcher() != null)
+            this.context.getEventDispatcher().dispatchItemStatus(this, EventType2.ENTRY_UPDATED);
     }
 
     private final Set flags = new HashSet();

@@ -41,6 +41,11 @@ public final class ChannelStore
     return (CacheEntry[])entries.values().toArray(new CacheEntry[0]);
   }
   
+  public final CacheEntry[] getAll()
+  {
+    return getEntries();
+  }
+  
   /** The number of entries of the kind */
   public final synchronized int getCountFor(ChannelKind kind)
   {

@@ -10,6 +10,10 @@ public abstract class NamedItem
 {
   protected final AppHost host;
   private final Map flags = new HashMap();
+  private final Map bars = new HashMap();
+  boolean enabled = true;
+  private String flag;
+  private String value;
   
   protected NamedItem(AppHost host)
   {
@@ -41,5 +45,35 @@ public abstract class NamedItem
   public boolean isHidden()
   {
     return false;
+  }
+
+  public final boolean isEnabled()
+  {
+    return enabled;
+  }
+
+  public final void setEnabled(boolean enabled)
+  {
+    this.enabled = enabled;
+  }
+
+  public final void setEnabled(String enabled)
+  {
+    setEnabled(Boolean.valueOf(enabled).booleanValue());
+  }
+
+  public final BarSettings findBar(String name)
+  {
+    return (BarSettings)bars.get(name);
+  }
+
+  public final void setFlag(String flag)
+  {
+    this.flag = flag;
+  }
+
+  public final void setValue(String value)
+  {
+    this.value = value;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -27,6 +28,15 @@ public final class NamedItem2 extends NamedItem {
 
 	public final String getId() {
 		return this.id;
+	}
+
+	public final String getIdentifier() {
+		return getId();
+	}
+
+	/** Whether no group may take the name, it being reserved */
+	public static boolean isReservedName(final String name) {
+		return Arrays.asList(ReservedNames.getNames()).contains(name);
 	}
 
 	public final void setName(final String name) {

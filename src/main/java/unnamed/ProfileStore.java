@@ -13,4 +13,8 @@ public final class ProfileStore {
    public final void save(SettingsFile profile) {
       this.context.setSettingsFile(profile);
    }
+
+   public final SettingsFile getCurrentAccount() {
+      return this.context.getSettingsFile();
+   }
 }

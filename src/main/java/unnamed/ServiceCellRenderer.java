@@ -6,7 +6,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
-/** Shows a service of the options list as a check box with its name. */
+/** Shows an item of a list of check boxes (a service of the options list, an entry of an entry list) as a check box with its name. */
 final class ServiceCellRenderer extends JCheckBox implements ListCellRenderer
 {
 	ServiceCellRenderer()
@@ -16,7 +16,7 @@ final class ServiceCellRenderer extends JCheckBox implements ListCellRenderer
 
 	public final Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus)
 	{
-		OptionCheckBox item = (OptionCheckBox) value;
+		JCheckBox item = (JCheckBox) value;
 		setText(item.getText());
 		setSelected(item.isSelected());
 		setBackground(isSelected ? list.getSelectionBackground() : list.getBackground());

@@ -32,6 +32,7 @@ public abstract class Session2 implements AppHost
   private Map channelMap = new HashMap();
   private Map folders = new HashMap();
   private HostEntryList servers = new HostEntryList();
+  private final BaseNode treeRoot = new NullNode(Session2.this);
   
   public Session2(HostCallback host)
   {
@@ -614,6 +615,18 @@ public abstract class Session2 implements AppHost
   public final synchronized NamedItem2[] getFolders()
   {
     return (NamedItem2[])folders.values().toArray(new NamedItem2[0]);
+  }
+  
+  /** The folders made so far, which the contact tree is saved with */
+  public final NamedItem2[] getItems()
+  {
+    return getFolders();
+  }
+  
+  /** The root of the session's contact tree, which has no parent */
+  public final BaseNode getTreeRoot()
+  {
+    return treeRoot;
   }
   
   /** The folder of the given id, made when it is asked for the first time */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The context of a connection tab: the session it signs its profile in with, and the views it shows it in.
  */
-public abstract class Session3 implements HostCallback
+public abstract class Session3 implements HostCallback, ResourceContext
 {
   protected Session2 session;
   protected RootPanel root;
@@ -114,6 +114,74 @@ public abstract class Session3 implements HostCallback
     return session.getChannelStore();
   }
   
+  public final ChannelStore getStore()
+  {
+    return getItemStore();
+  }
+  
+  public final ChannelStore getCache()
+  {
+    return getItemStore();
+  }
+  
+  public final Session2 getOwner()
+  {
+    return session;
+  }
+  
+  public final Session2 getRegistry()
+  {
+    return session;
+  }
+  
+  public final String describe()
+  {
+    return session.describe();
+  }
+  
+  /** Whether the tab still has its session, and the session is not shutting down */
+  public final boolean isOpen()
+  {
+    return session != null && session.isActive();
+  }
+  
+  public final boolean isShuttingDown()
+  {
+    return !isOpen();
+  }
+  
+  public final NamedItem getOptions()
+  {
+    return session.getLogView();
+  }
+  
+  public final NamedItem getRootItem()
+  {
+    return session.getTreeRoot();
+  }
+  
+  public final NamedItem2 getGroup(String name)
+  {
+    return session.getFolder(name);
+  }
+  
+  /** The entry of the id, made when the tab has none, set to the state */
+  public final CacheEntry addDevice(String id, DeviceState state)
+  {
+    CacheEntry entry = session.getTab(id);
+    if (entry != null)
+      entry.state = state.getCode();
+    return entry;
+  }
+  
+  /** A new entry of the name, in place of one the tab has */
+  public final CacheEntry createDevice(String name)
+  {
+    CacheEntry entry = createEntry(name);
+    addEntry(entry);
+    return entry;
+  }
+  
   public final CommandListener getCommandListener()
   {
     return session.getCommandListener();
@@ -165,6 +233,11 @@ public abstract class Session3 implements HostCallback
   }
   
   public final ProfileStore getProfileStore()
+  {
+    return profileStore;
+  }
+  
+  public final ProfileStore getAccountManager()
   {
     return profileStore;
   }
@@ -225,6 +298,11 @@ public abstract class Session3 implements HostCallback
   public final String getNick()
   {
     return getSelf().getDisplayName(true);
+  }
+  
+  public final String getLabel()
+  {
+    return getDisplayName();
   }
   
   /** The name the tab is shown with: the profile's display name, or else the profile's name */

@@ -25,6 +25,12 @@ final class SingleItemMenu extends JPopupMenu implements ActionListener {
         addItem(StringDecoder.decode(""), new InputDialogAction(this));
         addItem(StringDecoder.decode(""), new SessionTask(this));
         addItem(StringDecoder.decode(""), new CopyLinkTask(this));
+        addItem(StringDecoder.decode(""), new PlaceholderAction() {
+            public void run() {
+                if (source != null)
+                    new ProjectDialog(SingleItemMenu.this.owner, source).setVisible(true);
+            }
+        });
     }
 
     private void addItem(String key, PlaceholderAction action) {

@@ -257,6 +257,24 @@ public final class TokenReader {
         return reader.isStartElement();
     }
 
+    public final boolean isStartTag() {
+        return isStartElement();
+    }
+
+    public final String getText() {
+        return getTrimmedText();
+    }
+
+    /** The text within the current tag, which was written Base64 encoded */
+    public final String getDisplayText() {
+        String text = getTrimmedText();
+        return text == null ? null : Base64Codec.decode(text);
+    }
+
+    public final String readAttribute(String name) {
+        return readText(name);
+    }
+
     public final boolean isElement(String name) {
         return isStartTagNamed(name);
     }
@@ -279,6 +297,10 @@ public final class TokenReader {
 
     public final int getIntAttributeOrDefault(String name, int defaultValue) {
         return hasAttribute(name) ? getInt(name) : defaultValue;
+    }
+
+    public final int getIntOrDefault(String name, int defaultValue) {
+        return getIntAttributeOrDefault(name, defaultValue);
     }
 
     public final String getAttributeValue(String name, String defaultValue) {

@@ -180,6 +180,11 @@ public class XmlNode
 		return this;
 	}
 
+	public final XmlNode putAttribute(String name, String value)
+	{
+		return setAttribute(name, value);
+	}
+
 
 	/* --- Internal methods --- */
 
@@ -271,6 +276,11 @@ public class XmlNode
 		children.add(newChild);
 
 		return this;
+	}
+
+	public final XmlNode appendChild(XmlNode newChild)
+	{
+		return addChild(newChild);
 	}
 
 
