@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppLogger {
+public class AppLogger {
     public static final AppLogger logger = new AppLogger();
 
     public final void log(String message) {

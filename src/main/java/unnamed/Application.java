@@ -5,7 +5,7 @@ package unnamed;
  */
 final class Application implements NodeModel {
     final AppContext context;
-    final BaseController controller;
+    final WorkspaceController controller;
     final NodePanel panel;
     final RootNode rootNode;
     final ItemSource groupNode;
@@ -16,8 +16,10 @@ final class Application implements NodeModel {
 
     Application(AppContext context) {
         this.context = context;
-        this.controller = new BaseController(context.getSession());
+        this.controller = new WorkspaceController(context);
         this.panel = new NodePanel(context, this);
+        this.controller.workspace = this;
+        this.controller.mainPanel = this.panel;
         this.controller.setModel(this);
         this.rootNode = this.controller.getRootNode();
         this.selected = this.rootNode;
@@ -30,6 +32,7 @@ final class Application implements NodeModel {
         this.rootNode.addChild(this.secondaryNode);
         context.getSettingsView().addListener(new ToggleViewAction(this, StringDecoder.decode("")));
         context.getSettingsView().addListener(new ConnectAction(this, StringDecoder.decode("")));
+        context.getSettingsView().addListener(new SettingsApplyTask(this.controller, StringDecoder.decode("")));
         this.panel.init();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +65,16 @@ public final class CapturePanel extends JPanel implements SettingsPage
 			AppGlobals.captureLog.log(StringDecoder.decode("") + command.getProperty(StringDecoder.decode("")));
 			AppGlobals.captureLog.log(StringDecoder.decode("") + command.getProperty(StringDecoder.decode("")));
 			Notifier.showMessage(Messages.getText(StringDecoder.decode("")));
+		}
+	}
+
+	@Override
+	public final void apply() {
+		final Command command = new Command();
+		this.apply(command, new ArrayList());
+		final String[] keys = command.keyNames();
+		for (int i = 0; i < keys.length; i++) {
+			ConfigStore.setProperty(keys[i], command.getProperty(keys[i]));
 		}
 	}
 

@@ -6,9 +6,9 @@ import java.util.List;
 import javax.swing.JButton;
 
 /**
- * The settings of a connection tab; a listener is run when the setting of its name is set.
+ * The settings of a connection tab, kept in its profile's file; a listener is run when the setting of its name is set.
  */
-public final class ColorSchemePanel extends ModuleRegistry2
+public final class ColorSchemePanel extends AbstractFileImporter
 {
   private final List listeners = new ArrayList();
   public final JButton backgroundColor = new JButton();
@@ -17,7 +17,13 @@ public final class ColorSchemePanel extends ModuleRegistry2
   
   public ColorSchemePanel(AppContext context)
   {
+    super(context != null ? context.getSession() : null);
     this.context = context;
+  }
+  
+  public final String getTitle()
+  {
+    return context.getProfileName();
   }
   
   public final boolean isSet(String name)

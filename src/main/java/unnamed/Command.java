@@ -72,6 +72,23 @@ public class Command extends PropertyStore {
         }
     }
 
+    public final void readEntry(TokenReader reader, boolean replace) {
+        String section = reader.getName();
+        for (reader.next(); reader.isInsideSection(section); reader.next()) {
+            String key = reader.getName();
+            if (reader.isStartElement() && (replace || !containsProperty(key))) {
+                setProperty(key, reader.getTrimmedText());
+            }
+        }
+    }
+
+    public final void writeEntries(XmlNode node) {
+        String[] keys = keyNames();
+        for (int i = 0; i < keys.length; i++) {
+            node.createChild(keys[i]).setText(getProperty(keys[i]));
+        }
+    }
+
     @Override
     public String toString() {
         synchronized (properties) {

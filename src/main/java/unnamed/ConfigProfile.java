@@ -111,6 +111,14 @@ public final class ConfigProfile extends CacheEntry {
 			return (ProfileEntry[]) entries.toArray( new ProfileEntry[0] );
 	}
 
+	public final Command getLayoutState() {
+		Command state = new Command();
+		String[] names = getPropertyNames();
+		for( int i = 0; i < names.length; i++ )
+			state.setProperty( names[i], getProperty( names[i] ) );
+		return state;
+	}
+
 	public final long getFeatureFlags() {
 		if(context.getWorldId() >= 16) {
 			if(AppSettings.getBoolean(StringDecoder.decode("")))

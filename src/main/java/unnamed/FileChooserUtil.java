@@ -20,4 +20,8 @@ final class FileChooserUtil {
 		}
 		return null;
 	}
+
+	static File chooseFileByPath(String path) {
+		return chooseFile(new File(path));
+	}
 }

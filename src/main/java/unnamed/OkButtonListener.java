@@ -2,23 +2,16 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.ArrayList;
 
-/** Applies the chosen capture devices to the stored settings and closes the panel */
+/** Applies the chosen capture devices to the stored settings and closes the panel, as a click on it does */
 final class OkButtonListener implements ActionListener {
-    private CapturePanel panel;
+    private ApplyOnClickListener applyOnClick;
 
     OkButtonListener(CapturePanel panel) {
-        this.panel = panel;
+        this.applyOnClick = new ApplyOnClickListener(panel);
     }
 
     public final void actionPerformed(ActionEvent evt) {
-        Command command = new Command();
-        panel.apply(command, new ArrayList());
-        String[] keys = command.keyNames();
-        for (int i = 0; i < keys.length; i++) {
-            ConfigStore.setProperty(keys[i], command.getProperty(keys[i]));
-        }
-        panel.dispose();
+        applyOnClick.mouseClicked(null);
     }
 }

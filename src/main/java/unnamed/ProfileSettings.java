@@ -15,6 +15,8 @@ public abstract class ProfileSettings
   
   public abstract String getBindAddress();
   
+  public abstract void save(String profileName);
+  
   public boolean isChatEnabled()
   {
     return getBoolean(StringDecoder.decode(""));

@@ -1,35 +1,60 @@
 package unnamed;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 
 /** A preferences tree entry that shows a page panel, named by its class, in a collapsible section. */
 public final class ProxyNode implements Node2, ViewComponentSource {
 	private String label;
-	private PanelBase page;
+	private ViewComponentSource page;
 	private SectionNode section;
 	private Event icon;
 
-	private ProxyNode(String label, PanelBase page, boolean insets) {
+	private ProxyNode(String label, ViewComponentSource page, boolean insets) {
 		this.label = label;
 		this.page = page;
 		section = new SectionNode(label);
-		section.setContent(page, insets);
+		section.setContent(page.getComponent(), insets);
 	}
 
 	public static ProxyNode create(String label, String pageName, boolean insets, AppContext owner) {
 		try {
-			Class type = Class.forName(PanelBase.class.getPackage().getName() + "." + pageName);
-			if (!PanelBase.class.isAssignableFrom(type))
-				return null;
-			Constructor constructor = type.getConstructor(new Class[] { AppContext.class });
-			return new ProxyNode(label, (PanelBase) constructor.newInstance(new Object[] { owner }), insets);
+			ViewComponentSource page = createPage(pageName, owner);
+			return page == null ? null : new ProxyNode(label, page, insets);
 		} catch (Exception e) {
 			Log2.logThrowable(e);
 			return null;
 		}
+	}
+
+	/** The page of the given class name, built with what its constructor takes: the tab, the first item type, an empty detail area */
+	static ViewComponentSource createPage(String pageName, AppContext owner) throws Exception {
+		Class type = Class.forName(PanelBase.class.getPackage().getName() + "." + pageName);
+		if (!ViewComponentSource.class.isAssignableFrom(type))
+			return null;
+		Constructor constructor = type.getDeclaredConstructors()[0];
+		Class[] parameters = constructor.getParameterTypes();
+		Object[] arguments = new Object[parameters.length];
+		for (int i = 0; i < parameters.length; i++) {
+			if (parameters[i] == ItemType.class)
+				arguments[i] = ItemType.TITLE;
+			else if (parameters[i] == DataSource.class)
+				arguments[i] = new DataSource() {
+					private final JPanel area = new JPanel(new BorderLayout());
+
+					public Component getDetailComponent() {
+						return area;
+					}
+				};
+			else
+				arguments[i] = owner;
+		}
+		return (ViewComponentSource) constructor.newInstance(arguments);
 	}
 
 	public final Node2 getTarget() {

@@ -32,6 +32,7 @@ public abstract class Session2 implements AppHost
   private Map channelMap = new HashMap();
   private Map folders = new HashMap();
   private HostEntryList servers = new HostEntryList();
+  private ViewState viewState = new ViewState();
   
   public Session2(HostCallback host)
   {
@@ -233,6 +234,21 @@ public abstract class Session2 implements AppHost
   public final boolean isIdle()
   {
     return connectionState.isIdle();
+  }
+  
+  public final boolean isOpen()
+  {
+    return channelStore != null;
+  }
+  
+  public final boolean isReadOnly()
+  {
+    return profile == null;
+  }
+  
+  public final ViewState getViewState()
+  {
+    return viewState;
   }
   
   public final String getProfileName()

@@ -16,6 +16,7 @@ public abstract class Session3 implements HostCallback
   public void start()
   {
     session.setProfile(settingsFile);
+    settingsView.importFile();
     session.connect();
   }
   

@@ -12,8 +12,8 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
 
-/** A settings page editing a list of entries; a click ticks an entry, or chooses it when the list is not editable. */
-abstract class SettingsEditor extends JPanel
+/** A settings page editing a list of entries, read when the page is shown and saved when the settings are applied; a click ticks an entry, or chooses it when the list is not editable. */
+abstract class SettingsEditor extends PanelBase implements Node2
 {
 	final boolean editable;
 	final ListView dataView = new ListView();
@@ -65,6 +65,25 @@ abstract class SettingsEditor extends JPanel
 	public final boolean isEditable()
 	{
 		return this.editable;
+	}
+
+	public final void handleSelect( Command settings )
+	{
+		reloadData();
+	}
+
+	public final void handleDrop( Event event )
+	{
+	}
+
+	public final void handleAdd( Command settings, List changed )
+	{
+		saveData();
+	}
+
+	public final boolean canHandle( Command settings )
+	{
+		return false;
 	}
 
 	public abstract File getDataFile();

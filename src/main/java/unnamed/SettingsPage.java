@@ -6,6 +6,8 @@ import java.util.List;
 public interface SettingsPage extends ViewComponentSource {
     void apply(Command command, List errors);
 
+    void apply();
+
     void onEvent(Event event);
 
     boolean hasChanges(Command command);

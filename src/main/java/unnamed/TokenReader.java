@@ -257,6 +257,10 @@ public final class TokenReader {
         return reader.isStartElement();
     }
 
+    public final boolean isStartTag() {
+        return isStartElement();
+    }
+
     public final boolean isElement(String name) {
         return isStartTagNamed(name);
     }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.junit.Test;
+
+public class SettingsPagesTest {
+  @Test
+  public void aProfilesSettingsAreWrittenBesideItsViewStateAndReadBackFromTheirElement() {
+    ConnectionTest.Account account = new ConnectionTest.Account();
+    account.setProfile(SettingsFile.readRequired("alice"));
+    AbstractFileImporter saved = new AbstractFileImporter(account) {
+    };
+    saved.setProperty("alpha", "1");
+    saved.setProperty("beta", "two");
+    XmlNode profile = new XmlNode("profile");
+    assertTrue(saved.fillSaveData(profile));
+    XmlNode expected = new XmlNode("profile");
+    expected.addChild(new XmlNode(""));
+    XmlNode entries = expected.createChild("");
+    entries.createChild("alpha").setText("1");
+    entries.createChild("beta").setText("two");
+    assertEquals(expected, profile);
+
+    // the file's name and its tags are hidden strings, so the entries are read back from the element they make
+    AbstractFileImporter read = new AbstractFileImporter(account) {
+    };
+    read.setProperty("alpha", "old");
+    TokenReader reader = new TokenReader("<entries><alpha> 1 </alpha><beta>two</beta></entries><gamma>3</gamma>");
+    reader.next();
+    read.readEntry(reader, true);
+    assertEquals("1", read.getProperty("alpha"));
+    assertEquals("two", read.getProperty("beta"));
+    assertEquals(null, read.getProperty("gamma"));
+  }
+
+  @Test
+  public void theLoaderBuildsEachPageWithWhatItsConstructorTakes() throws Exception {
+    assertTrue(ProxyNode.createPage("DefaultSettingsEditor", null) instanceof DefaultSettingsEditor);
+    assertTrue(ProxyNode.createPage("ModeMenu", null) instanceof ModeMenu);
+    // these constructors are called and stop inside the page, at a hidden string or at the missing tab
+    String[] pages = {"PathSettingsPanel", "ListPanel", "SettingsPanel5", "OptionsPanel2", "SettingsPanel2",
+        "ConditionalTextFilter", "ConstantTextFilter", "EscapedTextFilter", "ExpandedTextFilter", "PlainTextFilter",
+        "ProjectTextFilter", "SanitizingTextFilter", "ScopedTextFilter", "StrippedTextFilter", "TimestampedTextFilter"};
+    for (int i = 0; i < pages.length; i++) {
+      try {
+        ProxyNode.createPage(pages[i], null);
+        fail(pages[i]);
+      } catch (InvocationTargetException e) {
+      }
+    }
+  }
+}
