@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
  */
 final class Application implements NodeModel {
     final AppContext context;
-    final BaseController controller;
+    final WorkspaceController controller;
     final NodePanel panel;
     final RootNode rootNode;
     final ItemSource groupNode;
@@ -18,8 +18,10 @@ final class Application implements NodeModel {
 
     Application(AppContext context) {
         this.context = context;
-        this.controller = new BaseController(context.getSession());
+        this.controller = new WorkspaceController(context);
         this.panel = new NodePanel(context, this);
+        this.controller.workspace = this;
+        this.controller.mainPanel = this.panel;
         this.controller.setModel(this);
         this.rootNode = this.controller.getRootNode();
         this.selected = this.rootNode;
@@ -33,6 +35,7 @@ final class Application implements NodeModel {
         context.getSettingsView().addListener(new ToggleViewAction(this, StringDecoder.decode("")));
         context.getSettingsView().addListener(new ConnectAction(this, StringDecoder.decode("")));
         this.accountsNode.addChild(new AccountNode(new RefreshAction3(this, Messages.getText(StringDecoder.decode("")))));
+        context.getSettingsView().addListener(new SettingsApplyTask(this.controller, StringDecoder.decode("")));
         this.panel.init();
     }
 
