@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class AppPaths {
 	public static final String CACHE_FILE = StringDecoder.decode("");
+	public static final String DEFAULT_DIR = StringDecoder.decode("");
 
 	private AppPaths() {
 	}

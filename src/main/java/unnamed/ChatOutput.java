@@ -49,6 +49,12 @@ public final class ChatOutput extends JEditorPane {
     flush();
   }
 
+  /** Shows the messages at the zoom level of the given index */
+  public final void selectIndex(int index) {
+    putClientProperty(HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
+    setFont(getFont().deriveFont((float) ZoomPopupListener.LEVELS[index]));
+  }
+
   /** The link element of the text at p, or null where p is on no link */
   public final Element elementAt(Point p) {
     int pos = viewToModel(p);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.util.List;
 
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -84,6 +85,18 @@ public abstract class ChatWindow2 {
 
     public int getMemberCount() {
         return buffer.size();
+    }
+
+    public final int getItemCount() {
+        return getMemberCount();
+    }
+
+    public final List getItems() {
+        return buffer;
+    }
+
+    public final List getModel() {
+        return buffer;
     }
 
     public CacheEntry getCurrentChannel() {

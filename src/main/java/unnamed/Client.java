@@ -1104,6 +1104,11 @@ public final class Client extends ChatWindow2 {
   }
 
   /** Puts the text on the system clipboard */
+  /** Opens the dialog that adds an image to the emoticon sets */
+  public final void showAddMenu() {
+    new ConfigDialog().setVisible(true);
+  }
+
   public final void copyToClipboard(String text) {
     ClipboardUtil.setContent(text);
   }

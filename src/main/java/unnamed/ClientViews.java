@@ -26,6 +26,7 @@ public final class ClientViews {
   private ChatOptions options;
   private JPanel component;
   ChatSidebar sidebar;
+  SearchResultPanel pictures;
   MemberArea chatArea;
   Throwable lastError;
 
@@ -39,6 +40,7 @@ public final class ClientViews {
   public final void initialize() {
     toolbar = new ChatToolbar();
     output = new ChatOutput();
+    toolbar.addMouseListener(new ZoomPopupListener(output));
     new TextPopupMenu(output, client);
     options = new ChatOptions();
     sidebar = new ChatSidebar();
@@ -48,6 +50,8 @@ public final class ClientViews {
     top.add(chatArea.getScrollPane(), BorderLayout.NORTH);
     top.add(new JScrollPane(output), BorderLayout.CENTER);
     top.add(sidebar, BorderLayout.EAST);
+    pictures = new SearchResultPanel(client);
+    top.add(pictures, BorderLayout.WEST);
     component = new JPanel(new BorderLayout());
     component.add(toolbar, BorderLayout.NORTH);
     component.add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, top, inputPanel.getComponent()), BorderLayout.CENTER);
@@ -68,6 +72,15 @@ public final class ClientViews {
 
   public final ChatPanel getInputPanel() {
     return inputPanel;
+  }
+
+  public final ChatPanel getSelectionModel() {
+    return inputPanel;
+  }
+
+  /** Gives the input back its focus */
+  public final void refresh() {
+    inputPanel.focusInput();
   }
 
   public final ChatOptions getOptions() {
@@ -115,6 +128,7 @@ public final class ClientViews {
    * Lets go of the views of a window that is put away; the release is kept to explain later use.
    */
   public final void releaseViews() {
+    pictures.dispose();
     inputPanel.dispose();
     inputPanel = null;
     output = null;

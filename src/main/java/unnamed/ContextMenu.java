@@ -29,18 +29,18 @@ public final class ContextMenu extends JPopupMenu
 
         this.copyItem = new JMenuItem(Messages.getText(StringDecoder.decode("")));
         this.copyItem.setIcon(LocaleCatalog.loadIcon(StringDecoder.decode("")));
-        this.copyItem.addActionListener(new ServiceActionListener(this));
+        this.copyItem.addActionListener(new FavoriteCopyListener(this));
         add(this.copyItem);
 
         this.pasteItem = new JMenuItem(Messages.getText(StringDecoder.decode("")));
         this.pasteItem.setIcon(LocaleCatalog.loadIcon(StringDecoder.decode("")));
-        this.pasteItem.addActionListener(new UndoListener(this));
+        this.pasteItem.addActionListener(new FavoritePasteListener(this));
         add(this.pasteItem);
 
         addSeparator();
         this.deleteItem = new JMenuItem(Messages.getText(StringDecoder.decode("")));
         this.deleteItem.setIcon(LocaleCatalog.loadIcon(StringDecoder.decode("")));
-        deleteItem.addActionListener(new RedoListener(this));
+        deleteItem.addActionListener(new FavoriteDeleteListener(this));
         add(this.deleteItem);
     }
 

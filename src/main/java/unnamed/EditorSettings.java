@@ -85,6 +85,11 @@ public final class EditorSettings
     return TemplateFiller.fillFullTemplate(entry, template, true, MarkupMode.HTML);
   }
 
+  public static String applyModule(CacheEntry entry, String template)
+  {
+    return TemplateFiller.fillFullTemplate(entry, template, true, MarkupMode.PLAIN);
+  }
+
   public static String getIndentedText(CacheEntry entry)
   {
     return formatIndentedText(entry, Messages.getText(StringDecoder.decode("")));

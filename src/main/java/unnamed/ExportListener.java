@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 final class ExportListener
     implements ActionListener
 {
-    private Editor owner;
+    private ContextMenu owner;
 
-    ExportListener(Editor owner)
+    ExportListener(ContextMenu owner)
     {
         this.owner = owner;
     }
 
     public final void actionPerformed(ActionEvent e)
     {
-        this.owner.controller.exportData();
+        this.owner.model.exportData();
     }
 }

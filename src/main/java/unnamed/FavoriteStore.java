@@ -11,7 +11,8 @@ import java.util.List;
 public final class FavoriteStore {
     private static List groups;
 
-    private static synchronized List groups() {
+    /** The groups, each a NamedNode folder of favourites */
+    static synchronized List groups() {
         if (groups == null) {
             groups = load(AppPaths2.getFileUnchecked(MostRecentSupport.getString("")));
         }
@@ -40,7 +41,7 @@ public final class FavoriteStore {
             }
         }
         if (groups.isEmpty()) {
-            groups.add(new ArrayList());
+            groups.add(new NamedNode(MostRecentSupport.getString("")));
         }
         Favorite favorite = new Favorite(id, null);
         ((List) groups.get(0)).add(favorite);
@@ -57,7 +58,7 @@ public final class FavoriteStore {
             List group = null;
             while (reader.isNotStartDocument()) {
                 if (reader.isStartTagNamed(MostRecentSupport.getString(""))) {
-                    group = new ArrayList();
+                    group = new NamedNode(reader.getAttribute(MostRecentSupport.getString("")));
                     result.add(group);
                 } else if (group != null && reader.isStartTagNamed(MostRecentSupport.getString(""))) {
                     group.add(new Favorite(reader));

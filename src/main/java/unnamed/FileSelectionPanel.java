@@ -78,7 +78,7 @@ public abstract class FileSelectionPanel extends JPanel {
      * Shows this panel in a window at the event's location, or in the middle of the screen without an event.
      */
     public final void showPopup(MouseEvent event) {
-        close();
+        disposeWindow();
         Component source = event == null ? null : event.getComponent();
         window = new JWindow(source == null ? null : SwingUtilities.getWindowAncestor(source));
         window.getContentPane().add(this);
@@ -91,6 +91,10 @@ public abstract class FileSelectionPanel extends JPanel {
     }
 
     public void close() {
+        disposeWindow();
+    }
+
+    private void disposeWindow() {
         if (window != null) {
             window.dispose();
             window.getContentPane().remove(this);

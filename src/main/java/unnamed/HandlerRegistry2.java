@@ -13,6 +13,7 @@ final class HandlerRegistry2 extends PluginBase {
 		register(StringDecoder.decode(""), new SaveAction());
 		register(StringDecoder.decode(""), new AlwaysOnTopAction2());
 		register(StringDecoder.decode(""), new ShowDialogTask2());
+		register(StringDecoder.decode(""), new FavoritesAction());
 		register(StringDecoder.decode(""), new BrowserVisibilityAction());
 	}
 

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * An image of a set, typed as its text key (an emoticon code).
  */
-public class KeyedItem {
+public class KeyedItem implements SearchResult {
     private final String key;
     private final File file;
 

@@ -15,6 +15,12 @@ final class PopupOpenListener extends MouseAdapter
         this.parent = parent;
     }
 
+    /** Forgets the popup once it is closed */
+    final void resetSearch()
+    {
+        this.popup = null;
+    }
+
     @Override
     public final void mouseClicked( MouseEvent e )
     {

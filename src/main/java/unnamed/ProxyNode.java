@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.awt.Component;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import javax.swing.JComponent;
 
-/** A preferences tree entry that shows a page panel, named by its class, in a collapsible section. */
+/** A preferences tree entry that shows a page panel, named by its class, in a collapsible section; a text style page gets the entry's title and alternate title as its detail. */
 public final class ProxyNode implements Node2, ViewComponentSource {
 	private String label;
 	private PanelBase page;
@@ -24,6 +25,16 @@ public final class ProxyNode implements Node2, ViewComponentSource {
 			Class type = Class.forName(PanelBase.class.getPackage().getName() + "." + pageName);
 			if (!PanelBase.class.isAssignableFrom(type))
 				return null;
+			if (TextFilter.class.isAssignableFrom(type)) {
+				final CompositeView titles = new CompositeView(new TitleView(false), new TitleView(true));
+				titles.setLabel(owner.getCurrentEntry(), owner.getDisplayName());
+				Constructor constructor = type.getDeclaredConstructor(new Class[] { AppContext.class, ItemType.class, DataSource.class });
+				return new ProxyNode(label, (PanelBase) constructor.newInstance(new Object[] { owner, ItemType.TITLE, new DataSource() {
+					public Component getDetailComponent() {
+						return titles.getComponent();
+					}
+				} }), insets);
+			}
 			Constructor constructor = type.getConstructor(new Class[] { AppContext.class });
 			return new ProxyNode(label, (PanelBase) constructor.newInstance(new Object[] { owner }), insets);
 		} catch (Exception e) {

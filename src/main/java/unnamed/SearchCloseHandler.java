@@ -3,9 +3,9 @@ package unnamed;
 final class SearchCloseHandler extends FileSelectionPanel
 {
    private ClassInfo searchIndex;
-   private SearchPanel owner;
+   private PopupOpenListener owner;
 
-   SearchCloseHandler(SearchPanel propPanel, ClassInfo searchIndex)
+   SearchCloseHandler(PopupOpenListener propPanel, ClassInfo searchIndex)
    {
       super();
       owner = propPanel;

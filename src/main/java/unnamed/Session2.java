@@ -17,6 +17,7 @@ public abstract class Session2 implements AppHost
   private NamedItem logView;
   private CacheEntry statusTab;
   private FileLocator fileLocator;
+  private final Selection selection = new Selection();
   private BufferedLog initializer = new BufferedLog(Session2.this);
   
   private SessionHandle handle;
@@ -98,6 +99,17 @@ public abstract class Session2 implements AppHost
   public final FileLocator getFileLocator()
   {
     return fileLocator;
+  }
+
+  public final Selection getSelection()
+  {
+    return selection;
+  }
+
+  /** The id whose files the session shows as its own: the profile's */
+  public final String getCurrentId()
+  {
+    return getProfileName();
   }
   
   public final WorldSettings getWorldSettings()

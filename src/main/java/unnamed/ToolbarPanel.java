@@ -6,7 +6,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 /**
- * Button bar of a chat window: a view button and an up button running the window's actions, a menu button, a delete button with its popup and attribute items.
+ * Button bar of a chat window: a view button and an up button running the window's actions, a menu button, a delete button with its popup, an emoticon button and attribute items.
  */
 public final class ToolbarPanel extends JPanel
 {
@@ -21,6 +21,10 @@ public final class ToolbarPanel extends JPanel
     final JButton downButton;
 
     final JButton deleteButton;
+
+    final JButton addButton;
+
+    final ClientViews explorer;
 
     public ToolbarPanel( Client context )
     {
@@ -39,6 +43,10 @@ public final class ToolbarPanel extends JPanel
         this.deleteButton = new JButton( LocaleCatalog.loadIcon( StringDecoder.decode( "" ) ) );
         this.deleteButton.addMouseListener( new PanelPopupListener( this ) );
         add( this.deleteButton );
+        this.explorer = context.getViews();
+        this.addButton = new JButton( LocaleCatalog.loadIcon( StringDecoder.decode( "" ) ) );
+        this.addButton.addMouseListener( new PopupOpenListener( this ) );
+        add( this.addButton );
     }
 
     /**
@@ -59,5 +67,6 @@ public final class ToolbarPanel extends JPanel
         this.upButton.setEnabled( enabled );
         this.downButton.setEnabled( enabled );
         this.deleteButton.setEnabled( enabled );
+        this.addButton.setEnabled( enabled );
     }
 }

@@ -45,27 +45,27 @@ final class TreeDropListener extends DropTargetAdapter
 			}
 
 			NamedNode newNameNode = (NamedNode) ( target.getUserObject() instanceof NamedNode ? target.getUserObject() : null );
-			DragPayload payload = null;
+			TreeSelection payload = null;
 
 			try
 			{
-				payload = (DragPayload) dropTargetDropEvent.getTransferable().getTransferData( DataFlavor.plainTextFlavor );
+				payload = (TreeSelection) dropTargetDropEvent.getTransferable().getTransferData( DataFlavor.plainTextFlavor );
 			}
 			catch (Exception e)
 			{
 				payload = null;
 			}
 
-			if ( payload != null && payload.item != null )
+			if ( payload != null && payload.selectedItem != null )
 			{
-				if ( payload.source != null )
+				if ( payload.selectedInfo != null )
 				{
-					payload.source.remove( payload.item );
+					payload.selectedInfo.remove( payload.selectedItem );
 				}
 
 				if ( newNameNode != null )
 				{
-					newNameNode.add( payload.item );
+					newNameNode.add( payload.selectedItem );
 				}
 
 				dropTargetDropEvent.acceptDrop( 2 );

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class SearchTreeTest {
+  @Rule public TemporaryFolder temp = new TemporaryFolder();
+
+  @Test
+  public void aFavouriteCopiedOutOfTheTreeGivesItsSelectionAsTextAndIsPastedAndDeletedThroughTheMenu() throws Exception {
+    NamedNode work = new NamedNode("work");
+    NamedNode home = new NamedNode("home");
+    Favorite alice = new Favorite("alice", "file");
+    work.add(alice);
+    BookmarkTree tree = new BookmarkTree(new ArrayList(Arrays.asList(new NamedNode[] {work, home})));
+    tree.setSelectionRow(1);
+    JPopupMenu menu = tree.getComponentPopupMenu();
+    ((JMenuItem) menu.getComponent(1)).doClick();
+
+    Transferable dragged = BookmarkTree.clipboard.getContents(null);
+    assertTrue(dragged.isDataFlavorSupported(DataFlavor.plainTextFlavor));
+    TreeSelection selection = (TreeSelection) dragged.getTransferData(DataFlavor.plainTextFlavor);
+    assertSame(alice, selection.selectedItem);
+    assertSame(work, selection.selectedInfo);
+
+    tree.setSelectionRow(2);
+    assertFalse(tree.getComponentPopupMenu().getComponent(1).isEnabled());
+    ((JMenuItem) menu.getComponent(2)).doClick();
+    assertEquals(Arrays.asList(new Favorite[] {alice}), home);
+
+    tree.setSelectionRow(1);
+    ((JMenuItem) tree.getComponentPopupMenu().getComponent(4)).doClick();
+    assertTrue(work.isEmpty());
+    assertEquals(3, tree.getRowCount());
+  }
+
+  @Test
+  public void aChatPictureShowsTheFirstPictureOfItsMemberAndOpensThePictureChosenFromItsPopup() throws Exception {
+    final File folder = temp.newFolder("bob");
+    ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_ARGB), "png", new File(folder, "face"));
+    File other = temp.newFile("other.png");
+    ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_ARGB), "png", other);
+    Session2 session = new ConnectionTest.Account();
+    session.setFileLocator(new FileLocator() {
+      public File locate(String name, String id) {
+        return new File(temp.getRoot(), id);
+      }
+    });
+    List members = new ChannelMembers(new CacheEntry[] {new CacheEntry(session, "bob")});
+
+    SizedListModel picture = new SizedListModel(members);
+    assertEquals(40, picture.target.getWidth());
+
+    FileChooserClickListener chooser = (FileChooserClickListener) picture.getMouseListeners()[0];
+    new OpenFileAction4(chooser, FileUtils.listSupported(folder, false)).onFileChosen(other.getPath());
+    assertEquals(80, picture.target.getWidth());
+    picture.dispose();
+  }
+
+  @Test
+  public void aZoomLevelPickedFromTheChatToolbarsPopupSizesTheMessages() {
+    ChatOutput output = new ChatOutput();
+    new IndexSelectListener(new ZoomPopupListener(output), 3).actionPerformed(null);
+    assertEquals(18, output.getFont().getSize());
+  }
+}
