@@ -26,6 +26,7 @@ public final class ClientViews {
   private ChatOptions options;
   private JPanel component;
   ChatSidebar sidebar;
+  SearchResultPanel pictures;
   MemberArea chatArea;
   Throwable lastError;
 
@@ -39,6 +40,7 @@ public final class ClientViews {
   public final void initialize() {
     toolbar = new ChatToolbar();
     output = new ChatOutput();
+    toolbar.addMouseListener(new ZoomPopupListener(output));
     new TextPopupMenu(output, client);
     options = new ChatOptions();
     sidebar = new ChatSidebar();
@@ -49,6 +51,8 @@ public final class ClientViews {
     top.add(chatArea.getScrollPane(), BorderLayout.NORTH);
     top.add(new JScrollPane(output), BorderLayout.CENTER);
     top.add(sidebar, BorderLayout.EAST);
+    pictures = new SearchResultPanel(client);
+    top.add(pictures, BorderLayout.WEST);
     component = new JPanel(new BorderLayout());
     component.add(toolbar, BorderLayout.NORTH);
     component.add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, top, detailPanel), BorderLayout.CENTER);
@@ -69,6 +73,15 @@ public final class ClientViews {
 
   public final ChatPanel getInputPanel() {
     return inputPanel;
+  }
+
+  public final ChatPanel getSelectionModel() {
+    return inputPanel;
+  }
+
+  /** Gives the input back its focus */
+  public final void refresh() {
+    inputPanel.focusInput();
   }
 
   public final ChatOptions getOptions() {
@@ -116,6 +129,7 @@ public final class ClientViews {
    * Lets go of the views of a window that is put away; the release is kept to explain later use.
    */
   public final void releaseViews() {
+    pictures.dispose();
     inputPanel.dispose();
     inputPanel = null;
     output = null;

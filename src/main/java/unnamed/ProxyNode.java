@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.awt.BorderLayout;
 import java.awt.Component;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import javax.swing.JComponent;
-import javax.swing.JPanel;
 
-/** A preferences tree entry that shows a page panel, named by its class, in a collapsible section. */
+/** A preferences tree entry that shows a page panel, named by its class, in a collapsible section; a text style page gets the entry's title and alternate title as its detail. */
 public final class ProxyNode implements Node2, ViewComponentSource {
 	private String label;
 	private ViewComponentSource page;
@@ -32,8 +30,8 @@ public final class ProxyNode implements Node2, ViewComponentSource {
 		}
 	}
 
-	/** The page of the given class name, built with what its constructor takes: the tab, the first item type, an empty detail area */
-	static ViewComponentSource createPage(String pageName, AppContext owner) throws Exception {
+	/** The page of the given class name, built with what its constructor takes: the tab, the first item type, the entry's titles as its detail */
+	static ViewComponentSource createPage(String pageName, final AppContext owner) throws Exception {
 		Class type = Class.forName(PanelBase.class.getPackage().getName() + "." + pageName);
 		if (!ViewComponentSource.class.isAssignableFrom(type))
 			return null;
@@ -45,10 +43,10 @@ public final class ProxyNode implements Node2, ViewComponentSource {
 				arguments[i] = ItemType.TITLE;
 			else if (parameters[i] == DataSource.class)
 				arguments[i] = new DataSource() {
-					private final JPanel area = new JPanel(new BorderLayout());
-
 					public Component getDetailComponent() {
-						return area;
+						CompositeView titles = new CompositeView(new TitleView(false), new TitleView(true));
+						titles.setLabel(owner.getCurrentEntry(), owner.getDisplayName());
+						return titles.getComponent();
 					}
 				};
 			else
