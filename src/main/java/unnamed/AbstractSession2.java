@@ -13,18 +13,25 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
-public abstract class AbstractSession2 {
+/**
+ * A view that plays a recording: the player's controls above the text played so far, and a busy bar below until it is first shown.
+ */
+public abstract class AbstractSession2 extends ListItem {
 
 	volatile Thread loader;
 	final JProgressBar notifier = new JProgressBar();
 	private final JTextArea view = new JTextArea(25, 80);
 	private final JPanel component = new JPanel(new BorderLayout());
+	private final PlayerControlPanel controls = new PlayerControlPanel(this);
 	private ActionListener loadCallback;
+	private RecordingStream stream;
 	private volatile boolean disposed;
 	private volatile boolean shown;
 
 	public AbstractSession2() {
+		super(null, null);
 		view.setEditable(false);
+		component.add(controls, BorderLayout.NORTH);
 		component.add(new JScrollPane(view), BorderLayout.CENTER);
 		component.add(notifier, BorderLayout.SOUTH);
 	}
@@ -42,9 +49,9 @@ public abstract class AbstractSession2 {
 	}
 
 	/**
-	 * Loads the document into the view on the loader thread; the load callback and then onFinished
-	 * (may be null) run on the event thread once it is shown.
-	 * @return false if the session is disposed or still loading
+	 * Opens the recording in the view, paused at its start, and plays it on the loader thread until it stops;
+	 * the load callback runs on the event thread once it is shown, and onFinished (may be null) once it has stopped.
+	 * @return false if the session is disposed or still playing
 	 */
 	public final synchronized boolean runTask(final RecordingStream document, final Runnable onFinished) {
 		if (disposed || loader != null) {
@@ -54,20 +61,24 @@ public abstract class AbstractSession2 {
 		if (!shown) {
 			setBusy(true);
 		}
+		stream = document;
+		engine = document;
+		document.setPlayerListener(new RepaintTask(this));
+		controls.bindSource(document);
+		document.start(true);
+		new FrameRateThread(this).start();
+		refresh();
 		loader = new Thread(new Runnable() {
 			public void run() {
 				try {
-					final String text = document.readText();
-					SwingUtilities.invokeLater(new Runnable() {
-						public void run() {
-							show(document, text, onFinished);
-						}
-					});
-				} catch (IOException e) {
-					setBusy(false);
-					logException(e);
+					document.waitFor();
+				} catch (InterruptedException e) {
+					document.stop();
 				} finally {
 					loader = null;
+				}
+				if (onFinished != null) {
+					SwingUtilities.invokeLater(onFinished);
 				}
 			}
 		});
@@ -84,23 +95,29 @@ public abstract class AbstractSession2 {
 		});
 	}
 
-	private void show(RecordingStream document, String text, Runnable onFinished) {
+	/** Counts the frame and shows the text played so far on the event thread */
+	final void refresh() {
+		frameCounter.add(1);
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				show();
+			}
+		});
+	}
+
+	private void show() {
 		notifier.setIndeterminate(false);
 		if (disposed) {
 			return;
 		}
 		shown = true;
-		view.setEditable(!document.isReadOnly());
-		// a reload of unchanged content keeps the caret and scroll position
+		view.setEditable(!stream.isReadOnly());
+		String text = stream.getText();
 		if (!text.equals(view.getText())) {
 			view.setText(text);
-			view.setCaretPosition(0);
 		}
 		if (loadCallback != null) {
 			loadCallback.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, null));
-		}
-		if (onFinished != null) {
-			onFinished.run();
 		}
 	}
 
@@ -111,5 +128,9 @@ public abstract class AbstractSession2 {
 	public void dispose() {
 		disposed = true;
 		loadCallback = null;
+		if (engine != null) {
+			engine.stop();
+		}
+		super.dispose();
 	}
 }

@@ -13,6 +13,12 @@ final class HandlerRegistry2 extends PluginBase {
 		register(StringDecoder.decode(""), new SaveAction());
 		register(StringDecoder.decode(""), new AlwaysOnTopAction2());
 		register(StringDecoder.decode(""), new ShowDialogTask2());
+		register(StringDecoder.decode(""), new BaseAction2() {
+			@Override
+			public void run() {
+				ConvertPanel.openConverter();
+			}
+		});
 		register(StringDecoder.decode(""), new BrowserVisibilityAction());
 	}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInput;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -47,12 +49,24 @@ public final class LineConnection {
         return this.address;
     }
 
+    public final String getAddress() {
+        return this.address;
+    }
+
     public final Socket getSocket() {
         return this.socket;
     }
 
     public final DataOutputStream getOutputStream() {
         return this.output == null ? null : new DataOutputStream(this.output);
+    }
+
+    public final DataOutputStream getOutput() {
+        return getOutputStream();
+    }
+
+    public final DataInput getInput() {
+        return this.input == null ? null : new DataInputStream(this.input);
     }
 
     public final void connect() throws IOException {

@@ -4,12 +4,16 @@ import javax.swing.JComponent;
 
 /**
  * An entry of a client's item dialog; it shows itself in the dialog it is set to and leaves it when disposed.
+ * It is a view of what a player plays: refreshed on each frame the player buffers, or at a steady frame rate when slow.
  */
 public abstract class ListItem
 {
 	private final String name;
 	private final String idString;
 	private ItemDialog dialog;
+	AbstractStreamReader engine;
+	boolean isSlow = ConfigStore.getBoolean(StringDecoder.decode(""));
+	final RateCounter frameCounter = new RateCounter();
 
 	public ListItem(String name, String idString)
 	{
@@ -28,6 +32,14 @@ public abstract class ListItem
 	}
 
 	public abstract JComponent getComponent();
+
+	/** Shows the player's latest frame */
+	abstract void refresh();
+
+	static void trace(String message)
+	{
+		Log.debug(message);
+	}
 
 	public final void setDialog(ItemDialog dialog)
 	{

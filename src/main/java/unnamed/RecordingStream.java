@@ -1,24 +1,22 @@
 package unnamed;
 
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
-final class RecordingStream {
+/**
+ * A recording played from a local file, one line a packet; the text played so far is what its view shows.
+ */
+final class RecordingStream extends SessionBase {
 
-	private final File file;
+	private final StringBuffer text = new StringBuffer();
 	private boolean readOnly;
-	private SessionListener2 listener;
 
 	RecordingStream(File file) throws IOException {
-		if (!file.isFile()) {
-			throw new FileNotFoundException(file.getPath());
-		}
-		this.file = file;
+		super(file);
+		setRepeatEnabled(ConfigStore.getBoolean(StringDecoder.decode("")));
 	}
 
 	public final void setReadOnly(boolean readOnly) {
@@ -30,31 +28,29 @@ final class RecordingStream {
 	}
 
 	public final void setListener(SessionListener2 listener) {
-		this.listener = listener;
+		addStateListener(listener);
 	}
 
-	// Reads the whole recording; the listener hears when reading starts and when it has completed.
-	public final String readText() throws IOException {
-		SessionListener2 current = listener;
-		if (current != null) {
-			current.onStart();
-		}
-
-		StringBuilder text = new StringBuilder();
-		Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8);
-		try {
-			char[] buffer = new char[8192];
-			int count;
-			while ((count = reader.read(buffer)) != -1) {
-				text.append(buffer, 0, count);
-			}
-		} finally {
-			reader.close();
-		}
-
-		if (current != null) {
-			current.onStop();
-		}
+	public final String getText() {
 		return text.toString();
+	}
+
+	protected final boolean readPacket() throws IOException {
+		String line = readLine();
+		if (line == null) {
+			return false;
+		}
+		text.append(line).append('\n');
+		return true;
+	}
+
+	// seeks to the start of a random-access file, opens any other file anew
+	protected final void rewind() throws IOException {
+		text.setLength(0);
+		if (!seekTo(new FrameIndex())) {
+			((DataInputStream) input).close();
+			input = new DataInputStream(new BufferedInputStream(new FileInputStream(getFile())));
+			position = 0;
+		}
 	}
 }

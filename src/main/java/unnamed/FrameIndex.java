@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a packet of a recording starts.
+ */
+final class FrameIndex
+{
+	long timeOffset;
+}
