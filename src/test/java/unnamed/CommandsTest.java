@@ -118,6 +118,12 @@ public class CommandsTest {
       assertEquals(shown, LanguageManager.getCurrentLocale());
 
       final JOptionPane pane = (JOptionPane) question.getContentPane().getComponent(0);
+      // the option pane clears its value when the shown dialog's event arrives, so answer after that event
+      Thread.sleep(100);
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+        }
+      });
       SwingUtilities.invokeAndWait(new Runnable() {
         public void run() {
           pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION));
