@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
+import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 /**
- * Input part of a chat window: the styled editor, the webcam (else screen) capture and its preview as tabs; Enter sends the typed text.
+ * Input part of a chat window: the styled editor, the webcam (else screen) capture with the button that sends the
+ * webcam to the contact, and its preview as tabs; Enter sends the typed text.
  */
 public final class ChatPanel implements KeyListener
 {
@@ -37,6 +41,15 @@ public final class ChatPanel implements KeyListener
         this.topPanel = new JPanel(new BorderLayout());
         this.bottomPanel = new JPanel(new BorderLayout());
         ExportAction capture = new ExportAction(this);
+        JButton webcam = new JButton(Messages.getText(StringDecoder.decode("")));
+        webcam.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                WebcamLink.offer(ChatPanel.this.context);
+            }
+        });
+        capture.add(webcam, BorderLayout.SOUTH);
         this.view = capture;
         this.scrollPane = new JScrollPane(capture.preview);
         placeEditor(true);

@@ -59,6 +59,8 @@ public final class HandlerRegistry3
     // register generic error handler
 
     register(MatchType.ERROR, new ErrorHandlerPlugin());
+
+    register(MatchType.WEBCAM, new WebcamLink.Invitation());
   }
 
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public enum MatchType
 {
-  OPTIONAL, ERROR
+  OPTIONAL, ERROR, WEBCAM
 }

@@ -7,9 +7,10 @@ import unnamed.ConfigStore;
 import unnamed.ImageHandle;
 import unnamed.ServerConnection;
 import unnamed.StringDecoder;
+import unnamed.YuvDecoder;
 
 /**
- * A Video4Linux webcam through the native library, with V4L method 1 or 2; frames come as RGB24 (blue first), RGB32 or grey.
+ * A Video4Linux webcam through the native library, with V4L method 1 or 2; frames come as RGB24 (blue first), RGB32, grey or YUYV.
  */
 public class V4LFrameSource extends V4LNative implements ServerConnection
 {
@@ -18,6 +19,8 @@ public class V4LFrameSource extends V4LNative implements ServerConnection
     private static final int PALETTE_RGB24 = 4;
 
     private static final int PALETTE_RGB32 = 5;
+
+    private static final int PALETTE_YUYV = 8;
 
     private final int method;
 
@@ -76,6 +79,13 @@ public class V4LFrameSource extends V4LNative implements ServerConnection
         ByteBuffer buffer = getImageBuffer();
         buffer.rewind();
         int palette = getPalette();
+        if (palette == PALETTE_YUYV)
+        {
+            byte[] yuyv = new byte[buffer.remaining()];
+            buffer.get(yuyv);
+            YuvDecoder.decodeYuyv(yuyv, image.getWidth(), image.getHeight(), pixels);
+            return image;
+        }
         for (int i = 0; i < pixels.length; i++)
         {
             if (palette == PALETTE_RGB24)
