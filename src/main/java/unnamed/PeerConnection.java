@@ -53,6 +53,7 @@ public class PeerConnection {
             return;
         }
         this.connected = thread;
+        notifyAll();
     }
 
     /**
@@ -69,5 +70,17 @@ public class PeerConnection {
                 this.threads.remove(i);
             }
         }
+        notifyAll();
+    }
+
+    /** The connected thread once one has connected, or null when no thread is left trying or the time is up */
+    public final synchronized SessionThread waitForConnection(final long timeout) throws InterruptedException {
+        final long end = System.currentTimeMillis() + timeout;
+        long left = timeout;
+        while (this.connected == null && !this.threads.isEmpty() && left > 0) {
+            wait(left);
+            left = end - System.currentTimeMillis();
+        }
+        return this.connected;
     }
 }
