@@ -178,19 +178,19 @@ public abstract class AbstractStyledEditor extends JPanel implements ActionListe
       AppGlobals.clipboardLogger.log(StringDecoder.decode("") + files);
       if (files != null)
       {
-        this.frame.uploadFiles((File[])files.toArray(new File[0]));
+        this.frame.sendFiles((File[])files.toArray(new File[0]));
         return;
       }
       if (ClipboardUtil.hasImage())
       {
-        int i = JOptionPane.showConfirmDialog(this, Messages.getText(StringDecoder.decode("")), Messages.getText(StringDecoder.decode("")), JOptionPane.YES_NO_OPTION);
+        int i = JOptionPane.showConfirmDialog(this.frame.getFrame().getContentPane(), Messages.getText(StringDecoder.decode("")), Messages.getText(StringDecoder.decode("")), JOptionPane.YES_NO_OPTION);
         if (i == JOptionPane.YES_OPTION)
         {
           ImageHandle h1 = ClipboardUtil.getClipboardImage();
           AppGlobals.clipboardLogger.log(StringDecoder.decode("") + h1);
           File f = FileUtils2.createTempFile(StringDecoder.decode(""));
           h1.saveIfDirReady(f);
-          this.frame.uploadFiles(new File[]{f});
+          this.frame.sendFiles(new File[]{f});
           h1.dispose();
           return;
         }

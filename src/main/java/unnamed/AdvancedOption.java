@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdvancedOption extends StyleItem {
+public final class AdvancedOption extends ContentItem {
    public AdvancedOption() {
    }
 

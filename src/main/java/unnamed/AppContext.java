@@ -86,10 +86,8 @@ public final class AppContext extends Session3 {
 
 	/** The list of the session's folders, one of which the user selects */
 	public final ItemListView getItemList() {
-		if (itemList == null) {
-			itemList = new ItemListView();
-			itemList.setItems(session.getFolders());
-		}
+		if (itemList == null)
+			itemList = new ItemListView(this);
 		return itemList;
 	}
 

@@ -31,6 +31,10 @@ public final class AppSettings {
         return Boolean.valueOf(getValue(key)).booleanValue();
     }
 
+    public static int getInt(String key) {
+        return getInt(key, 0);
+    }
+
     public static int getInt(String key, int defaultValue) {
         String value = getValue(key);
         if (value == null) {

@@ -34,14 +34,14 @@ public final class Attributes
       return map == null ? null : map.get(type);
    }
 
-   public static synchronized StyleItem findStyle(NamedItem item, ItemType type)
+   public static synchronized ContentItem findStyle(NamedItem item, ItemType type)
    {
       Object value = get(item, type);
-      return value instanceof StyleItem ? (StyleItem)value : null;
+      return value instanceof ContentItem ? (ContentItem)value : null;
    }
 
    /** Sets the style for the item and the style's type */
-   public static synchronized void setPropertyFrom(NamedItem item, StyleItem style)
+   public static synchronized void setPropertyFrom(NamedItem item, ContentItem style)
    {
       Map map = (Map)values.get(item);
       if(map == null)
@@ -56,7 +56,7 @@ public final class Attributes
 
    public static synchronized String getText(NamedItem item, ItemType type)
    {
-      StyleItem style = findStyle(item, type);
+      ContentItem style = findStyle(item, type);
       return style == null ? "" : style.getText();
    }
 }

@@ -41,7 +41,7 @@ public final class AutoCompleter {
 
     public AutoCompleter( Client context ) {
         this.context = context;
-        this.config = context.getClientContext();
+        this.config = context.getAppContext();
         this.inputPanel = context.getInputBar();
     }
 

@@ -379,16 +379,16 @@ public class BaseSessionHandler extends BaseCommandHandler  {
 
         while ( reader.isNotStartDocument() ) {
             if ( reader.isStartTagNamed( "" ) ) {
-                currentAccount = reader.getAttributeValue( "" );
+                currentAccount = reader.getAttribute( "" );
             }
 
             if ( reader.isStartTagNamed( "" ) ) {
                 if ( currentAccount != null ) {
-                    String address = reader.getAttributeValue( "" ) + "@" + currentAccount;
+                    String address = reader.getAttribute( "" ) + "@" + currentAccount;
 
                     String name = reader.getDecodedAttribute("");
-                    int flag = reader.getInt("");
-                    ChannelKind project = ChannelKind.fromId(reader.getInt(""));
+                    int flag = reader.getIntAttribute("");
+                    ChannelKind project = ChannelKind.fromId(reader.getIntAttribute(""));
 
                     CacheEntry item = context.getTab(address, project);
                     item .applyFlag(ImageFlag.fromCode(flag), message.isHeader(StringDecoder.decode("")));

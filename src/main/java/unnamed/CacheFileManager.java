@@ -163,7 +163,7 @@ public final class CacheFileManager {
 
 										if ((imgUrl != null) &&
 												(imgUrl.length() > 0)) {
-											if (!cacheContext.isConnected()) {
+											if (!cacheContext.isActive()) {
 												return false;
 											}
 											CacheEntry entry =
@@ -230,7 +230,7 @@ public final class CacheFileManager {
 	public final void finish() {
 		// Normalize the dates
 		normalizeDates();
-		if (!cacheContext.isConnected()) {
+		if (!cacheContext.isActive()) {
 			return;
 		}
 
@@ -248,7 +248,7 @@ public final class CacheFileManager {
 		int step = 0;
 
 		try {
-			if (!cacheContext.isConnected()) {
+			if (!cacheContext.isActive()) {
 				return;
 			}
 
@@ -281,7 +281,7 @@ public final class CacheFileManager {
 						cacheContext.getChannelStore().getEntries();
 					for (CacheEntry entry : entries) {
 						step = 4;
-						if (!cacheContext.isConnected()) {
+						if (!cacheContext.isActive()) {
 							wrt.abort();
 							return;
 						}
@@ -369,7 +369,7 @@ public final class CacheFileManager {
 							StringDecoder.decode(""))
 				+ ")");
 
-		if (!cacheContext.isConnected()) {
+		if (!cacheContext.isActive()) {
 			return;
 		}
 		debug(StringDecoder.decode("")
@@ -423,7 +423,7 @@ public final class CacheFileManager {
 	private void normalizeDates() {
 		CacheEntry[] entries = cacheContext.getChannelStore().getEntries();
 		for (CacheEntry entry : entries) {
-			if (!cacheContext.isConnected()) {
+			if (!cacheContext.isActive()) {
 				return;
 			}
 

@@ -4,24 +4,32 @@ import java.awt.Image;
 import java.io.File;
 
 /**
- * The way a chat window sends files to its contact: each file gets its own transfer id.
+ * The chat link's way of sending files to its contact: each file goes under a transfer id of its own, and the
+ * session's event bus tells the tab of that id how the transfer goes.
  */
 public final class Channel {
 	private static int lastTabId;
 
-	private final Client client;
+	private final ChatWindow2 window;
 
-	public Channel(Client client) {
-		this.client = client;
+	private int tabId;
+
+	public Channel(ChatWindow2 window) {
+		this.window = window;
 	}
 
-	public final int getTabId() {
+	/** Takes the id that the next file sent goes under */
+	public final synchronized int getTabId() {
 		synchronized (Channel.class) {
-			return ++lastTabId;
+			tabId = ++lastTabId;
 		}
+		return tabId;
 	}
 
-	public final void sendFile(File file, Image preview) {
-		client.handleFile(file);
+	public final synchronized void sendFile(File file, Image preview) {
+		TransferProgress progress = new TransferProgress(file.getName(), file.length(), false);
+		progress.setFile(file);
+		window.getClient().getEventBus().fireEvent(tabId, EventType.INFO, progress, null);
+		new FileSendTask(window, window, StringDecoder.decode(""), file, tabId, preview);
 	}
 }

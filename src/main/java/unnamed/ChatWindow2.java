@@ -23,11 +23,13 @@ public abstract class ChatWindow2 {
 
     protected int unreadCount;
 
-    private final String id2;
+    private final int id2 = nextCount();
+
+    private final String idString;
 
     private ChannelEvent attachment;
 
-    private TypeRegistry linkInfo = new TypeRegistry();
+    private TypeRegistry linkInfo = new TypeRegistry(this);
 
     private String target;
 
@@ -48,7 +50,7 @@ public abstract class ChatWindow2 {
         this.client = client;
         this.buffer = new ChannelMembers(new CacheEntry[] { entry });
         this.ephemeral = !attached;
-        this.id2 = entry.getId() + "#" + nextCount();
+        this.idString = entry.getId() + "#" + id2;
     }
 
     /**
@@ -58,7 +60,7 @@ public abstract class ChatWindow2 {
         this.client = client;
         this.attachment = channel;
         this.buffer = new ChannelMembers(channel.getMembers());
-        this.id2 = String.valueOf(channel.hashCode()) + "#" + nextCount();
+        this.idString = String.valueOf(channel.hashCode()) + "#" + id2;
         ensureAttached();
     }
 
@@ -74,8 +76,16 @@ public abstract class ChatWindow2 {
         return client;
     }
 
-    public final String getId2() {
+    public final boolean belongsTo(Session3 session) {
+        return client == session;
+    }
+
+    public final int getId2() {
         return id2;
+    }
+
+    public final String getIdString() {
+        return idString;
     }
 
     public final ChannelMembers getBuffer() {
@@ -99,6 +109,10 @@ public abstract class ChatWindow2 {
     }
 
     public Object getLinkInfo() {
+        return linkInfo;
+    }
+
+    public final TypeRegistry getLinkState() {
         return linkInfo;
     }
 

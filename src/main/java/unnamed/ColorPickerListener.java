@@ -20,7 +20,7 @@ final class ColorPickerListener extends MouseAdapter
 
    public final void mouseClicked(MouseEvent e)
    {
-      StyleItem style = this.filter.getSelectedEntry();
+      ContentItem style = this.filter.getSelectedEntry();
       if (style == null || !this.filter.markerButton.isEnabled())
          return;
       Color color = JColorChooser.showDialog(this.filter, this.filter.getTitle(), Color.black);

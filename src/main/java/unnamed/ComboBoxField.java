@@ -27,6 +27,10 @@ public class ComboBoxField extends CollapsibleRow {
 		this(name, null, labelWidth, false);
 	}
 
+	public ComboBoxField(String name, String tooltip, int labelWidth) {
+		this(name, tooltip, labelWidth, false);
+	}
+
 	public ComboBoxField(String name, String tooltip, int labelWidth, boolean sorted) {
 		super(name, tooltip);
 		this.sorted = sorted;

@@ -144,7 +144,7 @@ public final class ConnectionStore
 	private static void registerEntry(final TokenReader reader, final File file, final String name, final boolean lazy)
 	{
 
-		final StyleItem entry = lazy ? new PlaceholderView() : new PackageListItem(name);
+		final ContentItem entry = lazy ? new PlaceholderView() : new PackageListItem(name);
 
 		entry.setColorText(reader.getAttribute(StringDecoder.decode(""))); //$NON-NLS-1$
 

@@ -14,7 +14,7 @@ public final class ContentPanel extends BasePanel {
    ResultPanel logPanel;
    HistoryPanel optionalPanel;
    private StatusPanel detailView;
-   private EntryListView previewView;
+   private ItemListView previewView;
    private SearchBox inputArea;
    private DefaultModel defaultModel;
    private SummaryPanel summaryPanel;
@@ -149,7 +149,7 @@ public final class ContentPanel extends BasePanel {
          this.viewHolder.add(this.inputPanel);
       } else if (mode == 1) {
          if (this.previewView == null) {
-            this.previewView = new EntryListView(this.context);
+            this.previewView = new ItemListView(this.context);
          }
 
          this.viewHolder.add(this.previewView);

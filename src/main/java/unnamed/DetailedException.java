@@ -1,4 +1,10 @@
 package unnamed;
 
-public class DetailedException extends Exception {
+/**
+ * A document that can't be read: what the XML reader throws when the text is not well formed.
+ */
+public class DetailedException extends RuntimeException {
+    public DetailedException(Throwable cause) {
+        super(cause);
+    }
 }

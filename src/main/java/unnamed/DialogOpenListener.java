@@ -19,7 +19,7 @@ final class DialogOpenListener extends MouseAdapter
 
    public final void mouseClicked(MouseEvent e)
    {
-      StyleItem style = this.filter.getSelectedEntry();
+      ContentItem style = this.filter.getSelectedEntry();
       if (style != null)
          JOptionPane.showMessageDialog(this.filter, style.buildPanel(), this.filter.getTitle(), JOptionPane.PLAIN_MESSAGE);
    }

@@ -27,13 +27,18 @@ public final class EventBus
 
     public final void fireEvent(int taskId, EventType type)
     {
+        fireEvent(taskId, type, null, null);
+    }
+
+    public final void fireEvent(int taskId, EventType type, Object arg, Object arg2)
+    {
         TaskListener[] current;
         synchronized (this)
         {
             current = (TaskListener[]) this.listeners.toArray(new TaskListener[0]);
         }
         for (int i = 0; i < current.length; i++)
-            current[i].handleEvent(taskId, type, null, null);
+            current[i].handleEvent(taskId, type, arg, arg2);
     }
 
     public final synchronized void addListener(Refreshable listener)

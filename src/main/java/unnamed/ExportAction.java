@@ -21,7 +21,7 @@ final class ExportAction extends ButtonPanel {
           // save to a time-stamped file
           File file = new File(AppPaths2.getFileWithArg(
                   StringDecoder.decode(""),
-                  owner.context.getClientContext().getProfileName()),
+                  owner.context.getAppContext().getUserName()),
                   StringDecoder.decode("") + System.currentTimeMillis()
                           + StringDecoder.decode(""));
           image.saveIfDirReady(file);

@@ -11,8 +11,8 @@ public final class Favorite {
   private boolean autoStart;
 
   public Favorite(TokenReader reader) {
-    setID(reader.getAttributeValue(MostRecentSupport.getString("")));
-    setProtocol(reader.getAttributeValue(MostRecentSupport.getString("")));
+    setID(reader.getAttribute(MostRecentSupport.getString("")));
+    setProtocol(reader.getAttribute(MostRecentSupport.getString("")));
     setAutoStart(reader.isAttributeBlank(MostRecentSupport.getString("")));
   }
 

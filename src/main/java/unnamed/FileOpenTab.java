@@ -6,7 +6,7 @@ public final class FileOpenTab extends BaseTab2 {
 
 	public static void open(Client client, File file) {
 		ImageHandle imageHandle = null;
-		if (client.getContext().getConfig().getBoolean(StringDecoder.decode(""))) {
+		if (client.getContext().getSettings().getBoolean(StringDecoder.decode(""))) {
 			if (FileUtils.isImage(file)) {
 				imageHandle = ImageLoader.loadScaled(file.toString(), 96);
 				ImageRegistry.register(imageHandle);
@@ -15,7 +15,7 @@ public final class FileOpenTab extends BaseTab2 {
 				imageHandle = ImageLoader.loadFile(file);
 			}
 		}
-		Channel channel = new Channel(client);
+		Channel channel = client.getLinkState().getChannel();
 		new FileOpenTab(client, client.getCurrentChannel(), channel.getTabId());
 		channel.sendFile(file, imageHandle == null ? null : imageHandle.getImage());
 	}

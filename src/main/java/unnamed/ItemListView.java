@@ -21,6 +21,12 @@ final class ItemListView extends JPanel {
 		this.setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 	}
 
+	/** A column of the folders of the tab's session */
+	ItemListView(final AppContext context) {
+		this();
+		this.setItems(context.getSession().getFolders());
+	}
+
 	final void setItems(final NamedItem2[] items) {
 		this.removeAll();
 		this.selectedItem = null;

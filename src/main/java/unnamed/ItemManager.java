@@ -43,7 +43,7 @@ public final class ItemManager {
         }
     }
 
-    private void recordHistory(final Object n, final String s) {
+    private void recordHistory(final int n, final String s) {
         if (!this.history.containsKey(n)) {
             this.history.put(n, new ArrayList());
         }
@@ -192,7 +192,7 @@ public final class ItemManager {
         this.byName.clear();
         this.byId.clear();
         this.enabled.clear();
-        for (final Object n : (Set)this.history.keySet()) {
+        for (final Integer n : (Set<Integer>)this.history.keySet()) {
             this.recordHistory(n, StringDecoder.decode(""));
         }
     }

@@ -48,7 +48,7 @@ final class KeyBindings extends RichTextPanel
      @Override
      public final boolean isInputActive()
      {
-          return owner.context.getClientContext()
+          return owner.context.getAppContext()
                   .getSettings()
                   .getBoolean(StringDecoder.decode(""));
      }
@@ -64,7 +64,7 @@ final class KeyBindings extends RichTextPanel
      @Override
      public final boolean isShortcutEnabled()
      {
-          return owner.context.getClientContext()
+          return owner.context.getAppContext()
                   .getSettings()
                   .getBoolean(StringDecoder.decode(""));
      }

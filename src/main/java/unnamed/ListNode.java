@@ -16,7 +16,7 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
     }
 
     private ListNode(String name) {
-        super(name, null, 170, false);
+        super(name, null, 170);
         this.setItemRenderer(new ValueRenderer());
     }
 
@@ -37,7 +37,7 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
         for (int i = 0; i < this.getItemCount(); i++) {
             KeyValuePair choiceItem = ( KeyValuePair)this.getItemAt(i);
 
-            if (settings.hasValue(this.getKey(), choiceItem.getValue(), null)) {
+            if (settings.hasValue(this.getKey(), choiceItem.getValue())) {
                 this.setSelectedIndex(i);
                 return;
             }
@@ -53,7 +53,7 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
 
     @Override
     public final boolean isModified(Command settings) {
-        if (!settings.hasValue(this.getKey(), (( KeyValuePair)this.getSelectedItem()).getValue(), null)) {
+        if (!settings.hasValue(this.getKey(), (( KeyValuePair)this.getSelectedItem()).getValue())) {
             return true;
         }
 

@@ -71,7 +71,7 @@ public final class LoginHelper
 				{
 					// parse date attributes
 					serverTime = DateUtil.parseMillis(reader
-							.getAttributeValue(StringDecoder.decode("")));
+							.getAttribute(StringDecoder.decode("")));
 				}
 				// error?
 				else if (reader.isNamed(StringDecoder.decode("")))
@@ -159,7 +159,7 @@ public final class LoginHelper
 
 			return servers;
 		}
-		catch (IllegalStateException xe)
+		catch (DetailedException xe)
 		{
 			xe.printStackTrace();
 		}

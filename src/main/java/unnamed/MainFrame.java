@@ -57,7 +57,7 @@ public final class MainFrame extends ClientController {
 				int count = (itemsToRestore = (Client[]) this.itemManager.getAll()).length;
 				for (int i = 0; i < count; i++) {
 					Client item;
-					if ((item = itemsToRestore[i]).isLocalClient(this.app)) {
+					if ((item = itemsToRestore[i]).belongsTo(this.app)) {
 						item.setTab(this.useAlternate ? targetFrame : new RootPathSupplier(this), false);
 					}
 				}
@@ -77,7 +77,7 @@ public final class MainFrame extends ClientController {
 		Client[] itemsToHide;
 		int count = (itemsToHide = (Client[]) this.itemManager.getAll()).length;
 		for (int i = 0; i < count; i++) {
-			itemsToHide[i].getChatTab().hideWindow();
+			itemsToHide[i].getFrame().hideWindow();
 		}
 	}
 	
@@ -112,7 +112,7 @@ public final class MainFrame extends ClientController {
 		Client[] itemsToRepaint;
 		int count = (itemsToRepaint = (Client[]) this.itemManager.getAll()).length;
 		for (int i = 0; i < count; i++) {
-			itemsToRepaint[i].getChatTab().repaint();
+			itemsToRepaint[i].getFrame().repaint();
 		}
 	}
 	
@@ -175,7 +175,7 @@ public final class MainFrame extends ClientController {
 	
 	private void addItem(Client item) {
 		super.addClient(item);
-		item.getChatTab().closeTab(item);
+		item.getFrame().closeTab(item);
 	}
 	
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A style from the public styles folder, listed under the package it comes in.
  */
-public final class PackageListItem extends StyleItem
+public final class PackageListItem extends ContentItem
 {
    private final String packageName;
 

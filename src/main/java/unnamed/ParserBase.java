@@ -28,7 +28,7 @@ public class ParserBase extends HttpResponse {
 				}
 				reader.next();
 			}
-		} catch (IllegalStateException e) {
+		} catch (DetailedException e) {
 		} catch (IllegalArgumentException e) {
 		}
 	}

@@ -51,7 +51,7 @@ public final class PendingPanel extends BasePanel
 		while(iter.hasNext())
 		{
 			PendingItem item = (PendingItem)iter.next();
-			if(StringUtil.equalsIgnoreCaseNullSafe(source.getId2(), item.getIdString()))
+			if(StringUtil.equalsIgnoreCaseNullSafe(source.getIdString(), item.getIdString()))
 			{
 				item.refresh();
 			}

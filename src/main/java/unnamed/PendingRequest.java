@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import javax.swing.SwingUtilities;
 
 /**
@@ -51,7 +53,7 @@ abstract class PendingRequest implements Runnable
         }
     }
 
-    public abstract void onResult( MessageWriter writer );
+    public abstract void onResult( MessageWriter writer ) throws IOException;
 
     public abstract void onFailure();
 }

@@ -45,7 +45,7 @@ public final class PeriodicChecker extends Thread {
 
       while(iterator.hasNext()) {
          ScheduledTask task = (ScheduledTask)iterator.next();
-         Log.debug(StringDecoder.decode("") + task);
+         DebugPrinter.print(StringDecoder.decode("") + task);
       }
 
    }

@@ -1,3 +1,3 @@
 package unnamed;
 
-public final class PlaceholderView extends StyleItem {}
+public final class PlaceholderView extends ContentItem {}

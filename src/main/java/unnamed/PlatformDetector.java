@@ -44,6 +44,6 @@ public final class PlatformDetector
         if(brand.indexOf(StringDecoder.decode("")) != -1)
             platform = StringDecoder.decode("");
         else
-            Log.debug(StringDecoder.decode("") + sanitize(brand));
+            DebugPrinter.print(StringDecoder.decode("") + sanitize(brand));
     }
 }

@@ -109,7 +109,7 @@ public final class ProfileSyncer implements NetworkConstants
 			throw e1;
 		}
 		
-		if (!host.isConnected())
+		if (!host.isActive())
 		{
 			return;
 		}

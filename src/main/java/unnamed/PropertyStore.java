@@ -44,6 +44,10 @@ public abstract class PropertyStore {
         return getPropertyEquals(key1, key2, null);
     }
 
+    public final boolean hasValue(String key, String value) {
+        return hasValue(key, value, null);
+    }
+
     public final boolean hasValue(String key, String value, String fallback) {
         return StringUtil.equalsNullSafe(getProperty(key, fallback), value);
     }

@@ -255,10 +255,10 @@ public abstract class ServiceThread extends Thread {
 	 * @param payload bytes to send
 	 */
 	private void sendPacket(String payloadType, byte[] payload) throws IOException {
-		if (AppSettings.getInt(StringDecoder.decode(""), 0) > 0) {
+		if (AppSettings.getInt(StringDecoder.decode("")) > 0) {
 			this.sendCount++;
 
-			if (this.sendCount > AppSettings.getInt(StringDecoder.decode(""), 0)) {
+			if (this.sendCount > AppSettings.getInt(StringDecoder.decode(""))) {
 				Log.warning(StringDecoder.decode(""));
 				throw new IOException(StringDecoder.decode(""));
 			}

@@ -188,12 +188,12 @@ public final class SettingsFile
 		}
 		final XmlNode xmlNode = new XmlNode(StringDecoder.decode(""));
 		if (this.encrypted) {
-			xmlNode.createChild(StringDecoder.decode("")).setText(SettingsFile.localizer.encrypt(StringDecoder.decode("") + this.key));
+			xmlNode.addChild(StringDecoder.decode("")).setText(SettingsFile.localizer.encrypt(StringDecoder.decode("") + this.key));
 		}
-		xmlNode.createChild(StringDecoder.decode("")).setText(this.type.getLabel());
-		xmlNode.createChild(StringDecoder.decode("")).setLongText(this.mode.getId());
-		xmlNode.createChild(StringDecoder.decode("")).setText(this.note);
-		xmlNode.createChild(StringDecoder.decode("")).setLongText(this.timestamp);
+		xmlNode.addChild(StringDecoder.decode("")).setText(this.type.getLabel());
+		xmlNode.addChild(StringDecoder.decode("")).setLongText(this.mode.getId());
+		xmlNode.addChild(StringDecoder.decode("")).setText(this.note);
+		xmlNode.addChild(StringDecoder.decode("")).setLongText(this.timestamp);
 		return xmlNode;
 	}
 
@@ -238,7 +238,7 @@ public final class SettingsFile
 			Log2.fatal(StringDecoder.decode(""));
 		}
 		while (tokenReader.isInsideSection(StringDecoder.decode(""))) {
-			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				final String decrypted;
 				// the decrypted value carries a 5-character prefix before the key
 				if ((decrypted = SettingsFile.localizer.decrypt(tokenReader.getTrimmedText())).length() > 5) {
@@ -246,16 +246,16 @@ public final class SettingsFile
 				}
 				this.encrypted = true;
 			}
-			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				this.type = Edition.parse(tokenReader.getTrimmedText());
 			}
-			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				this.mode = LogLevel.fromId(tokenReader.readInt());
 			}
-			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				this.note = tokenReader.getTrimmedText();
 			}
-			if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				this.timestamp = tokenReader.readLong();
 			}
 			tokenReader.next();
@@ -271,7 +271,7 @@ public final class SettingsFile
 				if (FileUtils2.hasContent(file)) {
 					final TokenReader tokenReader = new TokenReader(file);
 					while (tokenReader.hasNext()) {
-						if (tokenReader.isStartTagNamed(StringDecoder.decode(""))) {
+						if (tokenReader.isAt(StringDecoder.decode(""))) {
 							this.parseFields(tokenReader);
 							return true;
 						}

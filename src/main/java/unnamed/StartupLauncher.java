@@ -212,12 +212,12 @@ public final class StartupLauncher
         {
             return;
         }
-        Log.debug(StringDecoder.decode(""));
+        DebugPrinter.print(StringDecoder.decode(""));
         String langMessages = Config.getProperty(StringDecoder.decode(""), "");
         String homePage = Config.getProperty(StringDecoder.decode(""), StringDecoder.decode(""));
         String customHomePage = Config.getProperty(StringDecoder.decode(""));
         String customAboutMessage = Config.getProperty(StringDecoder.decode(""));
-        Log.debug(StringDecoder.decode("") + langMessages + ":" + homePage);
+        DebugPrinter.print(StringDecoder.decode("") + langMessages + ":" + homePage);
         System.setProperty(StringDecoder.decode(""), StringDecoder.decode(""));
         System.setProperty(StringDecoder.decode(""), langMessages);
         System.setProperty(StringDecoder.decode(""), homePage);

@@ -71,7 +71,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 	public final synchronized void refreshFor(Client source){
                                                     // 	dispose all items of dialogs for this client
 		for(ItemDialog dialog: (ItemDialog [])getTabsOfType(ItemDialog.class)){
-			if(StringUtil.equalsIgnoreCaseNullSafe(source.getId2(), dialog.getIdString())){
+			if(StringUtil.equalsIgnoreCaseNullSafe(source.getIdString(), dialog.getIdString())){
 				for(ListItem item: dialog.getItems()){
 					AppGlobals.debugLog.log(StringDecoder.decode(""));
 					item.dispose();
@@ -79,7 +79,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 			}
 		}
 		for(ContentDialog dialog: (ContentDialog [])getTabsOfType(ContentDialog.class)){
-			if(StringUtil.equalsIgnoreCaseNullSafe(source.getId2(), dialog.getIdString())){
+			if(StringUtil.equalsIgnoreCaseNullSafe(source.getIdString(), dialog.getIdString())){
 				removeTab(dialog);
 			}
 		}

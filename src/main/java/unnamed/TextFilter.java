@@ -158,7 +158,7 @@ public abstract class TextFilter extends ItemSelectionPanel
 
    private JComponent createDetailComponent()
    {
-      StyleItem entry;
+      ContentItem entry;
       if((entry = this.getSelectedEntry()) == null)
          return new JLabel(StringCipher.decode(""));
       else
@@ -185,7 +185,7 @@ public abstract class TextFilter extends ItemSelectionPanel
       Map packageMap = new HashMap();
 
       DefaultMutableTreeNode targetNode = null;
-      StyleItem currentStyle;
+      ContentItem currentStyle;
 
       if (currentNs == null)
          currentStyle =  null;
@@ -194,8 +194,8 @@ public abstract class TextFilter extends ItemSelectionPanel
 
       for(int i = 0; i < ConnectionStore.registry.size(); ++i)
       {
-         StyleItem item;
-         if((item = (StyleItem)ConnectionStore.registry.get(i)).isDefaultProtocol() && item.isType(this.itemType))
+         ContentItem item;
+         if((item = (ContentItem)ConnectionStore.registry.get(i)).isDefaultProtocol() && item.isType(this.itemType))
          {
             DefaultMutableTreeNode entryNode = new DefaultMutableTreeNode(item);
             if(!this.itemType.equals(ItemType.RESTRICTED) || !item.isHidden() || this.getSelectedItem().isHidden())
@@ -262,14 +262,14 @@ public abstract class TextFilter extends ItemSelectionPanel
       return ret;
    }
 
-   final StyleItem getSelectedEntry()
+   final ContentItem getSelectedEntry()
    {
       TreePath selectedPath;
       if((selectedPath = this.tree.getSelectionPath()) != null)
       {
          Object obj;
-         if((obj = ((DefaultMutableTreeNode)selectedPath.getLastPathComponent()).getUserObject()) instanceof StyleItem)
-            return (StyleItem)obj;
+         if((obj = ((DefaultMutableTreeNode)selectedPath.getLastPathComponent()).getUserObject()) instanceof ContentItem)
+            return (ContentItem)obj;
       }
 
       return null;
@@ -279,7 +279,7 @@ public abstract class TextFilter extends ItemSelectionPanel
    {
       if(this.updating)
       {
-         StyleItem style = this.getSelectedEntry();
+         ContentItem style = this.getSelectedEntry();
          NamedItem ns;
          if((ns = this.getSelectedItem()) != null && style != null)
          {
@@ -305,7 +305,7 @@ public abstract class TextFilter extends ItemSelectionPanel
 
    public final String getCategoryTitle()
    {
-      return StyleItem.typeName(this.itemType);
+      return ContentItem.typeName(this.itemType);
    }
 
    public abstract String filter(String text);

@@ -12,7 +12,7 @@ final class ToggleSettingTask extends NamedRunnable {
 
     @Override
     public final void run() {
-        boolean toggled = owner.context.getClientContext().getSettingsView() .getBoolean(getName() );
+        boolean toggled = owner.context.getAppContext().getSettingsView() .getBoolean(getName() );
 
         owner.editor.setOptionBarVisible(toggled);
     }

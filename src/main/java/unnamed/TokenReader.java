@@ -42,7 +42,7 @@ public final class TokenReader {
         try {
             reader = createFactory().createXMLStreamReader(new StringReader(xmlText));
         } catch (XMLStreamException e) {
-            throw new IllegalArgumentException(e);
+            throw new DetailedException(e);
         }
     }
 
@@ -68,7 +68,7 @@ public final class TokenReader {
             }
         } catch (XMLStreamException e) {
             close();
-            throw new IllegalStateException(e);
+            throw new DetailedException(e);
         }
     }
 
@@ -146,7 +146,7 @@ public final class TokenReader {
             }
             return reader.hasText() ? reader.getText().trim() : null;
         } catch (XMLStreamException e) {
-            throw new IllegalStateException(e);
+            throw new DetailedException(e);
         }
     }
 

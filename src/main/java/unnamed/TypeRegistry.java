@@ -4,10 +4,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The handlers a link offers a chat window, kept by request id until the user accepts or declines them.
+ * The handlers a link offers a chat window, kept by request id until the user accepts or declines them, and the
+ * link's channel for the files the window sends.
  */
 public final class TypeRegistry {
   private final Map handlers = new HashMap();
+
+  private final Channel channel;
+
+  public TypeRegistry(ChatWindow2 window) {
+    channel = new Channel(window);
+  }
+
+  public final Channel getChannel() {
+    return channel;
+  }
 
   public final synchronized void register(int reqId, Object handler) {
     handlers.put(Integer.valueOf(reqId), handler);
