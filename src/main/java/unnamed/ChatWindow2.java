@@ -239,6 +239,10 @@ public abstract class ChatWindow2 {
 
     public abstract String formatMember(CacheEntry entry);
 
+    public final AppContext getAppContext() {
+        return (AppContext) client;
+    }
+
     public abstract ChatTab getChatTab();
 
     public final ChatTab getFrame() {
@@ -246,6 +250,10 @@ public abstract class ChatWindow2 {
     }
 
     public abstract void uploadFiles(File[] files);
+
+    public final void sendFiles(File[] files) {
+        uploadFiles(files);
+    }
 
     protected final void dispatchMessage(Dates text) {
         ChannelEvent channel = findAttachment();
