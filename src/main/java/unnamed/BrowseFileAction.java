@@ -12,7 +12,7 @@ final class BrowseFileAction implements ActionListener {
 	}
 	
 	public final void actionPerformed(ActionEvent e) {
-		File selected = FileChooser.chooseOpenFile(owner.fileField.getText(), new FileFilterImpl());
+		File selected = FileChooserUtil.chooseFileByPath(owner.fileField.getText());
 		if (selected != null) {
 			String selectedPath = selected.toString();
 			if (selectedPath.startsWith(System.getProperty(StringDecoder.decode("")))) {
