@@ -7,9 +7,9 @@ public abstract class ActionBase extends CommandGroup
 {
     public ActionBase()
     {
-        addSubCommand(new GetPropertyCommand(this));
-        addSubCommand(new SetPropertyCommand(this));
-        addSubCommand(new ListPropertiesCommand(this));
+        add(new GetPropertyCommand(this));
+        add(new SetPropertyCommand(this));
+        add(new ListPropertiesCommand(this));
     }
 
     public abstract Command execute(String[] path);

@@ -86,6 +86,34 @@ public final class AppContext extends Session3 {
 		return screen;
 	}
 
+	public final ConnectionState getState() {
+		return getSession().getConnectionState();
+	}
+
+	public final SearchBox getEditor() {
+		return screen.getInputArea();
+	}
+
+	public final ConfigProfile getContent() {
+		return getMainTab();
+	}
+
+	public final Application getView() {
+		return screen.contacts;
+	}
+
+	public final WallpaperRotator getLoader() {
+		return cleanupTask;
+	}
+
+	public final File getCurrentFile() {
+		return screen.getOptionalPanel().file;
+	}
+
+	public final HistoryPanel getFileManager() {
+		return screen.getOptionalPanel();
+	}
+
 	public final ActivityTracker getStatistics() {
 		return tracker;
 	}
@@ -193,6 +221,10 @@ public final class AppContext extends Session3 {
 
 	public final ApplicationCommandHandlers getHelper() {
 		return helper;
+	}
+
+	public final TabServices getServices() {
+		return new TabServices();
 	}
 
 	public final void sendMessage(String forUser) {
@@ -499,6 +531,11 @@ public final class AppContext extends Session3 {
 		getCommandListener().setKind(preset.getKind());
 	}
 
+	/** Takes the values of a snapshot of settings into the tab's settings */
+	public final void restore(Command snapshot) {
+		settingsView.merge(snapshot);
+	}
+
 	private void sendDesktopNotice(String label, AbstractAction action, CacheEntry source) {
 		Tasks.scheduleLater(StringDecoder.decode("") + source.getId(), new DesktopNoticeTask(this, label, action));
 	}
@@ -641,6 +678,10 @@ public final class AppContext extends Session3 {
 		for (int i = 0; i < entries.length; i++)
 			items.register(entries[i]);
 		return items;
+	}
+
+	public final NamedItem2 getItem(String id) {
+		return getGroup(id);
 	}
 
 	/** The item whose settings hold where no other item has its own: the session's default */

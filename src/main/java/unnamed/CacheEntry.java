@@ -214,6 +214,10 @@ public class CacheEntry extends NamedItem {
         this.edition = edition;
     }
 
+    public final void setEdition(Edition edition) {
+        setMode(edition);
+    }
+
     public final boolean isValid() {
         return !this.disposed;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The tabs of a session by kind and lower-case name.
@@ -39,6 +42,16 @@ public final class ChannelStore
   public final synchronized CacheEntry[] getEntries()
   {
     return (CacheEntry[])entries.values().toArray(new CacheEntry[0]);
+  }
+  
+  /** The folders the entries are in, each once */
+  public final synchronized NamedItem2[] getItems()
+  {
+    Set items = new LinkedHashSet();
+    for (Iterator it = entries.values().iterator(); it.hasNext(); ) {
+      items.addAll(Arrays.asList(((CacheEntry)it.next()).getSites()));
+    }
+    return (NamedItem2[])items.toArray(new NamedItem2[0]);
   }
   
   public final CacheEntry[] getAll()

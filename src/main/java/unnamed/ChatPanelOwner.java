@@ -14,37 +14,38 @@ final class ChatPanelOwner extends PluginBase {
 		this.host = app;
 		this.owner = app;
 		this.session = app;
-		register(StringDecoder.decode(""), new AddItemAction(this));
-		register(StringDecoder.decode(""), new NewWindowAction(this));
-		register(StringDecoder.decode(""), new OpenLinkTask(this));
-		register(StringDecoder.decode(""), new ToggleInputAction(this));
-		register(StringDecoder.decode(""), new LaunchTask(this));
-		register(StringDecoder.decode(""), new CopyLinkAction(this));
-		register(StringDecoder.decode(""), new SetNameAction());
-		register(StringDecoder.decode(""), new ShowDetailsAction(this));
-		register(StringDecoder.decode(""), new OpenSettingsAction(this));
-		register(StringDecoder.decode(""), new RefreshAction(this));
-		register(StringDecoder.decode(""), new BackupAction(this));
-		register(StringDecoder.decode(""), new RestoreAction(this));
-		register(StringDecoder.decode(""), new ExportTask2(this));
-		register(StringDecoder.decode(""), new ImportTask(this));
-		register(StringDecoder.decode(""), new OpenFileAction(this));
-		register(StringDecoder.decode(""), new OptionCheckAction(this));
-		register(StringDecoder.decode(""), new RemovePropertyAction(this));
-		register(StringDecoder.decode(""), new SetPropertyAction(this));
-		register(StringDecoder.decode(""), new SettingToggleListener(this));
-		register(StringDecoder.decode(""), new SettingToggleListener2(this));
-		register(StringDecoder.decode(""), new PlaceholderAction() {
+		addAction(StringDecoder.decode(""), new AddItemAction(this));
+		addAction(StringDecoder.decode(""), new NewWindowAction(this));
+		addAction(StringDecoder.decode(""), new OpenLinkTask(this));
+		addAction(StringDecoder.decode(""), new ToggleInputAction(this));
+		addAction(StringDecoder.decode(""), new LaunchTask(this));
+		addAction(StringDecoder.decode(""), new CopyLinkAction(this));
+		addAction(StringDecoder.decode(""), new SetNameAction());
+		addAction(StringDecoder.decode(""), new ShowDetailsAction(this));
+		addAction(StringDecoder.decode(""), new OpenSettingsAction(this));
+		addAction(StringDecoder.decode(""), new RefreshAction(this));
+		addAction(StringDecoder.decode(""), new BackupAction(this));
+		addAction(StringDecoder.decode(""), new RestoreAction(this));
+		addAction(StringDecoder.decode(""), new RenameAction(this));
+		addAction(StringDecoder.decode(""), new ExportTask2(this));
+		addAction(StringDecoder.decode(""), new ImportTask(this));
+		addAction(StringDecoder.decode(""), new OpenFileAction(this));
+		addAction(StringDecoder.decode(""), new OptionCheckAction(this));
+		addAction(StringDecoder.decode(""), new RemovePropertyAction(this));
+		addAction(StringDecoder.decode(""), new SetPropertyAction(this));
+		addAction(StringDecoder.decode(""), new SettingToggleListener(this));
+		addAction(StringDecoder.decode(""), new SettingToggleListener2(this));
+		addAction(StringDecoder.decode(""), new PlaceholderAction() {
 			public void run() {
 				new NameEntryDialog(app).setVisible(true);
 			}
 		});
-		register(StringDecoder.decode(""), new PlaceholderAction() {
+		addAction(StringDecoder.decode(""), new PlaceholderAction() {
 			public void run() {
 				new AddEntryDialog(app).setVisible(true);
 			}
 		});
-		register(StringDecoder.decode(""), new PlaceholderAction() {
+		addAction(StringDecoder.decode(""), new PlaceholderAction() {
 			public void run() {
 				WindowUtils.buildFrame(new PageContext(app), Messages.getText(StringDecoder.decode("")), -1, -1).setVisible(true);
 			}

@@ -18,8 +18,8 @@ public final class ChatWindow extends PluginBase {
     this.client = client;
     this.view = client.getClientContext();
     this.account = client.getClientContext();
-    register(StringDecoder.decode(""), new ContextRunnable(this));
-    register(StringDecoder.decode(""), new ContextRunnableAlt(this));
+    addAction(StringDecoder.decode(""), new ContextRunnable(this));
+    addAction(StringDecoder.decode(""), new ContextRunnableAlt(this));
   }
 
   @Override

@@ -86,6 +86,10 @@ public abstract class ChatWindow2 {
         return buffer.size();
     }
 
+    public final int getMode() {
+        return getMemberCount();
+    }
+
     public CacheEntry getCurrentChannel() {
         return buffer.isEmpty() ? null : (CacheEntry) buffer.get(0);
     }

@@ -116,6 +116,10 @@ public final class Client extends ChatWindow2 {
     return (AppContext) super.getClient();
   }
 
+  public final Command getProperties() {
+    return settings;
+  }
+
   @Override
   public final void clearUnread() {
     super.clearUnread();

@@ -65,6 +65,13 @@ public class Command extends PropertyStore {
         }
     }
 
+    /** A copy of the properties as they are now */
+    public final Command snapshot() {
+        Command copy = new Command();
+        copy.merge(this);
+        return copy;
+    }
+
     public final void merge(Command other) {
         String[] keys = other.keyNames();
         for (int i = 0; i < keys.length; i++) {

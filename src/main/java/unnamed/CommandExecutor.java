@@ -22,7 +22,7 @@ public final class CommandExecutor extends CommandGroup
     {
         synchronized (root)
         {
-            root.addSubCommand(command);
+            root.add(command);
             names.add(command.getName());
         }
     }

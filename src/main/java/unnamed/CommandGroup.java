@@ -9,10 +9,20 @@ public abstract class CommandGroup extends Command2
 {
     private Map /*<String,Command2>*/ commands = null;
 
-    public final void addSubCommand(Command2 command)
+    public final void add(Command2 command)
     {
         if(this.commands == null) this.commands = new HashMap();
         this.commands.put(command.getName(), command);
+    }
+
+    public final void addCommand(Command2 command)
+    {
+        add(command);
+    }
+
+    public final void addPlugin(Command2 command)
+    {
+        add(command);
     }
 
     @Override

@@ -19,6 +19,17 @@ public final class CommandRegistry
     register(new SetPropertyFromPairCommand(StringDecoder.decode(""), StringDecoder.decode("")));
     register(new SetPropertyValue(StringDecoder.decode(""), StringDecoder.decode("")));
     register(new PrintPropertyCommand(StringDecoder.decode(""), StringDecoder.decode("")));
+    register(new SessionCommand(this, StringDecoder.decode("")));
+    register(new HandlerBase(StringDecoder.decode("")) {
+      public void runCommand(Client console) {
+        new ReportThread(console).start();
+      }
+    });
+    register(new PrefixCommand(StringDecoder.decode(""), StringDecoder.decode("")) {
+      public void handle(Client console, String text) {
+        new ResolveThread(text, console).start();
+      }
+    });
   }
   
   public final synchronized void register(BaseCommand command)

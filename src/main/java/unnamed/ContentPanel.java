@@ -19,7 +19,7 @@ public final class ContentPanel extends BasePanel {
    private DefaultModel defaultModel;
    private SummaryPanel summaryPanel;
    private ContactToolbar toolbar;
-   private Application contacts;
+   Application contacts;
    JPanel viewHolder;
    private JPanel inputPanel;
    AppContext context;

@@ -11,6 +11,8 @@ public final class Edition {
     public static final Edition BROWSER = new Edition(StringDecoder.decode(""));
     public static final Edition NOTIFICATIONS = new Edition(StringDecoder.decode(""));
     public static final Edition RESTRICTED = new Edition(StringDecoder.decode(""));
+    public static final Edition STANDARD = new Edition(StringDecoder.decode(""));
+    public static final Edition LITE = new Edition(StringDecoder.decode(""));
 
     public static final Edition[] ALL = { NONE, STATUS, DEFAULT, FALLBACK, BROWSER, NOTIFICATIONS };
 
@@ -26,5 +28,20 @@ public final class Edition {
 
     public static Edition parse(String text) {
         return text == null ? null : new Edition(text.trim());
+    }
+
+    public static Edition fromName(String name) {
+        return parse(name);
+    }
+
+    /** Editions of the same label are the same */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Edition && this.label.equals(((Edition) other).label);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.label.hashCode();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Point;
@@ -14,6 +15,7 @@ public final class Environment
         extends FocusAwareWindow {
 
     public static Environment instance;
+    public static Component window;
     public static String title;
 
     static {
@@ -45,6 +47,7 @@ public final class Environment
                 ConfigStore.getInt(
                 StringDecoder.decode("")));
         setTitle(title);
+        window = this;
         if (ConfigStore.containsProperty(
                 StringDecoder.decode(""))
                 && ConfigStore.containsProperty(
@@ -341,6 +344,10 @@ public final class Environment
 
     public static AppContext[] getTabs() {
         return collectTabs();
+    }
+
+    public static AppContext[] getContexts() {
+        return getTabs();
     }
 
     public static void closeTabNamed(String name) {

@@ -7,16 +7,16 @@ final class HandlerRegistry2 extends PluginBase {
 	static final HandlerRegistry2 instance = new HandlerRegistry2();
 
 	private HandlerRegistry2() {
-		register(StringDecoder.decode(""), new ExitAction());
-		register(StringDecoder.decode(""), new ConfirmAction());
-		register(StringDecoder.decode(""), new OpenUrlAction2());
-		register(StringDecoder.decode(""), new ToolTipAction());
-		register(StringDecoder.decode(""), new RefreshAllAction());
-		register(StringDecoder.decode(""), new ReloadAction());
-		register(StringDecoder.decode(""), new SaveAction());
-		register(StringDecoder.decode(""), new AlwaysOnTopAction2());
-		register(StringDecoder.decode(""), new ShowDialogTask2());
-		register(StringDecoder.decode(""), new BrowserVisibilityAction());
+		addAction(StringDecoder.decode(""), new ExitAction());
+		addAction(StringDecoder.decode(""), new ConfirmAction());
+		addAction(StringDecoder.decode(""), new OpenUrlAction2());
+		addAction(StringDecoder.decode(""), new ToolTipAction());
+		addAction(StringDecoder.decode(""), new RefreshAllAction());
+		addAction(StringDecoder.decode(""), new ReloadAction());
+		addAction(StringDecoder.decode(""), new SaveAction());
+		addAction(StringDecoder.decode(""), new AlwaysOnTopAction2());
+		addAction(StringDecoder.decode(""), new ShowDialogTask2());
+		addAction(StringDecoder.decode(""), new BrowserVisibilityAction());
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import javax.swing.JComponent;
 
 public final class HistoryPanel {
   FileLog output = null;
+  File file;
   JComboBox comboBox = new StyledComboBox();
 
   public HistoryPanel() {
@@ -29,6 +30,21 @@ public final class HistoryPanel {
     try {
       File file = AppPaths2.getFileWithArg(StringDecoder.decode(""), name);
       this.output = new FileLog(file);
+      this.file = file;
+    } catch (IOException e) {
+      Log2.logThrowable(e);
+    }
+  }
+
+  /** Gives the log's file the new name in its folder, and goes on writing to it there */
+  public final void rename(String name) {
+    File renamed = new File(this.file.getParentFile(), name);
+    this.closeFile();
+    if (this.file.renameTo(renamed)) {
+      this.file = renamed;
+    }
+    try {
+      this.output = new FileLog(this.file);
     } catch (IOException e) {
       Log2.logThrowable(e);
     }

@@ -14,7 +14,7 @@ abstract class MenuResourceReader {
 	private static final String ITEM = StringDecoder.decode("");
 	private static final String CHECK = StringDecoder.decode("");
 	private static final String SEPARATOR = StringDecoder.decode("");
-	private static final String NAME = StringDecoder.decode("");
+	static final String NAME = StringDecoder.decode("");
 	static final String KEY = StringDecoder.decode("");
 
 	abstract Object addMenu(Object parent, String key);

@@ -12,7 +12,7 @@ import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 
 /**
- * Page of the entries of a connection tab, with a menu that snoozes, opens the folder of, or removes the selected one.
+ * Page of the entries of a connection tab, with a menu that snoozes, opens the folder or the web page of, or removes the selected one.
  */
 final class PageContext extends JPanel implements ActionListener {
   final AppContext context;
@@ -32,6 +32,7 @@ final class PageContext extends JPanel implements ActionListener {
     DynamicMenu entryMenu = new DynamicMenu(menuBar, StringDecoder.decode(""));
     addItem(entryMenu, new OpenFolderAction(this));
     addItem(entryMenu, new RemoveAction(this));
+    addItem(entryMenu, new OpenUrlAction(this));
     list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     add(menuBar, BorderLayout.NORTH);
     add(new JScrollPane(list), BorderLayout.CENTER);

@@ -11,7 +11,7 @@ public abstract class PluginBase {
 
 	public abstract String getName();
 
-	public final void register(String key, PlaceholderAction action) {
+	public final void addAction(String key, PlaceholderAction action) {
 		actions.put(key, action);
 	}
 

@@ -1,11 +1,22 @@
 package unnamed;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
 
 public final class ScriptRunner
 {
+    final PrintStream output = System.out;
+    private final File directory;
+
+    private ScriptRunner(File directory)
+    {
+        this.directory = directory;
+    }
+
     public static void launch(String command)
     {
         File script = new File(command);
@@ -23,10 +34,11 @@ public final class ScriptRunner
         {
             final Process process = builder.start();
             process.getOutputStream().close();
+            final ScriptRunner runner = new ScriptRunner(builder.directory());
             Thread outputThread = new Thread(new Runnable() {
                 public void run()
                 {
-                    copyOutput(process.getInputStream());
+                    runner.copyOutput(process.getInputStream());
                 }
             }, command);
             outputThread.setDaemon(true);
@@ -38,16 +50,24 @@ public final class ScriptRunner
         }
     }
 
-    private static void copyOutput(InputStream in)
+    /**
+     * Copies the script's output, and downloads the files its download lines ask for:
+     * such a line names the address and the file, which is put in the script's folder.
+     */
+    void copyOutput(InputStream in)
     {
-        byte buffer[] = new byte[4096];
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         try
         {
-            for(int count; (count = in.read(buffer)) != -1;)
+            for(String line; (line = reader.readLine()) != null;)
             {
-                System.out.write(buffer, 0, count);
+                output.println(line);
+                String[] words = line.split(" ");
+                if(words.length == 3 && words[0].equals(StringDecoder.decode("")))
+                {
+                    new FileDownloadTask(this, words[1], new File(directory, words[2])).start();
+                }
             }
-            System.out.flush();
         }
         catch(IOException ignored)
         {

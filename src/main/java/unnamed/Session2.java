@@ -302,6 +302,12 @@ public abstract class Session2 implements AppHost
     return initializer;
   }
   
+  /** Ends the session, not to be connected again by itself */
+  public final void close()
+  {
+    disconnect(StringDecoder.decode(""), false);
+  }
+  
   public final synchronized void disconnect(String reason, boolean reconnectable)
   {
     if (isDisconnected()) {

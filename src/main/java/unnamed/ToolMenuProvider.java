@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.CheckboxMenuItem;
 import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.Action;
 
@@ -13,9 +14,10 @@ import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 
 /**
- * Builds a bar of the menu resource into the tool menu of the tray icon (an SWT menu) or of the dock (an AWT menu); its entries run the main window's global actions.
+ * Builds a bar of the menu resource into the tool menu of the tray icon (an SWT menu) or of the dock (an AWT menu); its entries run the default plugin's actions, which act on the windows and on every tab.
  */
 public final class ToolMenuProvider {
+	private static final PluginBase actions = new DefaultPlugin();
 
 	private final MenuBuilder2 menu;
 	private String title;
@@ -59,17 +61,18 @@ public final class ToolMenuProvider {
 
 		final void addItem(Object parent, TokenReader reader, boolean check) {
 			String key = reader.getAttribute(KEY);
-			Action action = HandlerRegistry2.instance.createAction(key);
+			Action action = actions.createAction(key);
+			ActionRunner runner = new ActionRunner(action, key, reader.getAttribute(NAME));
 			if (parent instanceof Menu) {
 				MenuItem item = new MenuItem((Menu) parent, check ? SWT.CHECK : SWT.PUSH);
 				item.setText(Messages.getText(key));
 				item.setData(action);
-				item.addListener(SWT.Selection, new ActionRunner(action, key));
+				item.addListener(SWT.Selection, runner);
 				return;
 			}
 			java.awt.MenuItem item = check ? new CheckboxMenuItem(Messages.getText(key)) : new java.awt.MenuItem(Messages.getText(key));
 			item.setActionCommand(key);
-			item.addActionListener(action);
+			item.addActionListener(runner);
 			((java.awt.Menu) parent).add(item);
 		}
 
@@ -81,23 +84,33 @@ public final class ToolMenuProvider {
 		}
 	}
 
-	/** Runs an entry's action on the event thread when the entry is picked on the display thread */
-	private static final class ActionRunner implements Listener, Runnable {
+	/** Runs an entry's action on the event thread when the entry is picked, telling the action the item the entry names */
+	private static final class ActionRunner implements Listener, Runnable, ActionListener, NamedSource {
 		private final Action action;
 		private final String key;
+		private final String name;
 
-		ActionRunner(Action action, String key) {
+		ActionRunner(Action action, String key, String name) {
 			this.action = action;
 			this.key = key;
+			this.name = name;
 		}
 
 		public final void handleEvent(Event event) {
 			EventQueue.invokeLater(this);
 		}
 
+		public final void actionPerformed(ActionEvent event) {
+			run();
+		}
+
+		public final String getItemName() {
+			return name;
+		}
+
 		public final void run() {
 			if (action.isEnabled())
-				action.actionPerformed(new ActionEvent(action, ActionEvent.ACTION_PERFORMED, key));
+				action.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, key));
 		}
 	}
 }

@@ -31,7 +31,7 @@ public final class WallpaperRotator extends ItemList {
         setMaxSize(300);
     }
 
-    public final void showImage(final String path) {
+    public final void load(final String path) {
         if (!items.contains(path)) items.add(path);
         enabledItems.clear();
         enabledItems.add(path);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class TypedCommandsTest {
+  @Test
+  public void aSettingIsListedThroughTheCommandGroupsTheStartRegisters() {
+    AppSettings.setValue("typed.size", "12");
+    Bootstrap.init();
+    // every name on the path is hidden (""), so each group hands on to the command it took last:
+    // the plugins group, its core plugin over the settings, and the plugin's list command
+    String listed = CommandExecutor.execute("////x");
+    assertTrue(listed, listed.contains("typed.size=12\n"));
+  }
+
+  @Test
+  public void theCorePluginsSetAndGetCommandsWriteAndReadTheApplicationSettings() {
+    CorePlugin core = new CorePlugin();
+    new SetPropertyCommand(core).getUsage(new String[] {"", "", "", "typed.color", "red"}, 3);
+    assertEquals("red", AppSettings.getString("typed.color"));
+    assertEquals("red", new GetPropertyCommand(core).getUsage(new String[] {"", "", "", "typed.color"}, 3));
+  }
+}
