@@ -11,8 +11,12 @@ public abstract class PluginBase {
 
 	public abstract String getName();
 
-	public final void register(String key, PlaceholderAction action) {
+	public final void addAction(String key, PlaceholderAction action) {
 		actions.put(key, action);
+	}
+
+	public final boolean hasAction(String key) {
+		return actions.containsKey(key);
 	}
 
 	public final void dispatch(String key) {
