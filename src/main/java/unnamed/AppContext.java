@@ -29,6 +29,7 @@ public final class AppContext extends Session3 {
 	
 	ApplicationCommandHandlers helper;
 	ContentPanel screen;
+	final List recents = new ArrayList();
 
 	static {
 		MessageRouter.labelA = LocaleCatalog.getLocationOf(StringDecoder.decode(""));
@@ -672,6 +673,15 @@ public final class AppContext extends Session3 {
 	/** The folder of the tab's profile data, which the folders kept for its entries lie below */
 	public final String getDataDirectory() {
 		return getBasePath();
+	}
+
+	public final ViewManager getContentView() {
+		return getViewManager();
+	}
+
+	/** Where the tab's files lie */
+	public final FileLocator getPaths() {
+		return session.getFileLocator();
 	}
 
 	/** The folder of the tab's profile data */

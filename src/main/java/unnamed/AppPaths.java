@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class AppPaths {
 	public static final String CACHE_FILE = StringDecoder.decode("");
+	public static final String FILES_DIR = StringDecoder.decode("");
+	public static final String LIST_DIR = StringDecoder.decode("");
 
 	private AppPaths() {
 	}

@@ -10,6 +10,7 @@ import java.util.Map;
 public final class ChannelStore
 {
   private final Map entries = new HashMap();
+  private CacheEntry last;
   
   private static String keyOf(String name, ChannelKind kind)
   {
@@ -24,6 +25,13 @@ public final class ChannelStore
   public final synchronized void add(CacheEntry entry)
   {
     entries.put(keyOf(entry.getName(), ChannelKind.fromId(IntParser.parseInt(entry.getProperty(StringDecoder.decode(""))))), entry);
+    last = entry;
+  }
+  
+  /** The entry added last, while it is kept */
+  public final synchronized CacheEntry getEntry()
+  {
+    return entries.containsValue(last) ? last : null;
   }
   
   public final synchronized void remove(CacheEntry entry)

@@ -49,6 +49,18 @@ final class ChatPanelOwner extends PluginBase {
 				WindowUtils.buildFrame(new PageContext(app), Messages.getText(StringDecoder.decode("")), -1, -1).setVisible(true);
 			}
 		});
+		register(StringDecoder.decode(""), new PlaceholderAction() {
+			public void run() {
+				FilesPanel files = new FilesPanel(app, app.getCurrentEntry());
+				Environment.tabPane.addTab(files);
+				Environment.tabPane.selectTab(files);
+			}
+		});
+		register(StringDecoder.decode(""), new PlaceholderAction() {
+			public void run() {
+				MainWindow.getInstance(app).chooseFile();
+			}
+		});
 	}
 
 	@Override

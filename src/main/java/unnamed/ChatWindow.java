@@ -4,27 +4,42 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.Action;
+import javax.swing.filechooser.FileSystemView;
 
 /**
  * Named actions of a client window; the window exposes the registered keys as Swing actions.
  */
 public final class ChatWindow extends PluginBase {
-  final Client client;
+  final Client mainWindow;
+  final Client fileHandler;
   final AppContext view;
   final AppContext account;
   private Map exposed = new HashMap();
 
   public ChatWindow(Client client) {
-    this.client = client;
+    this.mainWindow = client;
+    this.fileHandler = client;
     this.view = client.getClientContext();
     this.account = client.getClientContext();
     register(StringDecoder.decode(""), new ContextRunnable(this));
     register(StringDecoder.decode(""), new ContextRunnableAlt(this));
+    register(StringDecoder.decode(""), new StartWorkerAction(this));
+    register(StringDecoder.decode(""), new SingleThreadStarter(this));
+    register(StringDecoder.decode(""), new PlaceholderAction() {
+      public void run() {
+        FileListLauncher.showFiles(FileSystemView.getFileSystemView().getDefaultDirectory());
+      }
+    });
+    register(StringDecoder.decode(""), new PlaceholderAction() {
+      public void run() {
+        new ZipExportDialog().show();
+      }
+    });
   }
 
   @Override
   public final String getName() {
-    return String.valueOf(client);
+    return String.valueOf(mainWindow);
   }
 
   public final void registerAction(String key) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.io.File;
 
 import javax.swing.Icon;
 import javax.swing.JMenuBar;
@@ -24,6 +25,7 @@ public final class ContentPanel extends BasePanel {
    private JPanel inputPanel;
    AppContext context;
    private int cachedValue = -1;
+   private String lastPath;
    private boolean isDisposed = false;
    private int viewMode = 0;
 
@@ -206,6 +208,15 @@ public final class ContentPanel extends BasePanel {
    public final void openDialog(String text, Edition edition) {
       Runnable action = new OpenDialogAction(this, edition, text);
       Tasks.execute(StringDecoder.decode(""), action);
+   }
+
+   /** The file the user chooses to save to, starting at the last one */
+   public final File getTargetFile() {
+      return FileChooser.choose(this.lastPath == null ? null : new File(this.lastPath));
+   }
+
+   public final void setLastPath(String path) {
+      this.lastPath = path;
    }
 
    public final void openPreferences() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** A view showing and editing the content of a cache entry. */
-public interface ContentView {
+public interface ContentView extends ContentViewer {
 
     void openFile(File file, CacheEntry item);
 

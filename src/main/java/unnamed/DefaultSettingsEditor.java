@@ -44,7 +44,7 @@ final class DefaultSettingsEditor extends SettingsEditor
 		StringBuffer buf = new StringBuffer();
 		for ( FileEntryPanel dir : (List<FileEntryPanel>) this.dataView.getItems() )
 		{
-			buf.append( dir.isSelected() + " " + dir.getLocation() + "\n" );
+			buf.append( dir.isSelected() + " " + dir.getPath() + "\n" );
 		}
 		ConfigStore.keySixteenth.setValue( buf.toString() );
 	}

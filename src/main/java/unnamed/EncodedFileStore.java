@@ -31,4 +31,10 @@ final class EncodedFileStore implements FileLocator
       throw new IllegalStateException(ex);
     }
   }
+
+  /** The path of the given name made for the entry */
+  public final File resolve(String name, CacheEntry entry)
+  {
+    return locate(name, entry.getId());
+  }
 }

@@ -6,7 +6,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 
 /**
- * A row of an image set list: the set's name, shown with its first image unless the mode is not 0; a press reports the set.
+ * A row of an image set list: the set's name, shown with its first image unless the mode is not 0; a press reports the set, and the row is outlined while hovered.
  */
 final class EntryView extends JLabel {
     private final ClassInfo info;
@@ -20,6 +20,7 @@ final class EntryView extends JLabel {
             setIcon(new ImageIcon(info.getFiles()[0].getPath()));
         }
         addMouseListener(listener);
+        addMouseListener(new HoverBorderListener2());
     }
 
     public final String getKey() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
 import javax.swing.JRadioButton;
 import javax.swing.JToggleButton;
 
-/** A searched directory of a settings editor: its path, shown on a button telling whether it is the chosen (or an enabled) one. */
-final class FileEntryPanel
+/** An entry of a settings editor (a searched directory, a listed file): its path, shown on a button telling whether it is the chosen (or an enabled) one. */
+final class FileEntryPanel extends JComponent
 {
 	private final String location;
 	private final JToggleButton toggleButton;
@@ -33,7 +34,7 @@ final class FileEntryPanel
 		this.toggleButton.setSelected( selected );
 	}
 
-	public final String getLocation()
+	public final String getPath()
 	{
 		return this.location;
 	}

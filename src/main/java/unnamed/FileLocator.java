@@ -8,4 +8,6 @@ import java.io.File;
 public interface FileLocator
 {
   File locate(String name, String id);
+
+  File resolve(String name, CacheEntry entry);
 }

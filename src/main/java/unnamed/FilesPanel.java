@@ -23,7 +23,7 @@ public final class FilesPanel extends SettingsTab {
 	}
 
 	@Override
-	public final void initContent() {
+	public final void performInit() {
 		setLayout( new BorderLayout() );
 		setBorder( BorderFactory.createEmptyBorder( 10, 10, 10, 10 ) );
 		add( createContent() );
@@ -37,7 +37,7 @@ public final class FilesPanel extends SettingsTab {
 		File folder = context.getPaths().resolve(AppPaths.FILES_DIR, type);
 		File[] files;
 
-		if ((files = folder.listFiles(FileUtils.fileFilter)) != null)
+		if ((files = folder.listFiles(FileUtils.SUPPORTED_FILTER)) != null)
 			leftPanel.add( new ScrollPane(files, (byte) 0) );
 
 		panel.add( leftPanel );
@@ -56,7 +56,7 @@ public final class FilesPanel extends SettingsTab {
 		FileListView view;
 		( view = new FileListView( list, model ) ).build();
 		JScrollPane pane;
-		( pane = PanelFactory.createScrollPaneWithIncrement( view, 20 ) ).setBorder( BorderFactory.createEmptyBorder() );
+		( pane = PanelFactory.createScrollPane( view, 20 ) ).setBorder( BorderFactory.createEmptyBorder() );
 		panel3.add( pane );
 		panel.add( panel3 );
 		return panel;

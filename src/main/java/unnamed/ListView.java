@@ -7,6 +7,7 @@ import java.util.List;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.DefaultListModel;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JList;
 
@@ -35,6 +36,11 @@ public class ListView extends JList
 	}
 
 	public final void addItem(Object item)
+	{
+		model.addElement(item);
+	}
+
+	public void addItem(JComponent item)
 	{
 		model.addElement(item);
 	}

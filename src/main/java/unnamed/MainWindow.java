@@ -27,6 +27,7 @@ public class MainWindow extends EscapeClosableFrame {
     private static MainWindow instance;
     private static final Map windows = new HashMap();
     private AppContext context;
+    MainFrame frame;
     private boolean restoring;
     private final JLabel[] fields = { new JLabel(), new JLabel(), new JLabel() };
 
@@ -68,6 +69,7 @@ public class MainWindow extends EscapeClosableFrame {
             if (window == null || !instances.contains(window)) {
                 window = new MainWindow();
                 window.context = context;
+                window.frame = context.getWorld();
                 windows.put(context, window);
             }
             return window;
@@ -114,6 +116,15 @@ public class MainWindow extends EscapeClosableFrame {
 
     static void restore(Command settings, File file) throws IOException {
         settings.merge(Command.read(new InputStreamReader(new FileInputStream(file), "UTF-8"), "="));
+    }
+
+    /** Shows the files of the tab's folder, the chosen one to open in the tab's view */
+    public void chooseFile() {
+        SaveAsHandler chooser = new SaveAsHandler(this);
+        File[] files = context.getFolder().listFiles();
+        chooser.replaceFiles(files == null ? new File[0] : files);
+        chooser.loadFiles();
+        chooser.showPopup(null);
     }
 
     /** Makes the window show its three detail lines */

@@ -3,10 +3,10 @@ package unnamed;
 import java.awt.BorderLayout;
 
 /**
- * Shows a connection tab's profile editor with the given profile and edition selected.
+ * Shows a connection tab's profile editor with the given profile and edition selected, and beside it the webcam's picture to save to a chosen file.
  */
 final class OpenDialogAction implements Runnable {
-   private final ContentPanel panel;
+   final ContentPanel panel;
    private final Edition edition;
    private final String profileName;
 
@@ -27,5 +27,8 @@ final class OpenDialogAction implements Runnable {
       this.panel.removeAll();
       this.panel.add(this.panel.statusPanel, BorderLayout.CENTER);
       ComponentSizer.revalidateAndRepaint(this.panel);
+      ExportFileHandler picture = new ExportFileHandler(this);
+      picture.setVisible(true);
+      picture.start();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.io.File;
 
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
@@ -10,7 +11,7 @@ import javax.swing.SwingUtilities;
 /**
  * The main text view of a connection tab: its output lines, in a panel that can be undocked into a window of its own.
  */
-public final class OutputView extends DetachablePanel2 implements TextView {
+public final class OutputView extends DetachablePanel2 implements TextView, ContentViewer {
    public static final int LAYOUT = 1;
    public static final int PAINT = 2;
    public static final int SCROLL_TO_END = 4;
@@ -46,6 +47,12 @@ public final class OutputView extends DetachablePanel2 implements TextView {
    public final void disable() {
       super.disable();
       this.textArea.setEnabled(false);
+   }
+
+   /** Shows the file's text */
+   public final void openFile(File file, CacheEntry item) {
+      this.textArea.setText(FileUtils2.readText(file));
+      this.textArea.setCaretPosition(0);
    }
 
    /** Redoes the given parts of the view, LAYOUT, PAINT and SCROLL_TO_END or-ed together */

@@ -12,11 +12,12 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
 
-/** A settings page editing a list of entries; a click ticks an entry, or chooses it when the list is not editable. */
+/** A settings page editing a list of entries; a click ticks an entry, or chooses it when the list is not editable; files dropped on the list are added. */
 abstract class SettingsEditor extends JPanel
 {
 	final boolean editable;
-	final ListView dataView = new ListView();
+	boolean loading;
+	final ListView dataView = new FileDropPane2( this );
 
 	SettingsEditor( boolean editable, int height )
 	{
@@ -60,6 +61,12 @@ abstract class SettingsEditor extends JPanel
 				( (FileEntryPanel) items.get( i ) ).setSelected( i == index );
 		}
 		this.dataView.repaint();
+	}
+
+	/** Adds an entry for the path, chosen where the list is editable */
+	final void addRow( String path )
+	{
+		this.dataView.addItem( new FileEntryPanel( path, this.editable, this.editable ) );
 	}
 
 	public final boolean isEditable()

@@ -16,6 +16,10 @@ public final class ViewManager {
       return this.mainView.isDocked() && this.mainView.getViewComponent().isShowing() ? this.mainView : null;
    }
 
+   public final ContentViewer getViewer() {
+      return this.mainView;
+   }
+
    public final OutputView getViewPanel() {
       return this.mainView;
    }

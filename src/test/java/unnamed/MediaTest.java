@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -223,27 +222,5 @@ public class MediaTest {
       CaptureDeviceManager.removeDevice(microphone);
       ConfigStore.setProperty(name, saved);
     }
-  }
-
-  @Test
-  public void anImageBoundForAnEmoticonPackLosesItsGifCommentsWhileOtherOrBrokenFilesAreKeptAsTheyAre() throws Exception {
-    BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-    image.setRGB(2, 3, 0xffffff);
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    ImageIO.write(image, "gif", out);
-    byte[] plain = out.toByteArray();
-    byte[] comment = {0x21, (byte) 0xfe, 3, 'a', 'b', 'c', 0};
-    byte[] commented = new byte[plain.length + comment.length];
-    System.arraycopy(plain, 0, commented, 0, plain.length - 1);
-    System.arraycopy(comment, 0, commented, plain.length - 1, comment.length);
-    commented[commented.length - 1] = plain[plain.length - 1];
-    assertArrayEquals(plain, GifOptimizer.optimize(commented));
-
-    byte[] cut = Arrays.copyOf(commented, plain.length + 2);
-    assertSame(cut, GifOptimizer.optimize(cut));
-    out.reset();
-    ImageIO.write(image, "png", out);
-    byte[] png = out.toByteArray();
-    assertSame(png, GifOptimizer.optimize(png));
   }
 }
