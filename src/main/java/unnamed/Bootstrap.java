@@ -10,5 +10,19 @@ public final class Bootstrap {
       CommandExecutor.register(commands);
       CommandExecutor.register(tools);
       CommandExecutor.register(new DefaultPlugins());
+      if (PlatformCheck.isSupportedPlatform()) {
+         Startup.register(new ITunesSongSource());
+      }
+      try {
+         TokenReader reader = new TokenReader(AppPaths2.getResource(StringDecoder.decode("")));
+         while (reader.hasNext()) {
+            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+               Startup.register(new TranslationRecord(reader));
+            }
+            reader.next();
+         }
+      } catch (Exception e) {
+         Log2.logError(StringDecoder.decode(""), e);
+      }
    }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 import javax.swing.JComponent;
 
 /** A view showing and editing the content of a cache entry. */
-public interface ContentView {
+public interface ContentView extends ContentViewer {
 
     void openFile(File file, CacheEntry item);
 
