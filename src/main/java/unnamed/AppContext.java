@@ -305,6 +305,8 @@ public final class AppContext extends Session3 {
 			screen.getOptionalPanel().loadAsync(Messages.formatText(StringDecoder.decode(""), getProfileName(), session.getConfig().getDisplayName()));
 
 			distributeItems();
+
+			SipPeer.start(this);
 		} catch (Exception ex) {
 			Log2.logError(StringDecoder.decode(""), ex);
 		}

@@ -12,6 +12,7 @@ public final class ChatWindow extends PluginBase {
   final Client client;
   final AppContext view;
   final AppContext account;
+  final CallAction call;
   private Map exposed = new HashMap();
 
   public ChatWindow(Client client) {
@@ -20,6 +21,7 @@ public final class ChatWindow extends PluginBase {
     this.account = client.getClientContext();
     register(StringDecoder.decode(""), new ContextRunnable(this));
     register(StringDecoder.decode(""), new ContextRunnableAlt(this));
+    register(StringDecoder.decode(""), call = new CallAction(client));
   }
 
   @Override

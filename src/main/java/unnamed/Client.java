@@ -679,6 +679,7 @@ public final class Client extends ChatWindow2 {
     AppGlobals.sipLog.debug(StringDecoder.decode(""));
 
     findAttachment().send(callReq);
+    chatWindow.call.call(getCurrentChannel().getProperty(StringDecoder.decode("")));
   }
 
   @Override

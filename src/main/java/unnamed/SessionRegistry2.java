@@ -8,7 +8,7 @@ import javax.media.rtp.RTPManager;
 import javax.media.rtp.SessionAddress;
 
 /**
- * The RTP managers of a call, one per local session address, shared by the senders of its streams.
+ * The RTP managers of a call, one per local address, shared by the senders of its streams whatever their local port.
  */
 public final class SessionRegistry2
 {
@@ -33,11 +33,11 @@ public final class SessionRegistry2
 
     public final RTPManager findManager(SessionAddress address)
     {
-        return (RTPManager) managers.get(address);
+        return (RTPManager) managers.get(address.getDataAddress());
     }
 
     public final void registerManager(SessionAddress address, RTPManager manager)
     {
-        managers.put(address, manager);
+        managers.put(address.getDataAddress(), manager);
     }
 }

@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+
+import javax.media.Buffer;
+import javax.media.Manager;
+import javax.media.MediaLocator;
+import javax.media.control.BufferControl;
+import javax.media.protocol.BufferTransferHandler;
+import javax.media.protocol.PushBufferDataSource;
+import javax.media.protocol.PushBufferStream;
+import javax.media.rtp.RTPManager;
+import javax.media.rtp.ReceiveStreamListener;
+import javax.media.rtp.SessionAddress;
+import javax.media.rtp.event.NewReceiveStreamEvent;
+import javax.media.rtp.event.ReceiveStreamEvent;
+import javax.sip.DialogState;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
+import org.junit.Test;
+
+public class SipCallTest {
+  /** Keeps the session of a call and tells when it reaches a state */
+  private static final class Call implements LoadListener, ResultListener {
+    DialogSession session;
+    Exception error;
+
+    public synchronized void onSuccess(DialogSession session) {
+      this.session = session;
+      session.addListener(this);
+      notifyAll();
+    }
+
+    public synchronized void onError(Exception ex) {
+      error = ex;
+      notifyAll();
+    }
+
+    public synchronized void onResult(StateChangeEvent event) {
+      notifyAll();
+    }
+
+    synchronized String await(DialogState state) throws InterruptedException {
+      long end = System.currentTimeMillis() + 10000;
+      while ((session == null || !session.getState().equals(state.toString())) && error == null
+          && System.currentTimeMillis() < end) {
+        wait(100);
+      }
+      return session == null ? String.valueOf(error) : session.getState();
+    }
+  }
+
+  @Test
+  public void aClientCallsAnotherDirectlyBothDialogsAreEstablishedAndHangingUpEndsTheOthersToo() throws Exception {
+    Call calling = new Call();
+    Call answered = new Call();
+    SipPeer alice = new SipPeer("alice", "127.0.0.1", 15070, new Call());
+    SipPeer bob = new SipPeer("bob", "127.0.0.1", 15080, answered);
+    try {
+      alice.call("sip:bob@127.0.0.1:15080", calling);
+      assertEquals(DialogState.CONFIRMED.toString(), calling.await(DialogState.CONFIRMED));
+      assertEquals(DialogState.CONFIRMED.toString(), answered.await(DialogState.CONFIRMED));
+      alice.hangUp(calling.session);
+      assertEquals(DialogState.TERMINATED.toString(), answered.await(DialogState.TERMINATED));
+      assertEquals(DialogState.TERMINATED.toString(), calling.await(DialogState.TERMINATED));
+    } finally {
+      alice.stop();
+      bob.stop();
+    }
+  }
+
+  @Test
+  public void aToneSentThroughRtpSenderArrivesInCodecFramesThatDecodeCloseToIt() throws Exception {
+    // 500 Hz repeats every 32 samples, so that each frame of 320 samples holds the same sound
+    byte[] pcm = new byte[640 * 100];
+    for (int i = 0; i < pcm.length / 2; i++) {
+      int value = (int) (8000 * Math.sin(2 * Math.PI * 500 * i / 16000.0));
+      pcm[2 * i] = (byte) value;
+      pcm[2 * i + 1] = (byte) (value >> 8);
+    }
+    File tone = File.createTempFile("tone", ".wav");
+    tone.deleteOnExit();
+    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm),
+        new javax.sound.sampled.AudioFormat(16000, 16, 1, true, false), pcm.length / 2), AudioFileFormat.Type.WAVE, tone);
+    InetAddress loopback = InetAddress.getByName("127.0.0.1");
+    final ByteArrayOutputStream received = new ByteArrayOutputStream();
+    RTPManager receiver = RTPManager.newInstance();
+    receiver.addFormat(WidebandCodec.FRAMES, WidebandCodec.PAYLOAD_TYPE);
+    receiver.addReceiveStreamListener(new ReceiveStreamListener() {
+      public void update(ReceiveStreamEvent event) {
+        if (event instanceof NewReceiveStreamEvent) {
+          try {
+            PushBufferDataSource source = (PushBufferDataSource) event.getReceiveStream().getDataSource();
+            source.getStreams()[0].setTransferHandler(new BufferTransferHandler() {
+              public void transferData(PushBufferStream stream) {
+                Buffer buffer = new Buffer();
+                try {
+                  stream.read(buffer);
+                } catch (IOException e) {
+                  return;
+                }
+                synchronized (received) {
+                  received.write((byte[]) buffer.getData(), buffer.getOffset(), buffer.getLength());
+                }
+              }
+            });
+            source.start();
+          } catch (IOException e) {
+            throw new RuntimeException(e);
+          }
+        }
+      }
+    });
+    // a buffer long enough for the frames, which come faster than they are played
+    ((BufferControl) receiver.getControl(BufferControl.class.getName())).setBufferLength(2000);
+    receiver.initialize(new SessionAddress(loopback, 15092));
+    receiver.addTarget(new SessionAddress(loopback, 15090));
+    CallMedia media = new CallMedia(loopback, 15090, "127.0.0.1", 15092);
+    media.send(Manager.createProcessor(new MediaLocator(tone.toURI().toURL())));
+    long end = System.currentTimeMillis() + 10000;
+    while (received.size() < 40 * 40 && System.currentTimeMillis() < end) {
+      Thread.sleep(100);
+    }
+    media.stop();
+    receiver.dispose();
+    byte[] frames;
+    synchronized (received) {
+      frames = received.toByteArray();
+    }
+    assertTrue(frames.length >= 40 * 40);
+    WidebandFrameDecoder decoder = new WidebandFrameDecoder();
+    byte[] decoded = new byte[640];
+    double signal = 0;
+    double noise = 0;
+    for (int frame = 0; frame < 40; frame++) {
+      decoder.decodeFrame(frames, frame * 40, decoded);
+      for (int i = 0; frame > 1 && i < 320; i++) {
+        double expected = (short) ((pcm[2 * i] & 0xff) | (pcm[2 * i + 1] << 8));
+        double actual = (short) ((decoded[2 * i] & 0xff) | (decoded[2 * i + 1] << 8));
+        signal += expected * expected;
+        noise += (expected - actual) * (expected - actual);
+      }
+    }
+    assertTrue(10 * Math.log10(signal / noise) > 12);
+  }
+}
