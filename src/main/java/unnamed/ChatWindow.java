@@ -14,6 +14,7 @@ public final class ChatWindow extends PluginBase {
   final Client fileHandler;
   final AppContext view;
   final AppContext account;
+  final CallAction call;
   private Map exposed = new HashMap();
 
   public ChatWindow(Client client) {
@@ -35,6 +36,7 @@ public final class ChatWindow extends PluginBase {
         new ZipExportDialog().show();
       }
     });
+    addAction(StringDecoder.decode(""), call = new CallAction(client));
   }
 
   @Override
