@@ -2,7 +2,9 @@ package unnamed;
 
 import java.awt.Desktop;
 import java.io.File;
+import java.net.MalformedURLException;
 import java.net.URI;
+import java.net.URL;
 
 /**
  * Hands folders and mail addresses to the desktop's programs.
@@ -30,7 +32,7 @@ public final class BrowserLauncher
   {
     if (command == null || command.trim().length() == 0)
     {
-      openURL(argument);
+      browse(argument);
       return;
     }
     String[] parts = command.trim().split("\\s+");
@@ -83,7 +85,20 @@ public final class BrowserLauncher
     }
   }
   
+  /** Opens the address with the browser the settings name, in the background */
   public static void openURL(String url)
+  {
+    try
+    {
+      new UrlOpenerThread(StringDecoder.decode(""), new URL(url)).start();
+    }
+    catch (MalformedURLException ex)
+    {
+      Log2.logThrowable(ex);
+    }
+  }
+
+  private static void browse(String url)
   {
     if (!Desktop.isDesktopSupported()) {
       return;

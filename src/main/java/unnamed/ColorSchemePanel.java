@@ -73,6 +73,11 @@ public final class ColorSchemePanel extends AbstractFileImporter
     return serviceList;
   }
 
+  public final NameSet getServiceSettings()
+  {
+    return serviceList;
+  }
+
   /** Adds the entries listed in the element the reader is at to the tab's list; entries listed already are skipped when asked */
   public final void importFrom(TokenReader reader, boolean skipListed)
   {

@@ -21,6 +21,15 @@ final class ContextMenuHandler implements PopupState {
         return new ProviderMenu(menu, key, populator);
     }
 
+    /** The tray menu's entries come from its resource and populators only */
+    public final ActionMenuItem addMenuItem(String key) {
+        throw new RuntimeException(StringDecoder.decode(""));
+    }
+
+    public final MenuItemBase addCheckBoxItem(String key) {
+        throw new RuntimeException(StringDecoder.decode(""));
+    }
+
     private static MenuItemBase findItem(Menu parent, String key) {
         MenuItem[] items = parent.getItems();
         for (int i = 0; i < items.length; i++) {

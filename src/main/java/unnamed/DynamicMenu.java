@@ -12,11 +12,10 @@ import javax.swing.JPopupMenu;
  * Submenu with a localized label; adds itself to its parent menu.
  */
 public class DynamicMenu extends JMenu implements MenuNode {
-	private MenuBuilder2 parent;
+	private final PopupState rootNode = new PopupStateImpl(this);
 
 	public DynamicMenu(MenuBuilder2 parent, String key) {
 		super(Messages.getText(key));
-		this.parent = parent;
 		if (parent instanceof JMenu) {
 			((JMenu)parent).add(this);
 		} else if (parent instanceof JPopupMenu) {
@@ -38,7 +37,8 @@ public class DynamicMenu extends JMenu implements MenuNode {
 		return (MenuItemBase[]) entries.toArray(new MenuItemBase[0]);
 	}
 
+	/** The node that makes entries and submenus in this menu */
 	public final PopupState getRootNode() {
-		return parent.getRootNode();
+		return rootNode;
 	}
 }

@@ -31,6 +31,7 @@ final class ErrorReportWindow {
                 report.append("\n\n").append(ThrowableFormatter.formatStackTrace(error.getCause(), "\t"));
             }
         }
+        report.append("\n\n").append(DiagnosticsReporter.buildReport());
         JTextArea text = new JTextArea(report.toString());
         text.setEditable(false);
         text.setCaretPosition(0);

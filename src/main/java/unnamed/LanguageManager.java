@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.swing.JComponent;
+
 /**
  * The language the program's texts are shown in, as chosen at start-up or from the language menu.
  */
@@ -16,6 +18,8 @@ public final class LanguageManager
     private static final Locale DEFAULT_LOCALE = Locale.ENGLISH;
 
     private static final Map bundles = new HashMap();
+
+    private static final Map translations = new HashMap();
 
     private static Locale locale = Locale.getDefault();
 
@@ -37,7 +41,16 @@ public final class LanguageManager
     public static synchronized void setLocale(Locale newLocale)
     {
         locale = newLocale;
-        LocaleManager.setLocale(newLocale);
+        Locale.setDefault(newLocale);
+        JComponent.setDefaultLocale(newLocale);
+        // the locale's Swing texts, in a folder or archive named after it
+        File swingTexts = new File(getLocaleDir(), newLocale.toString());
+        if (swingTexts.exists())
+        {
+            UiDefaultsLoader defaults = new UiDefaultsLoader(newLocale, swingTexts);
+            defaults.load();
+            defaults.applyDefaults();
+        }
     }
 
     /** The locale a name such as en_GB stands for */
@@ -120,14 +133,26 @@ public final class LanguageManager
         bundles.remove(getLocale(FileUtils2.removeExtension(file.getName())));
     }
 
-    /** Whether the key has a translation of its own, outside the locale files; nothing in the program gives one */
+    /** The texts of the locale's own that the user keeps in the translation editor */
+    public static synchronized LocaleBundle getTranslations(Locale forLocale)
+    {
+        LocaleBundle bundle = (LocaleBundle) translations.get(forLocale);
+        if (bundle == null)
+        {
+            bundle = new LocaleBundle(forLocale);
+            translations.put(forLocale, bundle);
+        }
+        return bundle;
+    }
+
+    /** Whether the key has a text of the current language's own, outside the locale files */
     public static boolean hasTranslation(String key)
     {
-        return false;
+        return getTranslations(locale).hasKey(key);
     }
 
     public static String getTranslation(String key)
     {
-        return null;
+        return getTranslations(locale).getString(key);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Locale;
 
-import javax.swing.JComponent;
-
+/**
+ * The locale chosen at start-up, handed on to the language the texts are shown in.
+ */
 public final class LocaleManager
 {
     public static void setLocale(Locale locale)
     {
-        Locale.setDefault(locale);
-        JComponent.setDefaultLocale(locale);
+        LanguageManager.setLocale(locale);
     }
 }

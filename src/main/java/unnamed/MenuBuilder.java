@@ -16,6 +16,7 @@ import javax.swing.KeyStroke;
  */
 public abstract class MenuBuilder {
 	private static final String ACCELERATOR = StringDecoder.decode("");
+	private static final String LANGUAGE_MENU = StringDecoder.decode("");
 
 	private final File resourceFile;
 	private final ToolMenuBar rootContainer;
@@ -32,7 +33,10 @@ public abstract class MenuBuilder {
 		return rootContainer;
 	}
 
+	/** A submenu of the resource; the language menu is filled with the languages there are */
 	public MenuNode createMenu(MenuBuilder2 parent, String model) {
+		if (model.equals(LANGUAGE_MENU))
+			return parent.getRootNode().addChild(model, new LocaleMenuItemsProvider());
 		return new DynamicMenu(parent, model);
 	}
 

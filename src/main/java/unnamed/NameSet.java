@@ -43,6 +43,10 @@ public final class NameSet
     public final boolean hasItem(final ServiceDefinition serviceDefinition) {
         return this.contains(serviceDefinition.getName());
     }
+
+    public final boolean isEnabled(final ServiceDefinition serviceDefinition) {
+        return this.hasItem(serviceDefinition);
+    }
     
     public final void clear() {
         this.list.clear();

@@ -14,12 +14,14 @@ final class PopupMenuManager {
 		this.host = host;
 	}
 
-	/** The popup menu of a chat window, with an item that asks for an entry and adds it to the chat. */
+	/** The popup menu of a chat window, with an item that asks for an entry and adds it to the chat, and the tab's services to turn on or off. */
 	public final JPopupMenu createMenu(Client client) {
-		JPopupMenu menu = new JPopupMenu();
+		ContextPopupMenu menu = new ContextPopupMenu() {
+		};
 		JMenuItem addItem = new JMenuItem(Messages.getText(StringDecoder.decode("")));
 		addItem.addActionListener(new InputDialogListener(this, client));
 		menu.add(addItem);
+		menu.getRootNode().addChild(StringDecoder.decode(""), new ThemeMenuItemsProvider(this));
 		return menu;
 	}
 

@@ -7,4 +7,8 @@ public interface PopupState {
 	MenuItemBase getItem(String key);
 
 	MenuNode addChild(String key, MenuPopulator populator);
+
+	ActionMenuItem addMenuItem(String key);
+
+	MenuItemBase addCheckBoxItem(String key);
 }

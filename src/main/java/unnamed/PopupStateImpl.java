@@ -26,6 +26,19 @@ public final class PopupStateImpl implements PopupState
   {
     return new ManagedPanel(source, key, populator);
   }
+
+  /** An entry labelled with the text of its key, or with the key itself when there is none */
+  public final ActionMenuItem addMenuItem(String key)
+  {
+    CommandMenuItem item = new CommandMenuItem(source, key);
+    item.setText(Messages.getTextOrSelf(key));
+    return item;
+  }
+
+  public final MenuItemBase addCheckBoxItem(String key)
+  {
+    return new LocalizedCheckBoxItem(source, key);
+  }
   
   private static MenuItemBase findItem(Container container, String key)
   {

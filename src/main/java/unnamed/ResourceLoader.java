@@ -21,6 +21,7 @@ public final class ResourceLoader
                 UIManager.installLookAndFeel(skin.getDisplayName(), lookAndFeelClassName);
             }
         }
+        ThemeRegistry.init();
     }
 
     private static String toLookAndFeelClassName(String skinClassName)

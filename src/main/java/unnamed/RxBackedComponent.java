@@ -28,6 +28,14 @@ public abstract class RxBackedComponent implements PopupState {
 		return findItemContainerWith(key, populator);
 	}
 
+	public final ActionMenuItem addMenuItem(String key) {
+		return findActionMenuItem(key);
+	}
+
+	public final MenuItemBase addCheckBoxItem(String key) {
+		return findSelectable(key);
+	}
+
 	private static MenuItemBase findItem(MenuBuilder2 menu, String key) {
 		MenuItemBase[] entries = menu.getEntries();
 		for (int i = 0; i < entries.length; i++) {

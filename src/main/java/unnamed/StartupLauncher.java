@@ -196,6 +196,7 @@ public final class StartupLauncher
                     LocaleManager.setLocale(new Locale(langStr));
                 }
             }
+            Messages.setTranslator(new TextResolver());
             ToolTipManager.sharedInstance().setEnabled(Config.fifthKey.getBoolean());
         }
         catch(Exception exc)

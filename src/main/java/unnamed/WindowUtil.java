@@ -4,11 +4,8 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsDevice;
-import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.geom.Area;
-import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
@@ -20,30 +17,10 @@ public final class WindowUtil
       return window.getGraphicsConfiguration().getDevice().isWindowTranslucencySupported(translucency);
    }
 
-   // Cuts the window to the non-black pixels of the mask.
+   // Cuts the window to the non-black pixels of the mask, through the platform's window code.
    public static void setWindowShape(Window window, BufferedImage mask)
    {
-      if(!isSupported(window, GraphicsDevice.WindowTranslucency.PERPIXEL_TRANSPARENT))
-         return;
-
-      GeneralPath path = new GeneralPath();
-      for(int y = 0; y < mask.getHeight(); ++y)
-      {
-         int start = -1;
-         for(int x = 0; x <= mask.getWidth(); ++x)
-         {
-            boolean visible = x < mask.getWidth() && (mask.getRGB(x, y) & 0xFFFFFF) != 0;
-            if(visible && start < 0)
-               start = x;
-            else if(!visible && start >= 0)
-            {
-               path.append(new Rectangle(start, y, x - start, 1), false);
-               start = -1;
-            }
-         }
-      }
-
-      window.setShape(new Area(path));
+      PlatformLoader.platform.applyMask(window, mask.getData());
    }
 
    // Lets the translucent pixels the component paints show what lies behind the window.
@@ -63,13 +40,14 @@ public final class WindowUtil
       window.repaint();
    }
 
-   // opacity in percent: 100 is opaque, 0 invisible
+   // opacity in percent: 100 is opaque, 0 invisible; the native skin sets it where it can, else the platform's window code
    public static void setWindowTransparency(Window window, int opacity)
    {
-      if(!isSupported(window, GraphicsDevice.WindowTranslucency.TRANSLUCENT))
-         return;
-
-      window.setOpacity(Math.max(0, Math.min(100, opacity)) / 100f);
+      float alpha = Math.max(0, Math.min(100, opacity)) / 100f;
+      if(WindowTransparency2.isTransparencySupported())
+         WindowTransparency2.setWindowOpacity(window, alpha);
+      else if(PlatformLoader.platform.isWindowAlphaSupported())
+         PlatformLoader.platform.setWindowAlpha(window, alpha);
    }
 
    // Keeps the window above the others, where the platform allows it

@@ -118,6 +118,10 @@ public class CommandsTest {
       assertEquals(shown, LanguageManager.getCurrentLocale());
 
       final JOptionPane pane = (JOptionPane) question.getContentPane().getComponent(0);
+      // the dialog posts its shown event, on which the pane clears its answer, under the tree lock after it turns visible:
+      // an answer given before that event is wiped and read as no
+      synchronized (question.getTreeLock()) {
+      }
       SwingUtilities.invokeAndWait(new Runnable() {
         public void run() {
           pane.setValue(Integer.valueOf(JOptionPane.YES_OPTION));

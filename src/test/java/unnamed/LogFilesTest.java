@@ -71,7 +71,7 @@ public class LogFilesTest {
       File expired = new File(dir, "log_" + DateUtil.dayFormat.format(monthAgo) + ".txt");
       File undated = new File(dir, "README");
       assertTrue(today.createNewFile() && expired.createNewFile() && undated.createNewFile());
-      assertEquals(1, LogCleaner.deleteExpiredFiles());
+      new StartupThread().run();
       assertFalse(expired.exists());
       assertTrue(today.exists() && undated.exists());
     } finally {

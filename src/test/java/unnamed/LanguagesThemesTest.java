@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Locale;
+
+import javax.swing.JMenuItem;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class LanguagesThemesTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  @Test
+  public void aLanguagePickedFromTheLanguageMenuIsShownAndKeptForTheNextStart() throws Exception {
+    String home = System.getProperty("user.home");
+    Locale shown = LanguageManager.getCurrentLocale();
+    String kept = ConfigStore.getProperty(StringDecoder.decode(""));
+    Locale swiss = LanguageManager.getLocale("de_CH");
+    System.setProperty("user.home", folder.getRoot().getPath());
+    try {
+      assertTrue(LanguageManager.getLocaleFile(swiss).createNewFile());
+      ContextPopupMenu menu = new ContextPopupMenu() {
+      };
+      Labeled[] items = new LocaleMenuItemsProvider().createMenuItems(menu);
+      assertEquals(Arrays.asList(items), Arrays.asList(menu.getComponents()));
+      assertEquals(swiss.getDisplayName(shown), ((JMenuItem) items[1]).getText());
+      ((JMenuItem) items[1]).doClick();
+      assertEquals(swiss, LanguageManager.getCurrentLocale());
+      assertEquals(swiss, Locale.getDefault());
+      assertEquals("de CH", Config.primaryKey.readString());
+    } finally {
+      System.setProperty("user.home", home);
+      LanguageManager.setLocale(shown);
+      ConfigStore.setProperty(StringDecoder.decode(""), kept);
+    }
+  }
+
+  @Test
+  public void aTextTheTranslationEditorKeepsIsShownWhereTheLanguageFilesHaveNone() {
+    // the editor stops where SelectedEntryPanel lays itself out with a hidden constraint; its texts are kept here
+    LocaleBundle translations = LanguageManager.getTranslations(LanguageManager.getCurrentLocale());
+    Messages.setTranslator(new TextResolver());
+    try {
+      translations.entries.put("test.greeting", "Hi there");
+      assertEquals("Hi there", Messages.getText("test.greeting"));
+      assertNull(Messages.getText("test.farewell"));
+    } finally {
+      Messages.setTranslator(null);
+      translations.entries.remove("test.greeting");
+    }
+  }
+
+  /** A cabinet of one folder of stored data holding the files, one after the other */
+  private static byte[] cabinet(String[] names, String[] texts) throws Exception {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+    header.put("MSCF".getBytes("US-ASCII")).putInt(0).putInt(0).putInt(0).putInt(0).putInt(0).put((byte) 3).put((byte) 1);
+    header.putShort((short) 1).putShort((short) names.length).putShort((short) 0).putShort((short) 0).putShort((short) 0);
+    header.putInt(0).putShort((short) 1).putShort((short) 0);
+    out.write(header.array());
+    StringBuffer data = new StringBuffer();
+    for (int i = 0; i < names.length; i++) {
+      out.write(ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putInt(texts[i].length()).putInt(data.length()).array());
+      out.write((names[i] + "\0").getBytes("US-ASCII"));
+      data.append(texts[i]);
+    }
+    out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putInt(0).putShort((short) data.length()).putShort((short) data.length()).array());
+    out.write(data.toString().getBytes("US-ASCII"));
+    return out.toByteArray();
+  }
+
+  @Test
+  public void aCabinetIsExtractedIntoTheFolderAndAnEntryNamedOutsideItIsRefused() throws Exception {
+    File target = folder.newFolder("target");
+    byte[] cab = cabinet(new String[] {"readme.txt", "theme.ini"}, new String[] {"hello", "[theme]"});
+    assertTrue(ArchiveExtractor.extractArchive(new ByteArrayInputStream(cab), target));
+    assertEquals("hello", new String(Files.readAllBytes(new File(target, "readme.txt").toPath()), "US-ASCII"));
+    assertEquals("[theme]", new String(Files.readAllBytes(new File(target, "theme.ini").toPath()), "US-ASCII"));
+
+    byte[] escaping = cabinet(new String[] {"../outside.txt"}, new String[] {"x"});
+    assertTrue(!ArchiveExtractor.extractArchive(new ByteArrayInputStream(escaping), target));
+    assertTrue(!new File(folder.getRoot(), "outside.txt").exists());
+  }
+}
