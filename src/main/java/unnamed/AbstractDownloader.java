@@ -4,9 +4,9 @@ import java.io.IOException;
 
 /**
  * A message of a peer-to-peer dialog that is written in parts no longer than the connection takes,
- * its binary header telling where each part lies in the whole.
+ * its binary header telling where each part lies in the whole; each part is written as the bytes of toBytes().
  */
-public abstract class AbstractDownloader extends Message
+public abstract class AbstractDownloader extends Message implements OutgoingMessage
 {
     protected Dialog context;
 
@@ -79,6 +79,16 @@ public abstract class AbstractDownloader extends Message
     public final String toText(boolean mode)
     {
         return toDisplayString(mode);
+    }
+
+    public final String getType()
+    {
+        return buffer.getType();
+    }
+
+    public final String toText()
+    {
+        return toDisplayString(false);
     }
 
     public abstract String toDisplayString(boolean mode);

@@ -37,7 +37,7 @@ public abstract class AbstractLoggedService extends ServiceSession {
     }
 
     protected final void startTask() {
-        OutgoingMessage task;
+        RawMessage task;
         (task = new ServiceMessage(this)).setTarget(serviceName + StringDecoder.decode(""));
         task.getHeader().setRecordType(RecordType.SERVICE);
         task.getHeader().setFrom(getLocalAddress());

@@ -26,6 +26,7 @@ public final class AppContext extends Session3 {
 	private ItemListView itemList;
 	private ProjectTreeBuilder settingsStore;
 	private final Playback playback = new Playback();
+	private ServiceSession service;
 	
 	ApplicationCommandHandlers helper;
 	ContentPanel screen;
@@ -121,6 +122,8 @@ public final class AppContext extends Session3 {
 		}
 		screen.openPreferences();
 		super.start();
+		if (service == null && getNetwork() != null)
+			openService();
 	}
 
 	@Override
@@ -200,9 +203,32 @@ public final class AppContext extends Session3 {
 			BrowserLauncher.openMailTo(forUser);
 	}
 
+	/**
+	 * Opens the tab's direct-connection service on the port of its settings, shown with its restart button; an offer
+	 * that comes in is shown in the contact's chat window, where its file is opened once it has arrived.
+	 */
+	private void openService() {
+		service = new ServiceSession(StringDecoder.decode(""), false);
+		service.initService();
+		service.attach(this, getNetwork(), null);
+		getEventBus().addListener(new EventListener2() {
+			public void onEvent(String name, CacheEntry source, SessionState state, Object data, Object detail) {
+				Client client;
+				if (state == SessionState.JOIN && data instanceof CachedResource
+						&& (client = (Client) getWorld().findClient(source.getId(), true)) != null)
+					client.getViews().getToolbar().addItem(
+							new ObservedPanel(AppContext.this, client, source, (CachedResource) data).getComponent());
+			}
+		});
+		service.listen(settingsView.getInt(StringDecoder.decode(""), 6891));
+		screen.getToolbar().add(new ServicePanel(service));
+	}
+
 	@Override
 	public final void dispose() {
 		disposed = true;
+		if (service != null)
+			service.shutdown();
 
 		handleEvent(StringDecoder.decode(""), MessageLevel.CLOSE, ApplicationShutdown.isShuttingDown() ? MessageLevel.PERSIST : null);
 

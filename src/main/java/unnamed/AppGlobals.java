@@ -23,6 +23,7 @@ public final class AppGlobals extends AppLogger {
     public static final AppGlobals debugLog = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals debugLogger = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals sipLog = new AppGlobals(StringDecoder.decode(""));
+    public static final AppGlobals transferLog = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals log = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals captureLog = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals systemLog = new AppGlobals(StringDecoder.decode(""));

@@ -49,6 +49,11 @@ public final class AuditLogger implements CacheCallback
     Log.debug(prefix() + message);
   }
   
+  public final void add(byte[] data)
+  {
+    Log.debug(prefix() + ByteCodec.encode(data));
+  }
+  
   public final boolean isLogEnabled()
   {
     return Platform2.isDebugEnabled();

@@ -26,8 +26,17 @@ public final class ByteArrayBody extends Message {
         data.write(bytes, offset, length);
     }
 
+    /** Whether the parts added so far hold all the data the first part announced */
+    public final boolean isWhole() {
+        return data.size() >= getBuffer().getLength();
+    }
+
     public final byte[] getData() {
         return data.toByteArray();
+    }
+
+    public final RecordType getRecordType() {
+        return findType();
     }
 
     public final int getDataOffset() {

@@ -15,4 +15,6 @@ public interface CacheCallback
    void logIncoming(String message);
 
    void logOutgoing(String message);
+
+   void add(byte[] data);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * A chat message: its fields by key and the properties sent along with it.
  */
-public class ChatMessage extends Payload {
+public class ChatMessage extends Payload implements Request2 {
     private final Map fields = new HashMap();
     private Session2 session;
     private CacheEntry contact;

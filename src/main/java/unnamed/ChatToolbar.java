@@ -5,6 +5,7 @@ import java.awt.Color;
 import java.awt.FlowLayout;
 
 import javax.swing.Icon;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
@@ -16,17 +17,23 @@ public final class ChatToolbar extends JPanel {
   private final JLabel statusLabel = new JLabel();
   private final JLabel tabLabel = new JLabel();
   private final JLabel connectionLabel = new JLabel();
+  private final JPanel icons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 2, 0));
   private final Color defaultColor;
 
   public ChatToolbar() {
     super(new BorderLayout());
-    JPanel icons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 2, 0));
     icons.add(tabLabel);
     icons.add(connectionLabel);
     add(titleLabel, BorderLayout.WEST);
     add(statusLabel, BorderLayout.CENTER);
     add(icons, BorderLayout.EAST);
     defaultColor = statusLabel.getForeground();
+  }
+
+  /** Shows the part among the bar's icons */
+  public final void addItem(JComponent item) {
+    icons.add(item, 0);
+    revalidate();
   }
 
   public final JLabel getConnectionLabel() {

@@ -129,6 +129,11 @@ public abstract class ChatWindow2 {
         return linkInfo;
     }
 
+    /** The bus the tab tells this window's transfers' events on */
+    public final EventBus getEvents() {
+        return client.getEventBus();
+    }
+
     public final boolean hasMember(CacheEntry entry) {
         return entry != null && buffer.contains(entry);
     }

@@ -526,6 +526,12 @@ public final class Client extends ChatWindow2 {
       }
     }
     openTabs.clear();
+    getRoot().getObservers().disposeOwnedBy(this);
+  }
+
+  /** The state of the connection tab's screen, with the parts its chat windows show */
+  public final RootPanel getRoot() {
+    return getClient().getRoot();
   }
 
   public final AppContext getClientContext() {

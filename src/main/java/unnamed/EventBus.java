@@ -1,14 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Hands the events of a session's transfers to every listener, by transfer id.
  */
 public final class EventBus
 {
+    private static final EventBus calls = new EventBus();
+
     private final List listeners = new ArrayList();
+
+    private final List sessionListeners = new ArrayList();
+
+    private final Map boundCalls = new HashMap();
 
     private final List itemListeners = new ArrayList();
 
@@ -39,6 +47,83 @@ public final class EventBus
         }
         for (int i = 0; i < current.length; i++)
             current[i].handleEvent(taskId, type, arg, arg2);
+    }
+
+    public final void fire(int taskId, EventType type)
+    {
+        fireEvent(taskId, type, null, null);
+    }
+
+    public final void fireWithValue(int taskId, EventType type, Object value)
+    {
+        fireEvent(taskId, type, value, null);
+    }
+
+    public final void fireWithValues(int taskId, EventType type, Object first, Object second)
+    {
+        fireEvent(taskId, type, first, second);
+    }
+
+    public final void firePercent(int taskId, EventType type, int percent)
+    {
+        fireEvent(taskId, type, Integer.valueOf(percent), null);
+    }
+
+    /** Tells how many more bytes the transfer wrote, and the connection thread they went through */
+    public final void firePosition(int taskId, EventType type, int count, Object thread)
+    {
+        fireEvent(taskId, type, Integer.valueOf(count), thread);
+    }
+
+    /** The bus that the events of calls are published on, by call id */
+    public static EventBus getInstance()
+    {
+        return calls;
+    }
+
+    /** Has the events published for the call heard on the given bus, under the transfer's id */
+    public final synchronized void bind(String callId, EventBus bus, int taskId)
+    {
+        boundCalls.put(callId, new Object[] {bus, Integer.valueOf(taskId)});
+    }
+
+    public final synchronized void unbind(String callId)
+    {
+        boundCalls.remove(callId);
+    }
+
+    public final void publish(String callId, EventType type, Object value)
+    {
+        Object[] call;
+        synchronized (this)
+        {
+            call = (Object[]) boundCalls.get(callId);
+        }
+        if (call != null)
+            ((EventBus) call[0]).fireEvent(((Integer) call[1]).intValue(), type, value, null);
+    }
+
+    public final synchronized void addListener(EventListener2 listener)
+    {
+        if (!this.sessionListeners.contains(listener))
+            this.sessionListeners.add(listener);
+    }
+
+    public final synchronized void removeListener(EventListener2 listener)
+    {
+        this.sessionListeners.remove(listener);
+    }
+
+    /** Tells every listener of sessions what happened to the session of an entry, with its data */
+    public final void fireSessionEvent(String name, CacheEntry source, SessionState state, Object data, Object detail)
+    {
+        EventListener2[] current;
+        synchronized (this)
+        {
+            current = (EventListener2[]) this.sessionListeners.toArray(new EventListener2[0]);
+        }
+        for (int i = 0; i < current.length; i++)
+            current[i].onEvent(name, source, state, data, detail);
     }
 
     public final synchronized void addListener(Refreshable listener)

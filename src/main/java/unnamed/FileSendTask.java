@@ -1,50 +1,28 @@
 package unnamed;
 
-import java.awt.Image;
 import java.io.File;
-import java.io.IOException;
+
+import javax.swing.SwingUtilities;
 
 /**
- * Sends a file's contents to a chat window's contact once the transfer is accepted; the tab of its transfer id hears
- * how it ended.
+ * Sends a file dropped on or chosen in a chat window to the window's contact: the transfer gets a tab of its own in
+ * the window, and goes through the chat link's channel.
  */
-final class FileSendTask extends PendingRequest
+final class FileSendTask implements Runnable
 {
-    private ChatWindow2 connection;
+    private final Client connection;
 
-    private File file;
+    private final File file;
 
-    private int transferId;
-
-    private Image preview;
-
-    FileSendTask( ChatWindow2 connection, ChatWindow2 window, String subject, File file )
+    FileSendTask( Client connection, ChatWindow2 window, String subject, File file )
     {
-        this( connection, window, subject, file, 0, null );
-    }
-
-    FileSendTask( ChatWindow2 connection, ChatWindow2 window, String subject, File file, int transferId, Image preview )
-    {
-        super( window, subject );
         this.connection = connection;
         this.file = file;
-        this.transferId = transferId;
-        this.preview = preview;
+        SwingUtilities.invokeLater( this );
     }
 
-    @Override
-    public final void onResult( MessageWriter msn ) throws IOException
+    public final void run()
     {
-        msn.write( FileUtils2.readFileBytes( this.file ), this.preview == null ? null : ImageEncoder.encode( this.preview ) );
-        this.connection.getClient().getEventBus().fireEvent( this.transferId, EventType.COMPLETE );
-    }
-
-    @Override
-    public final void onFailure()
-    {
-        this.connection.printMessage( Messages.format( StringDecoder.decode( "" ),
-                XmlUtil.escapeText( this.file.getName() ),
-                this.connection.formatMember( this.connection.getCurrentChannel() ) ) );
-        this.connection.getClient().getEventBus().fireEvent( this.transferId, EventType.FAILED );
+        FileOpenTab.open( this.connection, this.file );
     }
 }

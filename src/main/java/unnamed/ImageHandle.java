@@ -420,7 +420,7 @@ public final class ImageHandle extends BufferedImage {
          + ""
          + this.getHeight()
          + StringDecoder.decode("")
-         + SizeFormatter.formatSize(this.getDataSize())
+         + ByteFormat.formatBytes(this.getDataSize())
          + (this.label != null ? " " + this.label : "")
          + "]";
    }

@@ -128,6 +128,11 @@ public final class LineConnection {
         return bytes;
     }
 
+    /** Reads the header of a packet, which the other side sends alone when the link opens */
+    public final byte[] readBytes() throws IOException {
+        return readBytes(48);
+    }
+
     public final boolean isConnected() {
         return this.socket != null && this.socket.isConnected() && !this.socket.isClosed();
     }
@@ -136,7 +141,7 @@ public final class LineConnection {
         return this.input;
     }
 
-    public final void disconnect() {
+    public final synchronized void disconnect() {
         if (this.socket == null) {
             return;
         }

@@ -12,7 +12,7 @@ public final class MemoryStats
     {
         long max = rt.maxMemory();
         long used = rt.totalMemory() - rt.freeMemory();
-        return SizeFormatter.formatSize(used) + StringDecoder.decode("") + SizeFormatter.formatSize(max);
+        return ByteFormat.formatBytes(used) + StringDecoder.decode("") + ByteFormat.formatBytes(max);
     }
 
     /**

@@ -50,6 +50,14 @@ public class ModuleRegistry2 extends Command {
         }
     }
 
+    public final boolean isOptionSet(String name) {
+        return getBoolean(name);
+    }
+
+    public final boolean isEnabled(String name) {
+        return getBoolean(name);
+    }
+
     public final boolean isShowAll() {
         return getBoolean(StringDecoder.decode(""));
     }

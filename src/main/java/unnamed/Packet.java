@@ -26,6 +26,12 @@ public final class Packet
 
 	}
 
+	public Packet(final byte[] buffer)
+	{
+
+		this(buffer, false);
+	}
+
 	public Packet(final byte[] buffer, final boolean supportsHeader)
 	{
 
@@ -165,6 +171,12 @@ public final class Packet
 		return b;
 	}
 
+	public final byte[] getData()
+	{
+
+		return this.getBytes();
+	}
+
 	public final boolean isAtStart()
 	{
 
@@ -236,6 +248,13 @@ public final class Packet
 		return this.kind;
 	}
 
+	/** The session whose data the packet carries; 0 for a text message */
+	public final int getSessionId()
+	{
+
+		return this.kind;
+	}
+
 	public final void setKind(final int k)
 	{
 
@@ -291,6 +310,12 @@ public final class Packet
 	{
 
 		this.length = l;
+	}
+
+	public final void setLimit(final int limit)
+	{
+
+		this.length = limit;
 	}
 
 	public final int getPosition()
@@ -395,6 +420,12 @@ public final class Packet
 		this.group = p.index;
 		this.stamp = p.length;
 		this.flags = p.findType() == RecordType.LINK ? RecordType.LINK_RESULT.code() : RecordType.DATA.code();
+	}
+
+	public static Packet create(final CodeValue value)
+	{
+
+		return fromStream(value);
 	}
 
 	public static Packet fromStream(final CodeValue value)

@@ -48,6 +48,10 @@ public class PropertyList extends PropertyStore {
     addLine(key + ": " + value);
   }
 
+  public final void addProperty(String key, String value) {
+    addPropertyText(key, value);
+  }
+
   public final void addPropertyText(String key, String val) {
     addLine(key + ": " + val);
   }

@@ -8,7 +8,11 @@ public final class RecordType {
     public static final RecordType ERROR = new RecordType("ERROR", 4);
     public static final RecordType SPECIAL_A = new RecordType("SPECIAL_A", 5);
     public static final RecordType SPECIAL_B = new RecordType("SPECIAL_B", 6);
-    public static final RecordType[] ALL_TYPES = {EMPTY, DATA, LINK, LINK_RESULT, ERROR, SPECIAL_A, SPECIAL_B};
+    public static final RecordType SERVICE = new RecordType("SERVICE", 7);
+    public static final RecordType ACK = new RecordType("ACK", 8);
+    public static final RecordType ABORT = new RecordType("ABORT", 9);
+    public static final RecordType REQUEST = new RecordType("REQUEST", 10);
+    public static final RecordType[] ALL_TYPES = {EMPTY, DATA, LINK, LINK_RESULT, ERROR, SPECIAL_A, SPECIAL_B, SERVICE, ACK, ABORT, REQUEST};
 
     private final String name;
     private final int code;
@@ -28,6 +32,10 @@ public final class RecordType {
 
     public final boolean matches(Packet packet) {
         return packet.findType() == this;
+    }
+
+    public final boolean matches(Message message) {
+        return matches(message.getBuffer());
     }
 
     @Override

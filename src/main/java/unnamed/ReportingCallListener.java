@@ -20,7 +20,7 @@ final class ReportingCallListener implements TransferListener
     public final void onDone()
     {
         this.call.cleanup();
-        this.call.log( EncodedStrings.decode( "" ) + this.call.transferName
+        this.call.log( EncodedStrings.decode( "" ) + this.call.fileName
                 + ", " + this.call.getTransferId() );
         this.call.publishEvent( EventType.DONE );
     }

@@ -20,6 +20,10 @@ public final class Request extends Message {
         bodyText.append(text);
     }
 
+    public final String getBodyText() {
+        return bodyText.toString();
+    }
+
     public final int getDataOffset() {
         return getBuffer().getSize();
     }

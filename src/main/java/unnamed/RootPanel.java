@@ -8,6 +8,7 @@ import java.awt.Cursor;
 public final class RootPanel
 {
   private final AppContext context;
+  private final DisplayList observers = new DisplayList();
   private boolean busy;
   
   public RootPanel(AppContext context)
@@ -29,6 +30,12 @@ public final class RootPanel
   public final boolean isBusy()
   {
     return busy;
+  }
+  
+  /** The parts the tab's chat windows show */
+  public final DisplayList getObservers()
+  {
+    return observers;
   }
   
   /** Lays out and repaints the tab's screen */

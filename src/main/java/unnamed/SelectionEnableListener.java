@@ -9,10 +9,10 @@ final class SelectionEnableListener implements EventListener2 {
 
     @Override
     public final void onEvent(String eventType, CacheEntry source, SessionState state, Object b, Object c) {
-        if (dialog.eventFilter.matches(eventType) && dialog.cacheEntry.equals(source) && state == SessionState.COMPLETED) {
+        if (dialog.target.matches(eventType) && dialog.target.equals(source) && state == SessionState.COMPLETED) {
             if (dialog.callback.equals(b)) {
                 dialog.button.setEnabled(true);
-                dialog.context.getEventBus().removeListener(dialog.statusListener);
+                dialog.context.getEventBus().removeListener(dialog.listener);
             }
         }
     }

@@ -13,7 +13,7 @@ final class ServiceTask extends ConnectTask {
     }
 
     @Override
-    public final int getTimeout() {
+    public final int getPacketLimit() {
         return owner.getTimeout();
     }
 
@@ -23,14 +23,14 @@ final class ServiceTask extends ConnectTask {
     }
 
     @Override
-    public final CacheCallback createCallback() {
+    public final CacheCallback createLogger() {
         return owner.client.createCallback(StringDecoder.decode("") + serviceName + " (" + qualifier + ")");
     }
 
     @Override
-    public final void onCompleted() {
+    public final void terminate() {
 
-        super.onCompleted();
+        super.terminate();
 
         if (!owner.disposed && !owner.stopTask.isRunning()) {
 

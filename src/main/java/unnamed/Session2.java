@@ -17,6 +17,7 @@ public abstract class Session2 implements AppHost
   private NamedItem logView;
   private CacheEntry statusTab;
   private FileLocator fileLocator;
+  private final FileCache fileCache = new FileCache();
   private final Selection selection = new Selection();
   private BufferedLog initializer = new BufferedLog(Session2.this);
   
@@ -101,6 +102,11 @@ public abstract class Session2 implements AppHost
   public final FileLocator getFileLocator()
   {
     return fileLocator;
+  }
+  
+  public final FileCache getFileCache()
+  {
+    return fileCache;
   }
 
   public final Selection getSelection()

@@ -228,6 +228,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return session;
   }
   
+  public final Session2 getClient()
+  {
+    return session;
+  }
+  
   public final ClientSession getNetwork()
   {
     return session.getWorld();
@@ -324,6 +329,17 @@ public abstract class Session3 implements HostCallback, ResourceContext
   public final EventBus getEventBus()
   {
     return eventBus;
+  }
+  
+  /** The log of the given name that the tab's session keeps */
+  public final CacheCallback getCacheCallback(String name)
+  {
+    return session.getChannel(name);
+  }
+  
+  public final CacheCallback createCallback(String name)
+  {
+    return getCacheCallback(name);
   }
   
   /** The folder the files a contact sends are saved in, below the profile's folder */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextReport extends ParsedLine implements OutgoingMessage
+public class TextReport extends ProtocolLine implements OutgoingMessage
 {
 	private MessageHandlerBase owner;
 

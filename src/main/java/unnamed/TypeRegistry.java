@@ -46,5 +46,7 @@ public final class TypeRegistry {
     Object handler = handlers.remove(Integer.valueOf(reqId));
     if (handler instanceof TransferHandler)
       ((TransferHandler) handler).dispose();
+    else if (handler instanceof ServiceSession)
+      ((ServiceSession) handler).terminate();
   }
 }

@@ -165,11 +165,15 @@ public class CallTest {
   }
 
   /** A chat window that keeps the connection states it is told */
-  private static final class Window extends ChatWindow2 {
+  static final class Window extends ChatWindow2 {
     final List states = new ArrayList();
 
     Window(Session3 client, ChannelEvent channel) {
       super(client, channel);
+    }
+
+    Window(Session3 client, CacheEntry contact) {
+      super(client, contact, false);
     }
 
     protected void setupView() {

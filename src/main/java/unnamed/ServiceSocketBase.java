@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * The listening end of a direct link: a service socket on a port of its own, which the gateway is asked to forward,
+ * takes the one connection its contact makes, answers the contact's opening packets, and then reads the link as
+ * every connection thread does. It retires once its link is gone.
+ */
+public abstract class ServiceSocketBase extends ServiceThread
+{
+    private final MessageRouter router;
+
+    private final String version;
+
+    private final int port;
+
+    private PortRangeBinder binder;
+
+    private int localPort;
+
+    private boolean retired;
+
+    public ServiceSocketBase(MessageRouter router, String applicationId, String applicationVersion, int port)
+    {
+        super(router, applicationId);
+        this.router = router;
+        this.version = applicationVersion;
+        this.port = port;
+        router.getSessionState().register(this);
+    }
+
+    /** How many sessions the socket's link carries */
+    public abstract int getSessionCount();
+
+    /** The log of the service, which the socket writes to once it has its connection */
+    public abstract CacheCallback getServiceInfo();
+
+    public int getPort()
+    {
+        return port;
+    }
+
+    /** The port the socket is bound to */
+    public final int getLocalPort()
+    {
+        return localPort;
+    }
+
+    /** Binds the socket to its port, or the next free one, and has the gateway forward that port */
+    public final synchronized boolean open()
+    {
+        binder = PortRangeBinder.createWithFallback(null, getPort());
+        if (binder == null)
+            return false;
+        localPort = binder.getPort();
+        return true;
+    }
+
+    protected final CacheCallback createLogger()
+    {
+        return null;
+    }
+
+    public final int getPacketLimit()
+    {
+        return getSessionCount();
+    }
+
+    public final String describe()
+    {
+        return serviceName + " " + version + ":" + localPort;
+    }
+
+    /** Waits for the contact's connection */
+    public final boolean canStart()
+    {
+        connectionLog = getServiceInfo();
+        PortRangeBinder listener;
+        synchronized (this)
+        {
+            listener = binder;
+        }
+        try
+        {
+            if (listener != null)
+                socket = listener.acceptConnection();
+        }
+        catch (IOException e)
+        {
+            log(String.valueOf(e));
+        }
+        if (socket == null)
+        {
+            closeAndRetire();
+            return false;
+        }
+        synchronized (this)
+        {
+            if (binder != null)
+                binder.close();
+            binder = null;
+        }
+        return true;
+    }
+
+    /** Reads the contact's ping and request, and sends the request's packet back */
+    public final void openConnection() throws IOException
+    {
+        socket.readBytes(readLength());
+        sendPayload(new Packet(socket.readBytes(readLength())));
+    }
+
+    @Override
+    public final void run()
+    {
+        super.run();
+        closeAndRetire();
+    }
+
+    /** Closes the socket and drops its link */
+    public void closeAndRetire()
+    {
+        synchronized (this)
+        {
+            if (binder != null)
+                binder.close();
+            binder = null;
+            retired = true;
+        }
+        router.getSessionState().unregisterThread(this);
+        disconnect();
+    }
+
+    public final boolean isRetired()
+    {
+        return retired;
+    }
+}
