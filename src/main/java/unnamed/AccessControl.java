@@ -22,4 +22,9 @@ public final class AccessControl
       }
       return true;
    }
+
+   public static boolean isAllowed(String requiredVersion, AppContext context)
+   {
+      return isSupported(requiredVersion, context);
+   }
 }

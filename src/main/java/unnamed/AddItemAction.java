@@ -12,7 +12,7 @@ final class AddItemAction extends PlaceholderAction {
    @Override
    public final void run() {
       String input;
-      if (FileCheck.isValidName(input = JOptionPane.showInputDialog(Messages.getText(StringDecoder.decode("")), ""))) {
+      if (FileCheck.isValid(input = JOptionPane.showInputDialog(Messages.getText(StringDecoder.decode("")), ""))) {
          CacheEntry entry = this.owner.host.createEntry(input);
          this.owner.host.addEntry(entry);
       }

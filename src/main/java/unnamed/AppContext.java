@@ -469,7 +469,7 @@ public final class AppContext extends Session3 {
 	}
 
 	public final boolean notificationsEnabled() {
-		return settingsView.getBoolean(StringDecoder.decode("")) && getMainTab().matchesEdition(Edition.NOTIFICATIONS);
+		return settingsView.getBoolean(StringDecoder.decode("")) && getMainTab().supports(Edition.NOTIFICATIONS);
 	}
 
 	public final CommandListener getAudio() {
@@ -520,7 +520,7 @@ public final class AppContext extends Session3 {
 				return;
 			}
 
-			if (!session.isLoggedIn() && getMainTab().matchesEdition(Edition.BROWSER)) {
+			if (!session.isLoggedIn() && getMainTab().supports(Edition.BROWSER)) {
 				DialogUtil.runBackground(Messages.getText(StringDecoder.decode("")));
 				return;
 			}

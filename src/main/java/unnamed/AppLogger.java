@@ -2,6 +2,7 @@ package unnamed;
 
 public class AppLogger {
     public static final AppLogger logger = new AppLogger();
+    public static final AppLogger LOG = logger;
 
     public final void log(String message) {
         Log.info(message);

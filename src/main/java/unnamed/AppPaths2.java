@@ -157,6 +157,14 @@ public final class AppPaths2 {
         return getFileUnchecked(path);
     }
 
+    public static File getDirectory(String path) {
+        return getPath(path);
+    }
+
+    public static File getAltDirectory(String path) {
+        return getDirectory(path);
+    }
+
     /**
      * @return a file, even if it's parent directory doesn't exist yet.
      */
@@ -218,7 +226,7 @@ public final class AppPaths2 {
 
         } catch (Exception unknownPath) {
             error = true;
-            Log2.fatal(EncodedStrings.decode(""), unknownPath, EncodedStrings.decode("") + settings);
+            Log2.fatalWithDetails(EncodedStrings.decode(""), unknownPath, EncodedStrings.decode("") + settings);
             return null;
         }
     }
@@ -229,7 +237,7 @@ public final class AppPaths2 {
 
     public static File getFileFor(String fileName) {
         if (fileName == null) {
-            Log2.fatal(EncodedStrings.decode(""));
+            Log2.fatalMessage(EncodedStrings.decode(""));
         }
 
         return getFileWithArg(EncodedStrings.decode(""), fileName);

@@ -22,6 +22,11 @@ public final class BackgroundRotator extends PeriodicTask
     run();
   }
   
+  public final void apply()
+  {
+    refreshNow();
+  }
+  
   public final synchronized void clear()
   {
     seen.clear();

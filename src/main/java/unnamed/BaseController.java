@@ -133,7 +133,7 @@ public class BaseController extends AbstractTreeController {
 			} else if (lc == Mode.BY_MARK) {
 				target = findTarget(entry.hasFlag(ImageFlag.FLAGGED) ? StringDecoder.decode("") : StringDecoder.decode(""));
 			} else if (lc == Mode.BY_SITE || lc == Mode.BY_SITE_AND_MARK) {
-				if (entry.getFolders().size() == 0) {
+				if (entry.getSiteIds().size() == 0) {
 					target = rootNode;
 				} else {
 					for (NamedItem2 site : entry.getSites()) {

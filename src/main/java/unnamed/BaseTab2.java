@@ -64,22 +64,22 @@ public abstract class BaseTab2 implements TaskListener
     @Override
     public void handleEvent(final int taskId, final EventType type, final Object arg, final Object arg2) {
         if (this.taskId == taskId) {
-            AppLogger.logger.log(StringDecoder.decode("") + taskId + StringDecoder.decode("") + type);
+            AppLogger.LOG.log(StringDecoder.decode("") + taskId + StringDecoder.decode("") + type);
             if (type == EventType.INFO) {
                 this.item = (TransferProgress)arg;
             }
             if (type == EventType.REQUEST) {
                 final ConnectionState2 uploadType = ConnectionState2.fromValue(this.getSession().getSettings().getProperty(StringDecoder.decode("")));
                 if (uploadType == ConnectionState2.ACCEPT) {
-                    AppLogger.logger.debug(StringDecoder.decode(""));
+                    AppLogger.LOG.debug(StringDecoder.decode(""));
                     this.accept();
                 }
                 else if (uploadType == ConnectionState2.PAUSE) {
-                    AppLogger.logger.debug(StringDecoder.decode(""));
+                    AppLogger.LOG.debug(StringDecoder.decode(""));
                     this.pause();
                 }
                 else {
-                    AppLogger.logger.debug(StringDecoder.decode(""));
+                    AppLogger.LOG.debug(StringDecoder.decode(""));
                     this.abort();
                 }
             }

@@ -10,7 +10,7 @@ final class BoolSettingItem extends CheckableState {
 
 	@Override
 	public final boolean isSelected() {
-		return console.host.getSettings().getBoolean(
+		return console.host.getConfig().getBoolean(
 				StringDecoder.decode("") );
 	}
 

@@ -8,6 +8,10 @@ public final class ButtonFactory2 {
         return new JButton(Messages.getText(StringDecoder.decode("")));
     }
 
+    public static JButton create() {
+        return createButton();
+    }
+
     public static JButton createButton() {
         return new JButton();
     }

@@ -65,6 +65,10 @@ public class CacheEntry extends NamedItem {
         return false;
     }
 
+    public final boolean isSystem() {
+        return isProfile();
+    }
+
     public final CacheEntry getCreator() {
         return this.creator;
     }
@@ -200,6 +204,10 @@ public class CacheEntry extends NamedItem {
         return this.folders;
     }
 
+    public final Set getSiteIds() {
+        return getFolders();
+    }
+
     public final CacheEntry[] asArray() {
         return new CacheEntry[] { this };
     }
@@ -220,6 +228,14 @@ public class CacheEntry extends NamedItem {
 
     public final synchronized boolean matchesEdition(Edition key) {
         return key != null && this.edition != null && StringUtil.equalsNullSafe(key.getLabel(), this.edition.getLabel());
+    }
+
+    public final boolean supports(Edition key) {
+        return matchesEdition(key);
+    }
+
+    public final boolean supportsEdition(Edition key) {
+        return matchesEdition(key);
     }
 
     public final boolean matchesName(String name) {
@@ -301,6 +317,10 @@ public class CacheEntry extends NamedItem {
 
     public final boolean isFolder() {
         return this.kind == ItemKind.CHANNEL;
+    }
+
+    public final boolean isGroup() {
+        return isFolder();
     }
 
     public final boolean isMovable() {

@@ -91,7 +91,7 @@ public final class ClickHandler4 {
         switch (clickType) {
         case POPUP:
             PopupHelper.show(context.getScreen().getNodeMenus().getMenuFor(
-                    treeSelection.getSelectedIndex()), event);
+                    treeSelection.getSelectedId()), event);
             break;
 
         case LEFT:

@@ -871,7 +871,7 @@ public final class Client extends ChatWindow2 {
   public final void logToConsole(String string) {
     if (eventDispatcher == null)
       return;
-    String safeString = XmlUtil.escapeText(string);
+    String safeString = XmlUtil.escapeXml(string);
     eventDispatcher.info(safeString);
   }
 

@@ -115,6 +115,6 @@ public abstract class CollapsibleRow extends TooltipPanel{
 	 * Schedules the task that shows the help text.
 	 */
 	final void showHelp(){
-		Tasks.scheduleLater(StringDecoder.decode(""), new TreeExpandTask(this));
+		Tasks.schedule(StringDecoder.decode(""), new TreeExpandTask(this));
 	}
 }

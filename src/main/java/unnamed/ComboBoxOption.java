@@ -39,16 +39,16 @@ public final class ComboBoxOption extends ToggleOption {
 
 	@Override
 	public final void storeTo(Command settings) {
-		settings.setProperty(getKey() + StringDecoder.decode(""), getSelectedValue());
-		settings.setProperty(getKey() + StringDecoder.decode(""), toggleButton.isSelected());
+		settings.setProperty(getPropertyKey() + StringDecoder.decode(""), getSelectedValue());
+		settings.setProperty(getPropertyKey() + StringDecoder.decode(""), toggleButton.isSelected());
 	}
 
 	@Override
 	public final boolean isModified(Command settings) {
 		return !(
-				settings.getBoolean(getKey() + StringDecoder.decode("")) == toggleButton.isSelected()
+				settings.getBoolean(getPropertyKey() + StringDecoder.decode("")) == toggleButton.isSelected()
 						&&
-						settings.isPropertyEqual(getKey() + StringDecoder.decode(""), getSelectedValue())
+						settings.propertyEquals(getPropertyKey() + StringDecoder.decode(""), getSelectedValue())
 		);
 	}
 
@@ -70,9 +70,9 @@ public final class ComboBoxOption extends ToggleOption {
 
 	@Override
 	public final void loadFrom(Command settings) {
-		if (settings.containsProperty(getKey()))
-			comboBox.setSelectedItem(settings.getProperty(getKey()));
-		toggleButton.setSelected(settings.getBoolean(getKey() + StringDecoder.decode("")));
+		if (settings.containsProperty(getPropertyKey()))
+			comboBox.setSelectedItem(settings.getProperty(getPropertyKey()));
+		toggleButton.setSelected(settings.getBoolean(getPropertyKey() + StringDecoder.decode("")));
 		comboBox.setEnabled(toggleButton.isSelected());
 	}
 

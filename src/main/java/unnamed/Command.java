@@ -65,6 +65,18 @@ public class Command extends PropertyStore {
         }
     }
 
+    public final String[] getPropertyNames() {
+        return keyNames();
+    }
+
+    public final String[] getKeys() {
+        return keyNames();
+    }
+
+    public final boolean propertyEquals(String key, String value) {
+        return isPropertyEqual(key, value);
+    }
+
     public final void merge(Command other) {
         String[] keys = other.keyNames();
         for (int i = 0; i < keys.length; i++) {

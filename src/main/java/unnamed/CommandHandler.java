@@ -4,8 +4,9 @@ import javax.swing.SwingUtilities;
 
 /**
  * Hands the command line's arguments on: to the instance already running, or else opens the first at once and each further one later, while an item is open.
+ * As a thread it is also the worker the converter starts (ConvertThread).
  */
-public final class CommandHandler
+public class CommandHandler extends Thread
 {
     Content currentItem;
 

@@ -7,6 +7,6 @@ final class ConditionalTextFilter extends TextFilter {
 	
 	@Override
 	public final String filter(String source) {
-		return EditorSettings.fillTemplate(this.app.getCurrentEntry(), source, true);
+		return EditorSettings.applyConditional(this.app.getCurrentEntry(), source, true);
 	}
 }

@@ -141,7 +141,7 @@ public class ConfigDialog extends ButtonDialog {
 			FileUtils2.copyFile(imageFile, toFile);
 			GifOptimizer.optimize(toFile);
 		} else {
-			ImageHandle image = ImageLoader.loadSquareSized(imageFile.toString(), 24);
+			ImageHandle image = ImageLoader.loadSquare(imageFile.toString(), 24);
 			if (image == null) {
 				DialogUtil.reportError("", Messages.formatText(StringDecoder.decode(""), imageName));
 				return;

@@ -53,7 +53,7 @@ public final class ConfigProfile extends CacheEntry {
 
 	public final boolean updateMode( int mode ) {
 		if (( mode >= context.getConfig().getInt(StringDecoder.decode("")) ? 1 : 0) != 0) {
-			if (matchesEdition( Edition.FALLBACK )) {
+			if (supportsEdition( Edition.FALLBACK )) {
 				Edition edition = Edition.parse( context.getConfig().getProperty( StringDecoder.decode("") ) );
 				setMode( edition );
 				wasActive = true;

@@ -88,6 +88,10 @@ public final class ConfigStore {
         return defaultRegistry;
     }
 
+    public static ModuleRegistry2 getDefault() {
+        return getDefaultRegistry();
+    }
+
     private static final EntryList entries = new EntryList();
 
     public static EntryList getEntries() {
@@ -117,6 +121,22 @@ public final class ConfigStore {
 
     public static boolean isValue(String key, String value) {
         return value.equals(values.getProperty(key));
+    }
+
+    public static boolean propertyEquals(String key, String value) {
+        return isValue(key, value);
+    }
+
+    public static boolean matchesProperty(String key, String value) {
+        return isValue(key, value);
+    }
+
+    public static boolean matchesColor(String key, Color color) {
+        return color.equals(ColorCodec.parseColor(values.getProperty(key), null));
+    }
+
+    public static boolean colorMatches(String key, Color color) {
+        return matchesColor(key, color);
     }
 
     public static boolean containsProperty(String key) {
@@ -182,6 +202,10 @@ public final class ConfigStore {
 
         public final void setValue(String value) {
             ConfigStore.setProperty(name, value);
+        }
+
+        public final void store(String value) {
+            setValue(value);
         }
 
         public final boolean getBoolean() {

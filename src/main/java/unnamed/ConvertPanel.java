@@ -25,7 +25,7 @@ public final class ConvertPanel extends JPanel
    */
   public static void openConverter()
   {
-    File sourceFile = FileChooser.openFile(AppPaths2.getFile(StringDecoder.decode("")), MovieInfo.movieFilter);
+    File sourceFile = FileChooser.openFile(AppPaths2.getDirectory(StringDecoder.decode("")), MovieInfo.movieFilter);
 
     if (sourceFile != null)
     {
@@ -35,7 +35,7 @@ public final class ConvertPanel extends JPanel
         return;
       }
 
-      File targetFile = FileChooser.chooseSaveFile(FileUtils2.replaceExtension(sourceFile, StringDecoder.decode("")), new OutputFileFilter());
+      File targetFile = FileChooser.saveFile(FileUtils2.replaceExtension(sourceFile, StringDecoder.decode("")), new OutputFileFilter());
 
       if (targetFile != null)
       {
@@ -79,7 +79,7 @@ public final class ConvertPanel extends JPanel
    */
   private void start()
   {
-    ConvertThread worker = new ConvertThread(this, sourceFile, targetFile);
+    CommandHandler worker = new ConvertThread(this, sourceFile, targetFile);
     worker.setPriority(Thread.MIN_PRIORITY);
     worker.start();
   }

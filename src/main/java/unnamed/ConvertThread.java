@@ -21,7 +21,7 @@ import com.sun.media.MimeManager;
 /**
  * Converts a movie file into the file type the target's extension names, showing the progress on its panel.
  */
-final class ConvertThread extends Thread implements ControllerListener
+final class ConvertThread extends CommandHandler implements ControllerListener
 {
   private final ConvertPanel panel;
   private final File sourceFile;

@@ -11,7 +11,7 @@ public final class DiagnosticsReporter
 	long processCpuTime = ProcessStats.getProcessCpuTime();
 	double cpuLoad = CpuUsage.cpuLoadPercent();
 	buffer.append(StringDecoder.decode("") + ClassLoadingStats.getLoadedClassCount2() + " / " + ClassLoadingStats.getTotalLoadedClassCount() + "\n");
-	buffer.append(StringDecoder.decode("") + Format2.formatShortLimited(Version.current(), 2) + "\n");
+	buffer.append(StringDecoder.decode("") + Format2.formatShortLimited(Version.getRunTime(), 2) + "\n");
 	buffer.append(StringDecoder.decode("") + Format2.formatShortLimited(processCpuTime, 2) + "\n");
 	buffer.append(new StringBuilder().append(StringDecoder.decode("")).append(String.format(StringDecoder.decode(""), new Object[] { Double.valueOf(cpuLoad) })).append("%").append("\n").toString());
 	if(OsInfo.isLinux())

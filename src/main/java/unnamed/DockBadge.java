@@ -16,7 +16,7 @@ public final class DockBadge
     
     public static void init()
     {
-    	if(PlatformInfo.isOsNameFamily()) {
+    	if(PlatformInfo.isAnyVersionFamily()) {
         	badgeEnabled = true;
         }
     }
@@ -58,7 +58,7 @@ public final class DockBadge
 
     public final static void applyDockMenu(final PopupMenu menu)
     {
-    	if(PlatformInfo.isOsNameFamily())
+    	if(PlatformInfo.isAnyVersionFamily())
     	{
 	        try
 	        {

@@ -14,6 +14,11 @@ public final class EditorSettings
     return fillTemplate(entry, Messages.getText(StringDecoder.decode("")), false);
   }
   
+  public static String getDescriptionText(CacheEntry entry)
+  {
+    return describe(entry);
+  }
+  
   public static String formatNick(CacheEntry entry, boolean html)
   {
     String nick = entry.getDisplayName(true);
@@ -63,6 +68,11 @@ public final class EditorSettings
   public static String getQueryText(CacheEntry entry, String template)
   {
     return TemplateFiller.fillPlainTemplate(entry, template, true);
+  }
+  
+  public static String applyConditional(CacheEntry entry, String template, boolean filtered)
+  {
+    return fillTemplate(entry, template, filtered);
   }
   
   public static String fillTemplate(CacheEntry entry, String template, boolean filtered)

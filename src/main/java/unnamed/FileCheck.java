@@ -23,6 +23,10 @@ public final class FileCheck {
         return true;
     }
 
+    public static boolean isValid(String text) {
+        return isValidName(text);
+    }
+
     /** A name is not empty and holds no white space or control character */
     public static boolean isValidName(String text) {
         if (text == null || text.length() == 0) {

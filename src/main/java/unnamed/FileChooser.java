@@ -70,6 +70,12 @@ final class FileChooser
   }
 
 
+  static File saveFile(File file, FileFilter filter)
+  {
+    return chooseSaveFile(file, filter);
+  }
+
+
   /**
    * Lets the user choose where to save a file of the kind the filter shows, starting with the given file; returns null if cancelled.
    */

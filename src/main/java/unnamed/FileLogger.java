@@ -17,7 +17,7 @@ public final class FileLogger implements LogTarget
 			this.writer = FileUtils2.openPrintWriter(getLogFile(appContext, cacheEntry), ConfigStore.getBoolean(StringDecoder.decode("")));
 		}
 		catch (IOException ex) {
-			Log2.fatal(StringDecoder.decode(""), ex);
+			Log2.logFatal(StringDecoder.decode(""), ex);
 		}
 		this.title = ((cacheEntry.hasName() ? cacheEntry : appContext.getDefaultEntry()).getName());
 		final String string = StringDecoder.decode("") + buildHeader();

@@ -8,7 +8,7 @@ public final class FileOpenTab extends BaseTab2 {
 		ImageHandle imageHandle = null;
 		if (client.getContext().getSettings().getBoolean(StringDecoder.decode(""))) {
 			if (FileUtils.isImage(file)) {
-				imageHandle = ImageLoader.loadScaled(file.toString(), 96);
+				imageHandle = ImageLoader.load(file.toString(), 96);
 				ImageRegistry.register(imageHandle);
 			}
 			if (imageHandle == null) {

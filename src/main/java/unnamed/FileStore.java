@@ -73,7 +73,7 @@ public final class FileStore
 	{
 		List<String> names = new ArrayList<String>();
 		File[] files;
-		if ( ( files = AppPaths2.getFile( StringDecoder.decode( "" ) ).listFiles() ) == null )
+		if ( ( files = AppPaths2.getDirectory( StringDecoder.decode( "" ) ).listFiles() ) == null )
 		{
 			return null;
 		}

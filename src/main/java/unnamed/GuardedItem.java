@@ -64,7 +64,7 @@ public final class GuardedItem extends TargetPanel
 				return false;
 			}
 
-			if ( this.target.matchesEdition( Edition.RESTRICTED ) && !this.host.getSettings().getBoolean( StringDecoder.decode( "" ) ) )
+			if ( this.target.supports( Edition.RESTRICTED ) && !this.host.getSettings().getBoolean( StringDecoder.decode( "" ) ) )
 			{
 				return false;
 			}

@@ -40,6 +40,10 @@ public final class ImageLoader {
       }
    }
 
+   public static ImageHandle load(String path, int size) {
+      return loadScaled(path, size);
+   }
+
    // the image shrunk to fit a square of the given size, or null when it can not be read
    public static ImageHandle loadScaled(String path, int size) {
       ImageHandle image;
@@ -130,6 +134,10 @@ public final class ImageLoader {
       } catch (IOException e) {
          return null;
       }
+   }
+
+   public static ImageHandle loadSquare(String path, int size) {
+      return loadSquareSized(path, size);
    }
 
    // the centre square of the image scaled to size by size; null when it can not be read

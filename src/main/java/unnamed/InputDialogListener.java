@@ -20,7 +20,7 @@ final class InputDialogListener implements ActionListener {
 		String name;
 		if ((name = JOptionPane.showInputDialog(
 				Messages.getText(StringDecoder.decode("")), ""))!= null) {
-			callback.addEntry(host.host.createEntry(name));
+			callback.addEntry(host.host.getEntry(name));
 		}
 	}
 

@@ -329,8 +329,8 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 	}
 
 	public static boolean passesFilter(TokenReader reader, AppContext context) {
-		return AccessControl.isSupported(reader.getAttribute(StringCodec.decode("")), context)
-				&& AccessControl.isSupported(reader.getAttribute(StringCodec.decode("")), context);
+		return AccessControl.isAllowed(reader.getAttribute(StringCodec.decode("")), context)
+				&& AccessControl.isAllowed(reader.getAttribute(StringCodec.decode("")), context);
 	}
 
 	private void readComponent(ItemContainer container, TokenReader reader)

@@ -12,7 +12,7 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
     }
 
     public final String getLabel() {
-        return EncodedStrings.decode("") + this.getKey();
+        return EncodedStrings.decode("") + this.getPropertyKey();
     }
 
     private ListNode(String name) {
@@ -37,23 +37,23 @@ public final class ListNode extends ComboBoxField implements ItemContainer {
         for (int i = 0; i < this.getItemCount(); i++) {
             KeyValuePair choiceItem = ( KeyValuePair)this.getItemAt(i);
 
-            if (settings.hasValue(this.getKey(), choiceItem.getValue())) {
+            if (settings.hasValue(this.getPropertyKey(), choiceItem.getValue())) {
                 this.setSelectedIndex(i);
                 return;
             }
         }
 
-        this.setSelectedIndex(settings.getInt(this.getKey(), 0));
+        this.setSelectedIndex(settings.getInt(this.getPropertyKey(), 0));
     }
 
     @Override
     public final void storeTo(Command settings) {
-        settings.setProperty(this.getKey(), (( KeyValuePair)this.getSelectedItem()).getValue());
+        settings.setProperty(this.getPropertyKey(), (( KeyValuePair)this.getSelectedItem()).getValue());
     }
 
     @Override
     public final boolean isModified(Command settings) {
-        if (!settings.hasValue(this.getKey(), (( KeyValuePair)this.getSelectedItem()).getValue())) {
+        if (!settings.hasValue(this.getPropertyKey(), (( KeyValuePair)this.getSelectedItem()).getValue())) {
             return true;
         }
 

@@ -31,7 +31,7 @@ extends Command2
 	{
 		Command propEditable = this.config.execute( args);
 
-		String[] propNames = propEditable.keyNames();
+		String[] propNames = propEditable.getPropertyNames();
 		Arrays.sort( propNames );
 		if ( args.length > index && args[ index ].equalsIgnoreCase( StringCipher.decrypt( "" ))) {
 			StringBuffer xmlBuf = new StringBuffer();

@@ -88,6 +88,18 @@ public final class Log2 {
       emit(message, error, true, null);
    }
 
+   public static void fatalMessage(String message) {
+      fatal(message);
+   }
+
+   public static void logFatal(String message, Throwable error) {
+      fatal(message, error);
+   }
+
+   public static void fatalWithDetails(String message, Throwable error, String detail) {
+      fatal(message, error, detail);
+   }
+
    public static void fatal(String message, Throwable error, String detail) {
       emit(message, error, true, detail);
    }

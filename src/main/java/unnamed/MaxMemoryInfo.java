@@ -10,6 +10,6 @@ final class MaxMemoryInfo extends TokenReplacer
   @Override
   public final String getReplacement()
   {
-    return SizeFormat.format(Runtime.getRuntime().maxMemory());
+    return SizeFormat.formatBytes(Runtime.getRuntime().maxMemory());
   }
 }

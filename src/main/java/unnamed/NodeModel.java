@@ -14,5 +14,9 @@ public interface NodeModel extends TreeModel {
 
     int getSelectedIndex();
 
+    default int getSelectedId() {
+        return getSelectedIndex();
+    }
+
     boolean isHighlighted(ItemSource node);
 }

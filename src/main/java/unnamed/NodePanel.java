@@ -264,7 +264,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
         setGradientColors(
                 context.getSettings().gradientStart.getColor(),
                 context.getSettings().gradientEnd.getColor());
-        context.getMonitorTask().refreshNow();
+        context.getMonitorTask().apply();
     }
 
     /**
@@ -324,7 +324,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
     public final String describeNode(ItemSource node) {
         if (node instanceof GuardedItem) {
             return EditorSettings
-                    .describe(((GuardedItem) node).getTarget());
+                    .getDescriptionText(((GuardedItem) node).getTarget());
         } else if (node instanceof SourceListItem) {
             SourceListItem sourceMenuNode = (SourceListItem) node;
             return StringDecoder.decode("")
@@ -514,7 +514,7 @@ public final class NodePanel extends DetachablePanel2 implements Lifecycle {
                 color = getColor(
                         StringDecoder.decode(""));
             }
-            if (color == null && entry.isProfile()) {
+            if (color == null && entry.isSystem()) {
                 color = getColor(StringDecoder.decode(""));
             }
             if (color == null

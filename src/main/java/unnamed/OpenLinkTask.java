@@ -11,7 +11,7 @@ final class OpenLinkTask extends PlaceholderAction {
 
   @Override
   public final void run() {
-    File file = AppPaths2.getFileWithArg(MostRecentSupport.getString(""), this.target.owner.getProfileName());
+    File file = AppPaths2.getFileWithArg(MostRecentSupport.getString(""), this.target.owner.getName());
     BrowserLauncher.openFolder(file);
   }
 }

@@ -68,8 +68,8 @@ public final class OptionsPanel2 extends PanelBase implements Node2 {
 			 Apply to Selection
 			 */
             
-            if (context.getProfileName() != null)
-                FavoriteStore.getOrAddFavorite(context.getProfileName()).setAutoStart(visibleBox.isSelected());
+            if (context.getSelectedName() != null)
+                FavoriteStore.getOrAddFavorite(context.getSelectedName()).setAutoStart(visibleBox.isSelected());
         } 
         catch (Exception e) {
             Log2.logError(StringDecoder.decode(""), e);
@@ -89,7 +89,7 @@ public final class OptionsPanel2 extends PanelBase implements Node2 {
 		 Apply Selection State
 		 */
 
-        visibleBox.setSelected(FavoriteStore.getOrAddFavorite(context.getProfileName()).isAutoStart());
+        visibleBox.setSelected(FavoriteStore.getOrAddFavorite(context.getSelectedName()).isAutoStart());
         
         /*
 		 Edition Selection

@@ -23,10 +23,25 @@ final class PaintHelper
         }
     }
 
+    static void applyRenderHints(Graphics g)
+    {
+        applyHints(g);
+    }
+
+    static void configure(Graphics g)
+    {
+        RenderHintsSupport.applyRenderHints(g);
+    }
+
     static void prepareGraphics(Graphics g)
     {
         applyHints(g);
         ((Graphics2D) g).setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
+    }
+
+    static void markComponent(JComponent component)
+    {
+        configureComponent(component);
     }
 
     static void configureComponent(JComponent component)

@@ -44,11 +44,11 @@ public final class PathSettingsPanel
     }
 
     public final void handleAdd(Command config, List list) {
-        ConfigStore.keyTwentyThird.setValue(firstField.getText());
-        ConfigStore.keyTwentyFourth.setValue(secondField.getText());
-        ConfigStore.keyTwentyFifth.setValue(thirdField.getText());
-        ConfigStore.keyTwentySixth.setValue(fourthField.getText());
-        ConfigStore.keyTwentySeventh.setValue(fifthField.getText());
+        ConfigStore.keyTwentyThird.store(firstField.getText());
+        ConfigStore.keyTwentyFourth.store(secondField.getText());
+        ConfigStore.keyTwentyFifth.store(thirdField.getText());
+        ConfigStore.keyTwentySixth.store(fourthField.getText());
+        ConfigStore.keyTwentySeventh.store(fifthField.getText());
     }
 
     public final void handleDrop(Event event) {

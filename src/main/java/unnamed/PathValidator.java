@@ -3,6 +3,6 @@ package unnamed;
 final class PathValidator implements PathCheck {
 
 	public final boolean isValidPath( String path ) {
-		return AccessControl.isSupported( path, null );
+		return AccessControl.isAllowed( path, null );
 	}
 }

@@ -9,6 +9,11 @@ public final class PlatformInfo
         return osName.startsWith("Mac");
     }
 
+    public static boolean isAnyVersionFamily()
+    {
+        return isOsNameFamily();
+    }
+
     public static boolean isSecondaryVersionFamily()
     {
         return osName.startsWith("Windows");

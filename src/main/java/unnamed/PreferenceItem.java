@@ -19,6 +19,14 @@ public abstract class PreferenceItem implements Node2 {
 		return this.key;
 	}
 
+	public final String getPropertyKey() {
+		return getKey();
+	}
+
+	public final String getKeyPrefix() {
+		return getKey();
+	}
+
 	public final boolean hasKey() {
 		return this.key != null;
 	}

@@ -8,6 +8,6 @@ final class ProfileSupplier extends TabFrame {
    }
 
    public final ModuleRegistry2 getSettings() {
-      return this.owner.app.getSettings();
+      return this.owner.app.getModuleRegistry();
    }
 }

@@ -89,7 +89,7 @@ public abstract class ProjectMenu extends ContextPopupMenu {
 			 */
             
             if (addNamedSelection) {
-                NamedItem2 namedItems[] = context.getSession().getFolders();
+                NamedItem2 namedItems[] = context.getViews().getAll();
                 for (int i = 0; i < namedItems.length; i++) {
                     if (!namedItems[i].isVisible())
                         continue;
@@ -110,7 +110,7 @@ public abstract class ProjectMenu extends ContextPopupMenu {
         if (addContextSelection) {
             CommandMenuItem selectedItem = new CommandMenuItem(this, StringDecoder.decode(""));
             selectedItem.addActionListener(new ContextActionListener(this, context));
-            selectedItem.setEnabled(!isDisabledFor(context.getCurrentEntry()));
+            selectedItem.setEnabled(!isDisabledFor(context.getSelectedItem()));
         }
         
         /*

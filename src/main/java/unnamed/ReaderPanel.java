@@ -26,14 +26,14 @@ final class ReaderPanel extends XHTMLPanel
 	
 	@Override
 	public final void paint(final Graphics g) {
-		PaintHelper.applyHints(g);
+		PaintHelper.applyRenderHints(g);
 		super.paint(g);
 	}
 	
 	@Override
 	public final void updateUI() {
 		super.updateUI();
-		PaintHelper.configureComponent(this);
+		PaintHelper.markComponent(this);
 	}
 	
 	@Override

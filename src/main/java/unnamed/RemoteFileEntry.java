@@ -108,7 +108,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
         while (reader.isNotStartDocument()) {
             if (reader.isStartTagNamed(StringCipher.decode(""))) {
                 final String text = reader.getTrimmedText();
-                final String text0 = XmlUtil.escapeText(text);
+                final String text0 = XmlUtil.escapeXml(text);
 
                 // Break into pieces
                 headerString = text0.substring(0, text0.indexOf("\n\n"));

@@ -65,7 +65,7 @@ public final class ScrollPane extends JPanel {
         try {
 
             for (int i = 0; i < imageFiles.length; i++) {
-                images[i] = ImageLoader.loadSquareSized(imageFiles[i].toString(), this.imageSize);
+                images[i] = ImageLoader.loadSquare(imageFiles[i].toString(), this.imageSize);
 
                 currentIndex = i;
                 repaint();

@@ -651,6 +651,11 @@ public abstract class Session2 implements AppHost
     return getFolders();
   }
   
+  public final NamedItem2[] getAll()
+  {
+    return getFolders();
+  }
+  
   /** The root of the session's contact tree, which has no parent */
   public final BaseNode getTreeRoot()
   {

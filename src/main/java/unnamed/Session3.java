@@ -62,9 +62,19 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return session;
   }
   
+  public final Session2 getViews()
+  {
+    return getSession();
+  }
+  
   public final SettingsFile getSettingsFile()
   {
     return settingsFile;
+  }
+  
+  public final SettingsFile getAppInfo()
+  {
+    return getSettingsFile();
   }
   
   public final void setSettingsFile(SettingsFile settingsFile)
@@ -80,6 +90,21 @@ public abstract class Session3 implements HostCallback, ResourceContext
   public final ModuleRegistry2 getSettings()
   {
     return settingsView;
+  }
+  
+  public final ModuleRegistry2 getConfig()
+  {
+    return getSettings();
+  }
+  
+  public final ModuleRegistry2 getModuleRegistry()
+  {
+    return getSettings();
+  }
+  
+  public final ModuleRegistry2 getCommand()
+  {
+    return getSettings();
   }
   
   public RootPanel getRoot()
@@ -105,6 +130,16 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return session.getProfileName();
   }
   
+  public final String getName()
+  {
+    return getProfileName();
+  }
+  
+  public final String getSelectedName()
+  {
+    return getProfileName();
+  }
+  
   public final int getWorldId()
   {
     return session.getWorldId();
@@ -116,6 +151,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
   }
   
   public final ChannelStore getStore()
+  {
+    return getItemStore();
+  }
+  
+  public final ChannelStore getCollection()
   {
     return getItemStore();
   }
@@ -201,6 +241,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
   public final CacheEntry createEntry(String name)
   {
     return new CacheEntry(session, name);
+  }
+  
+  public final CacheEntry getEntry(String name)
+  {
+    return createEntry(name);
   }
   
   public final void addEntry(CacheEntry entry)
@@ -339,6 +384,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
   public final CacheEntry getCurrentEntry()
   {
     return getSelf();
+  }
+  
+  public final CacheEntry getSelectedItem()
+  {
+    return getCurrentEntry();
   }
   
   public final ConfigProfile getWallpaperSetter()

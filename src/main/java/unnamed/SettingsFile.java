@@ -41,6 +41,10 @@ public final class SettingsFile
 		return this.note;
 	}
 
+	public final String getIcon() {
+		return getNote();
+	}
+
 	/**
 	 * Checks if the settings file is encrypted.
 	 *

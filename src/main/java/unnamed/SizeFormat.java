@@ -7,6 +7,10 @@ public class SizeFormat {
         return SizeFormatter.formatSize(size);
     }
 
+    public static String formatBytes(long size) {
+        return format(size);
+    }
+
     public static String format(long size, boolean fixedWidth) {
         StringBuffer buffer = new StringBuffer(format(size));
         while (fixedWidth && buffer.length() < WIDTH) {

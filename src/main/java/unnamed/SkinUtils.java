@@ -18,7 +18,7 @@ public final class SkinUtils {
         String primaryKey = StringDecoder.decode("");
         String secondaryKey = StringDecoder.decode("");
         int i=0;
-        for (dirCount = (dirs = new File[]{AppPaths2.getPath(primaryKey), AppPaths2.getPath(secondaryKey)}
+        for (dirCount = (dirs = new File[]{AppPaths2.getDirectory(primaryKey), AppPaths2.getAltDirectory(secondaryKey)}
             ).length; i < dirCount; ++i) {
             File dir;
             File[] entries;

@@ -25,29 +25,29 @@ public final class SliderControl extends ToggleOption {
 
    public final void storeTo(Command command) {
       command.setProperty(
-         this.getKey() + StringDecoder.decode(""), this.toggleButton.isSelected()
+         this.getKeyPrefix() + StringDecoder.decode(""), this.toggleButton.isSelected()
       );
       ColorCodec.setColorProperty(
          command,
-         this.getKey() + StringDecoder.decode(""),
+         this.getKeyPrefix() + StringDecoder.decode(""),
          this.toggleButton2.getForeground()
       );
    }
 
    public final boolean isModified(Command command) {
-      return command.getBoolean(this.getKey() + StringDecoder.decode(""))
+      return command.getBoolean(this.getKeyPrefix() + StringDecoder.decode(""))
                == this.toggleButton.isSelected()
-            && ColorCodec.hasColorProperty(
-               command, this.getKey() + StringDecoder.decode(""), this.toggleButton2.getForeground()
+            && ConfigStore.colorMatches(
+               this.getKeyPrefix() + StringDecoder.decode(""), this.toggleButton2.getForeground()
             )
          ? false
          : true;
    }
 
    public final void loadFrom(Command command) {
-      this.toggleButton.setSelected(command.getBoolean(this.getKey() + StringDecoder.decode("")));
+      this.toggleButton.setSelected(command.getBoolean(this.getKeyPrefix() + StringDecoder.decode("")));
       this.toggleButton2.setForeground(
-         ColorCodec.getColorProperty(command, this.getKey() + StringDecoder.decode(""))
+         ColorCodec.getColorProperty(command, this.getKeyPrefix() + StringDecoder.decode(""))
       );
       this.toggleButton2.setEnabled(this.toggleButton.isSelected());
    }

@@ -39,7 +39,7 @@ final class SnoozeAction extends PlaceholderAction {
       entry.setLong(
           StringDecoder.decode(""),
           instance == null ? Long.MAX_VALUE : instance.getTimeInMillis());
-      this.host.context.getItemStore().add(entry);
+      this.host.context.getCollection().add(entry);
     }
   }
 }

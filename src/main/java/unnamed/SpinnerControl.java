@@ -27,12 +27,12 @@ public final class SpinnerControl extends ToggleOption {
 		(panel = new JPanel(new GridLayout(1, 2))).setOpaque(false);
 		ComponentSizer.setFixedSize(panel, 120, 24);
 
-		okButton = ButtonFactory2.createButton();
+		okButton = ButtonFactory2.create();
 		okButton.setText(Messages.getText(StringDecoder.decode("")));
 		okButton.addActionListener(new ColorChooserAction2(this));
 		panel.add(okButton);
 
-		cancelButton = ButtonFactory2.createButton();
+		cancelButton = ButtonFactory2.create();
 		cancelButton.setText(Messages.getText(StringDecoder.decode("")));
 		cancelButton.addActionListener(new ColorPickAction(this));
 		panel.add(cancelButton);
@@ -52,9 +52,9 @@ public final class SpinnerControl extends ToggleOption {
 	public final boolean isModified(Command config) {
 		if (config.getBoolean(getKey() + StringDecoder.decode("")) != toggleButton.isSelected())
 			return true;
-		if (!ColorCodec.hasColorProperty(config, getKey() + StringDecoder.decode(""), okButton.getForeground()))
+		if (!ConfigStore.matchesColor(getKey() + StringDecoder.decode(""), okButton.getForeground()))
 			return true;
-		if (!ColorCodec.hasColorProperty(config, getKey() + StringDecoder.decode(""), cancelButton.getForeground()))
+		if (!ConfigStore.matchesColor(getKey() + StringDecoder.decode(""), cancelButton.getForeground()))
 			return true;
 		return false;
 	}

@@ -24,7 +24,7 @@ final class SplashOverlay extends JComponent
 			if (owner.image != null)
 				graphics.drawImage (owner.image, 0, 0, null);
 
-			RenderHintsSupport.applyRenderHints (graphics);
+			PaintHelper.configure (graphics);
 
 			if (this.owner.settingsA != null && this.owner.settingsA.visible)
 			{

@@ -22,7 +22,7 @@ public final class StatusPanel2 extends JPanel {
 	private UpdateListener listener;
 
 	public final void refresh() {
-		titleField.loadIcon( context.getSettingsFile().getNote() );
+		titleField.loadIcon( context.getAppInfo().getIcon() );
 		setPrimaryText( "" );
 		setFooterText( "" );
 		setErrorText( null );

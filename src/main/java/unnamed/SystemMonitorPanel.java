@@ -56,7 +56,7 @@ public final class SystemMonitorPanel extends JPanel {
                StringDecoder.decode("")
                   + Format2.formatShortLimited(time = ProcessStats.getProcessCpuTime(), 2)
                   + " / "
-                  + Format2.formatShortLimited(Version.current(), 2)
+                  + Format2.formatShortLimited(Version.getUptime(), 2)
             );
       } else {
          this.phase = 0;

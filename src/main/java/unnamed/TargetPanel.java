@@ -10,7 +10,7 @@ public abstract class TargetPanel extends ItemSource
 
 	protected TargetPanel (Session2 host, CacheEntry target)
 	{
-		super (target.isFolder () ? StringDecoder.decode ("") : StringDecoder.decode ("") + target.getName ());
+		super (target.isGroup () ? StringDecoder.decode ("") : StringDecoder.decode ("") + target.getName ());
 
 		this.host = host;
 

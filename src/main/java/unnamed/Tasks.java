@@ -7,6 +7,10 @@ public final class Tasks {
         SwingUtilities.invokeLater(new SafeRunnable(task, name, new Exception()));
     }
 
+    public static void schedule(String name, Runnable task) {
+        scheduleLater(name, task);
+    }
+
     public static void runOnEdt(String name, Runnable task) {
         submit(name, task);
     }

@@ -16,8 +16,8 @@ public final class ThemeRegistry {
         Log.logInfo(StringDecoder.decode(""));
         LoggerHolder.logAdapter = new LogAdapter();
         themeFiles.clear();
-        scanDirectory(AppPaths2.getPath(StringDecoder.decode("")));
-        scanDirectory(AppPaths2.getPath(StringDecoder.decode("")));
+        scanDirectory(AppPaths2.getDirectory(StringDecoder.decode("")));
+        scanDirectory(AppPaths2.getDirectory(StringDecoder.decode("")));
         if (OsInfo.isLinux()) scanDirectory(new File(StringDecoder.decode("")));
         initNames();
         Log.logInfo(StringDecoder.decode("") + themeFiles.size() + StringDecoder.decode(""));
@@ -60,7 +60,7 @@ public final class ThemeRegistry {
     }
 
     private static boolean isSkinEnabled() {
-        return ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""));
+        return ConfigStore.matchesProperty(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void applySkin(String name) {

@@ -20,7 +20,7 @@ public final class TreeBuilder {
 
     //method
     public final Command getSettings() {
-        return context != null ? context.getSettings() : ConfigStore.getDefaultRegistry();
+        return context != null ? context.getCommand() : ConfigStore.getDefault();
     }
 
     private void buildNodes(TokenReader reader, DefaultMutableTreeNode parent, String path) throws DetailedException {

@@ -36,7 +36,7 @@ public final class UiDefaultsLoader extends LocaleBundle {
   {
     if (defaults != null) {
             String[] arrayOfString;
-            int i = (arrayOfString = defaults.keyNames()).length;
+            int i = (arrayOfString = defaults.getKeys()).length;
       
       for (int j = 0; j < i; j++) { String s;
         UIManager.put(s = arrayOfString[j], defaults.getProperty(s));

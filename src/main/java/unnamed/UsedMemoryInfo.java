@@ -10,6 +10,6 @@ final class UsedMemoryInfo extends TokenReplacer
   @Override
   public final String getReplacement()
   {
-    return SizeFormat.format(Runtime.getRuntime().totalMemory()-Runtime.getRuntime().freeMemory());
+    return SizeFormat.formatBytes(Runtime.getRuntime().totalMemory()-Runtime.getRuntime().freeMemory());
   }
 }

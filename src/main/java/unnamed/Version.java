@@ -11,4 +11,12 @@ public final class Version {
     public static long current() {
         return ManagementFactory.getRuntimeMXBean().getUptime();
     }
+
+    public static long getRunTime() {
+        return current();
+    }
+
+    public static long getUptime() {
+        return current();
+    }
 }

@@ -14,7 +14,7 @@ public final class WebcamFacade {
     private static final Dimension largeSize;
 
     public static Dimension getFrameSize() {
-        if (!ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+        if (!ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
             return smallSize;
         }
         return largeSize;
@@ -29,7 +29,7 @@ public final class WebcamFacade {
             errorMessage = null;
             try {
                 if (Platform2.isAvailable()) {
-                    if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                    if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                         log(StringDecoder.decode(""));
                         final String[] lines = StringUtil.split(ConfigStore.getProperty(StringDecoder.decode("")), "\n");
                         source = new AnimationSequence(lines);
@@ -37,16 +37,16 @@ public final class WebcamFacade {
                             source = null;
                         }
                     }
-                    if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                    if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                         log(StringDecoder.decode(""));
                         source = new JmfFrameSource(ConfigStore.getProperty(StringDecoder.decode("")));
                     }
                 }
-                if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                     log(StringDecoder.decode(""));
                     source = new GradientImageSource();
                 }
-                if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                     log(StringDecoder.decode(""));
                     if (V4LNative.hasLoadError()) {
                         errorMessage = V4LNative.getLoadError();
@@ -55,7 +55,7 @@ public final class WebcamFacade {
                         source = new LinuxFrameSource();
                     }
                 }
-                if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                     log(StringDecoder.decode(""));
                     if (V4LNative.hasLoadError()) {
                         errorMessage = V4LNative.getLoadError();
@@ -64,7 +64,7 @@ public final class WebcamFacade {
                         source = new V4LFrameSource(1);
                     }
                 }
-                if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                     log(StringDecoder.decode(""));
                     if (V4LNative.hasLoadError()) {
                         errorMessage = V4LNative.getLoadError();
@@ -73,7 +73,7 @@ public final class WebcamFacade {
                         source = new V4LFrameSource(2);
                     }
                 }
-                if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                     if (EnvironmentCheck.isAllPassed()) {
                         log(StringDecoder.decode(""));
                         source = new CaptureFrameSource();
@@ -82,7 +82,7 @@ public final class WebcamFacade {
                         errorMessage = StringDecoder.decode("");
                     }
                 }
-                if (source == null && ConfigStore.isValue(StringDecoder.decode(""), StringDecoder.decode(""))) {
+                if (source == null && ConfigStore.propertyEquals(StringDecoder.decode(""), StringDecoder.decode(""))) {
                     if (OsInfo.isMacOSX()) {
                         log(StringDecoder.decode(""));
                         source = new CameraCapture();

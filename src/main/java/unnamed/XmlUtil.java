@@ -23,6 +23,10 @@ public final class XmlUtil {
         return buffer.toString();
     }
 
+    public static String escapeXml(String text) {
+        return escapeText(text);
+    }
+
     public static String escapeTabs(String text) {
         return StringUtil.replace(text, "\t", "&#9;");
     }
