@@ -323,7 +323,7 @@ public final class AppContext extends Session3 {
 			Log2.logError(StringDecoder.decode(""), ex);
 		}
 
-		session.getEventDispatcher().dispatchItemStatus(getMainTab(), EventType2.SESSION_STARTED);
+		session.getEventDispatcher().post(getMainTab(), EventType2.SESSION_STARTED);
 
 		AppGlobals.lifecycleLog.log(StringDecoder.decode(""));
 	}
@@ -338,14 +338,14 @@ public final class AppContext extends Session3 {
 			CacheEntry entry;
 			if ((entry = entries[i]).containsProperty(StringDecoder.decode(""))) {
 				if (!entry.isSet(StringDecoder.decode("")) && entry.isLoaded())
-					session.getEventDispatcher().dispatchItemStatus(entry, EventType2.ENTRY_LOADED);
+					session.getEventDispatcher().post(entry, EventType2.ENTRY_LOADED);
 			}
 			if (entry.isFolder()) {
 				if (settingsView.getBoolean(StringDecoder.decode(""))) {
 					addList.add(entry);
 					screen.getOptionalPanel().loadAsync(Messages.formatText(StringDecoder.decode(""), entry.getTitle()));
 				} else {
-					session.getEventDispatcher().dispatchItemStatus(entry, EventType2.FOLDER_ENTRY);
+					session.getEventDispatcher().post(entry, EventType2.FOLDER_ENTRY);
 				}
 			} else if (entry.isMovable() && entry.isLocked()) {
 				Log.debug(StringDecoder.decode("") + entry + StringDecoder.decode(""));
@@ -422,7 +422,7 @@ public final class AppContext extends Session3 {
 	}
 
 	public final boolean isActiveScreen() {
-		return Environment.tabPane.getSelectedTab().equals(screen);
+		return Environment.tabPane.getSelectedComponent().equals(screen);
 	}
 
 	public final void fire(CacheEntry source, StateFlag trigger) {
@@ -576,11 +576,11 @@ public final class AppContext extends Session3 {
 			sendDesktopNotice(notice, action, source);
 		}
 
-		if (flags.popupNotice && source != null && !readOnly && session.getConfig().getBoolean(StringDecoder.decode(""))) {
+		if (flags.popupNotice && source != null && !readOnly && session.getOptions().getBoolean(StringDecoder.decode(""))) {
 			PopupMessage.show(
 				EditorSettings.getQueryText(source, Messages.formatText(StringDecoder.decode("") + trigger.getName(), XmlUtil.escapeText(title), XmlUtil.escapeText(payload))),
-					session.getConfig().getInt(StringDecoder.decode("")) * 1000,
-					session.getConfig().getInt(StringDecoder.decode("")));
+					session.getOptions().getInt(StringDecoder.decode("")) * 1000,
+					session.getOptions().getInt(StringDecoder.decode("")));
 		}
 
 		if (OsInfo.isLinux() && flags.linuxNotice && source != null && !readOnly) {

@@ -15,6 +15,10 @@ public final class AppSettings {
         values.setProperty(key, value);
     }
 
+    public static void setProperty(String key, String value) {
+        setValue(key, value);
+    }
+
     private static String getValue(String key) {
         return values.getProperty(key);
     }

@@ -51,4 +51,8 @@ public class ChatMessage extends Payload {
         fields.put(key, value);
     }
 
+    public final void putField(MessageKey key, String value) {
+        setField(key, value);
+    }
+
 }

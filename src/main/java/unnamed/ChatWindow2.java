@@ -101,6 +101,14 @@ public abstract class ChatWindow2 {
         return getMemberCount();
     }
 
+    public final int getMode() {
+        return getMemberCount();
+    }
+
+    public final int getState() {
+        return getMemberCount();
+    }
+
     public final List getItems() {
         return buffer;
     }
@@ -111,6 +119,14 @@ public abstract class ChatWindow2 {
 
     public CacheEntry getCurrentChannel() {
         return buffer.isEmpty() ? null : (CacheEntry) buffer.get(0);
+    }
+
+    public final CacheEntry getProperties() {
+        return getCurrentChannel();
+    }
+
+    public final CacheEntry getInfo() {
+        return getCurrentChannel();
     }
 
     public final boolean isSingleUser() {

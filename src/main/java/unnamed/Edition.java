@@ -24,7 +24,15 @@ public final class Edition {
         return this.label;
     }
 
+    public final String getName() {
+        return getLabel();
+    }
+
     public static Edition parse(String text) {
         return text == null ? null : new Edition(text.trim());
+    }
+
+    public static Edition fromName(String text) {
+        return parse(text);
     }
 }

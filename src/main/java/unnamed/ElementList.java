@@ -11,7 +11,7 @@ extends ArrayList
 	public final void readElement( TokenReader xml )
 	{
 		try {
-			if ( xml.matches( StringCipher.decrypt( "" ), StringCipher.decrypt( "" )))
+			if ( xml.attributeEquals( StringCipher.decrypt( "" ), StringCipher.decrypt( "" )))
 				add( new Favorite( xml ));
 		} catch ( RuntimeException ex ) {
 			System.err.println( StringCipher.decrypt( "" ));

@@ -107,7 +107,7 @@ public final class Environment
         context = new AppContext();
         tab = context.getScreen();
         tabPane.addTab(tab);
-        tabPane.selectTab(tab);
+        tabPane.insertTab(tab);
         return context;
     }
 
@@ -231,7 +231,7 @@ public final class Environment
         ContentPanel page;
         tab = null;
         if (instance != null) {
-            tab = tabPane.getSelectedTab();
+            tab = tabPane.getCurrentTab();
             if (tab instanceof ContentPanel) {
                 page = (ContentPanel) tab;
                 return page.getContext();
@@ -351,7 +351,7 @@ public final class Environment
                 if (StringUtil.equalsIgnoreCaseNullSafe(
                         ((ContentPanel) tab).getContext().getProfileName(),
                         name)) {
-                    tabPane.selectTab(tab);
+                    tabPane.insertTab(tab);
                     break;
                 }
         }

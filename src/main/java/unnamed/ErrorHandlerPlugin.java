@@ -46,7 +46,7 @@ public final class ErrorHandlerPlugin implements MatchHandler {
                 .transform(message.getMessage());
             
             // 更新消息内容
-            message.setField(MessageKey.TEXT, processedText);
+            message.putField(MessageKey.TEXT, processedText);
             
             // 添加处理标记
             message.getProperties().setProperty(

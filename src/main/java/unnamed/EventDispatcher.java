@@ -80,6 +80,11 @@ public final class EventDispatcher
     dispatchItemEvent(entry, type, null);
   }
   
+  public final void post(CacheEntry entry, EventType2 type)
+  {
+    dispatchItemStatus(entry, type);
+  }
+  
   public final synchronized void dispatchFolderEvent(NamedItem2 folder, FolderEvent type)
   {
     if (session == null) {
@@ -143,5 +148,10 @@ public final class EventDispatcher
     for (int i = 0; i < targets.length; i++) {
       targets[i].onSessionEvent(entry, state, argument, source);
     }
+  }
+  
+  public final void fireUpdate(Object source, CacheEntry entry, SessionState state, Object argument)
+  {
+    fireSessionEvent(source, entry, state, argument);
   }
 }

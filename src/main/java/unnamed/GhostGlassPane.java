@@ -30,6 +30,16 @@ final class GhostGlassPane
     location.setLocation(point);
   }
   
+  final void setDragImage(BufferedImage image)
+  {
+    setImage(image);
+  }
+  
+  final void setDragLocation(Point point)
+  {
+    setPoint(point);
+  }
+  
   @Override
   public final void paintComponent(Graphics graphics)
   {

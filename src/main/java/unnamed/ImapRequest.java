@@ -19,4 +19,8 @@ public final class ImapRequest {
         reply.processAll();
         return reply;
     }
+
+    public final ParserBase fetch(CacheCallback log) throws IOException {
+        return execute(log);
+    }
 }

@@ -24,6 +24,16 @@ public final class LibraryError extends RuntimeException
 		return StringUtil.equalsNullSafe(faultCode, code);
 	}
 
+	public final boolean hasCondition(String code)
+	{
+		return hasFaultCode(code);
+	}
+
+	public final boolean hasErrorCode(String code)
+	{
+		return hasFaultCode(code);
+	}
+
 	public final boolean hasFaultActor(String actor)
 	{
 		return StringUtil.equalsNullSafe(faultActor, actor);

@@ -287,7 +287,7 @@ public final class LineSocketSession
             }
             if (isLogEnabled())
             {
-                logWarning(message.toText());
+                logWarning(message.describe());
             }
         }
         catch (Exception ex)
@@ -297,7 +297,7 @@ public final class LineSocketSession
             {
                 ErrorLog.showException(StringDecoder.decode(""), se);
             }
-            logWarning(StringDecoder.decode("") + se + "\n" + message.toText());
+            logWarning(StringDecoder.decode("") + se + "\n" + message.describe());
             boolean serverWasJustStopped;
             synchronized (this)//a little thread-safety
             {

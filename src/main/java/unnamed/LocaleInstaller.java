@@ -75,8 +75,8 @@ public final class LocaleInstaller extends JPanel {
         TokenReader reader = new TokenReader(listUrl);
         
         while (reader.hasNext()) {
-            if (reader.isStartTagNamed(StringDecoder.decode("")) 
-                && reader.matches(StringDecoder.decode(""), String.valueOf(20101023L))) {
+            if (reader.matches(StringDecoder.decode("")) 
+                && reader.matchesValue(StringDecoder.decode(""), String.valueOf(20101023L))) {
                 this.readLocales(reader);
             }
             reader.next();
@@ -84,8 +84,8 @@ public final class LocaleInstaller extends JPanel {
     }
 
     private void readLocales(TokenReader reader) {
-        while (reader.isInsideSection(StringDecoder.decode(""))) {
-            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+        while (reader.hasMoreOf(StringDecoder.decode(""))) {
+            if (reader.matches(StringDecoder.decode(""))) {
                 String locale = FileUtils2.removeExtension(reader.getAttributeValue(StringDecoder.decode("")));
                 this.foundLocales.add(LanguageManager.getLocale(locale));
             }

@@ -13,7 +13,7 @@ public final class LoginHelper
 	{
 		HostEntryList serverList;
 		if( (serverList=fetchServers(session , request)) != null)
-			session.getServers().setServers(serverList);
+			session.getServerStore().setServers(serverList);
 	}
 
 	/** Fetch the server list from the host that the settings name */

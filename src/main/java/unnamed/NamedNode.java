@@ -14,9 +14,9 @@ public final class NamedNode extends ElementList
   public NamedNode(TokenReader reader)
   {
     name = reader.getAttribute(StringDecoder.decode(""));
-    while (reader.isInsideSection(StringDecoder.decode("")))
+    while (reader.hasNext(StringDecoder.decode("")))
     {
-      if (reader.isStartTagNamed(StringDecoder.decode("")))
+      if (reader.matchesTag(StringDecoder.decode("")))
         readElement(reader);
       reader.next();
     }

@@ -10,4 +10,8 @@ public interface OutgoingMessage
     byte[] toBytes();
 
     String toText();
+
+    default String describe() {
+        return toText();
+    }
 }

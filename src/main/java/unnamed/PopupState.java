@@ -6,5 +6,9 @@ package unnamed;
 public interface PopupState {
 	MenuItemBase getItem(String key);
 
+	default MenuItemBase findItem(String key) {
+		return getItem(key);
+	}
+
 	MenuNode addChild(String key, MenuPopulator populator);
 }

@@ -12,13 +12,13 @@ final class PrintPropertyCommand extends PrefixCommand {
     
     @Override
     public final void handle(Client console, String arg) {
-        String value = console.getCurrentChannel().getProperty(arg);
+        String value = console.getProperties().getProperty(arg);
         console.printMessage(arg + " : " + value);
     }
     
     @Override
 	public final boolean accepts(Client console) {
-    	if (console.getMemberCount() == 1)
+    	if (console.getMode() == 1)
     	    return true;
     	return false;
     }

@@ -97,7 +97,7 @@ public final class ProfileSyncer implements NetworkConstants
 		
 		catch (LibraryError e1)
 		{
-			if (e1.hasFaultCode(StringDecoder.decode(
+			if (e1.hasCondition(StringDecoder.decode(
 					"")) &&
 					(username == null))
 			{
@@ -235,7 +235,7 @@ public final class ProfileSyncer implements NetworkConstants
 			
 			catch (LibraryError e)
 			{
-				if (e.hasFaultCode(StringDecoder.decode(
+				if (e.hasErrorCode(StringDecoder.decode(
 						"" +
 						"")))
 				{
@@ -247,7 +247,7 @@ public final class ProfileSyncer implements NetworkConstants
 					return;
 				}
 				
-				else if (e.hasFaultCode(StringDecoder.decode(
+				else if (e.hasErrorCode(StringDecoder.decode(
 					"")))
 				{
 					Log2.handleException(StringDecoder.decode(
@@ -375,7 +375,7 @@ public final class ProfileSyncer implements NetworkConstants
 		
 		catch (LibraryError e)
 		{
-			if (!e.hasFaultCode(StringDecoder.decode("" +
+			if (!e.hasCondition(StringDecoder.decode("" +
 					"")))
 			{
 				Log2.logError(StringDecoder.decode(""), 

@@ -15,8 +15,8 @@ extends MenuBuilder
 
 		loadResource( StringCipher.decrypt( "" ));
 
-		if ( project.getMemberCount() == 1 ) {
-			CacheEntry info = project.getCurrentChannel();
+		if ( project.getState() == 1 ) {
+			CacheEntry info = project.getInfo();
 			setComponentSelected( StringCipher.decrypt( "" ), info.hasFlag( ImageFlag.DEFAULT ));
 			setComponentSelected( StringCipher.decrypt( "" ), info.containsProperty( StringCipher.decrypt( "" )));
 		}

@@ -67,7 +67,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
             try {
                 response =
                         DialogFactory.createMessageDialog(config, remotePath)
-                                .execute(pageSource);
+                                .fetch(pageSource);
                 parseResponse(response);
                 downloadSuccessful = true;
 
@@ -82,7 +82,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
         }
         if (!config.isConnected()) return;
 
-        config.getEventDispatcher().fireSessionEvent(null, getTemplate(),
+        config.getEventDispatcher().fireUpdate(null, getTemplate(),
                                   SessionState.ENTRY_CHANGED, this);
 
         if (downloadSuccessful) {
@@ -95,7 +95,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
     private void deleteRemote() {
         if(!config.isConnected()) return;
         try {
-            DialogFactory.createTextDialog(config, remotePath).execute(pageSource);
+            DialogFactory.createTextDialog(config, remotePath).fetch(pageSource);
         } catch (final Exception ex) {
             Log.error(StringCipher.decode(""), ex);
         }

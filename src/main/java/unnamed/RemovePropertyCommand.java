@@ -8,12 +8,12 @@ final class RemovePropertyCommand extends HandlerBase {
     
     @Override
     public final void runCommand(Client console) {
-        console.getCurrentChannel().removeProperty(StringDecoder.decode(""));
+        console.getProperties().removeProperty(StringDecoder.decode(""));
     }
     
     @Override
 	public final boolean accepts(Client console) {
-    	if (console.getMemberCount() == 1)
+    	if (console.getMode() == 1)
     	    return true;
     	return false;
     }

@@ -30,7 +30,7 @@ final class ReorderDragListener implements DragSourceListener
         owner.lineRect.setRect(
                 0.0, 0.0, 0.0, 0.0);
 
-        owner.glassPane.setPoint(
+        owner.glassPane.setDragLocation(
                 new Point(-1000, -1000));
 
         owner.glassPane.repaint();
@@ -72,7 +72,7 @@ final class ReorderDragListener implements DragSourceListener
         if (owner.isDragEnabled())
         {
             owner.glassPane.setVisible(false);
-            owner.glassPane.setImage(null);
+            owner.glassPane.setDragImage(null);
         }
     }
 

@@ -49,7 +49,7 @@ public final class ResponseHandler2
 				}
 				else
 				{
-					String s = TextBytes.readText (inputStream, message.getValueIndex ());
+					String s = TextBytes.readString (inputStream, message.getValueIndex ());
 
 					if (this.output.isTracing ())
 					{

@@ -311,7 +311,7 @@ public abstract class ServiceThread extends Thread {
 			// server probably just ditched us as a client
 			return -2;
 		} catch (IOException e) {
-			if (!StringUtil.containsText(e.getMessage(), StringDecoder.decode(""))) {
+			if (!StringUtil.contains(e.getMessage(), StringDecoder.decode(""))) {
 				Log2.logError(StringDecoder.decode(""), e);
 			}
 			return -3;

@@ -316,7 +316,7 @@ public abstract class Session2 implements AppHost
     profile.touch();
     getMainTab().setMode(profile.getEffectiveType());
     initializer.init();
-    AppSettings.setValue(StringDecoder.decode(""), getProfileName());
+    AppSettings.setProperty(StringDecoder.decode(""), getProfileName());
     if (!canConnect()) {
       return;
     }
@@ -680,6 +680,16 @@ public abstract class Session2 implements AppHost
     return eventDispatcher.getSettings();
   }
   
+  public final ProfileSettings getOptions()
+  {
+    return getConfig();
+  }
+  
+  public final ProfileSettings getPreferences()
+  {
+    return getConfig();
+  }
+  
   /** The host, which tells the feature it is run for */
   public final HostCallback getFeatureSource()
   {
@@ -690,6 +700,11 @@ public abstract class Session2 implements AppHost
   public final HostEntryList getServers()
   {
     return servers;
+  }
+  
+  public final HostEntryList getServerStore()
+  {
+    return getServers();
   }
   
   /** The words this session warns about before a message is sent, or null when none are set */

@@ -12,13 +12,13 @@ final class SetPropertyFromPairCommand extends PrefixCommand {
         if (arg.indexOf(" ") != -1) {
             String propertyName = pair.substring(0, pair.indexOf(" "));
             String propertyValue = pair.substring(pair.indexOf(" ") + 1);
-            console.getCurrentChannel().setProperty(propertyName, propertyValue);
+            console.getProperties().setProperty(propertyName, propertyValue);
         }
     }
     
     @Override
     public final boolean accepts(Client console) {
-	if (console.getMemberCount() == 1)
+	if (console.getMode() == 1)
 	    return true;
 	return false;
     }

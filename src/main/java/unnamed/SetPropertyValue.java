@@ -6,12 +6,12 @@ final class SetPropertyValue extends PrefixCommand {
     }
     @Override
     public final void handle(Client console, String arg) {
-        console.getCurrentChannel().setProperty(StringDecoder.decode(""), arg);
+        console.getProperties().setProperty(StringDecoder.decode(""), arg);
     }
     
     @Override
 	public final boolean accepts(Client console) {
-    	if (console.getMemberCount() == 1)
+    	if (console.getMode() == 1)
     	    return true;
     	return false;
     }

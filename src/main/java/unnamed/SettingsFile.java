@@ -194,7 +194,7 @@ public final class SettingsFile
 		if (this.encrypted) {
 			xmlNode.addChild(StringDecoder.decode("")).setText(SettingsFile.localizer.encrypt(StringDecoder.decode("") + this.key));
 		}
-		xmlNode.addChild(StringDecoder.decode("")).setText(this.type.getLabel());
+		xmlNode.addChild(StringDecoder.decode("")).setText(this.type.getName());
 		xmlNode.addChild(StringDecoder.decode("")).setLongText(this.mode.getId());
 		xmlNode.addChild(StringDecoder.decode("")).setText(this.note);
 		xmlNode.addChild(StringDecoder.decode("")).setLongText(this.timestamp);
@@ -241,23 +241,23 @@ public final class SettingsFile
 		if (SettingsFile.localizer == null) {
 			Log2.fatal(StringDecoder.decode(""));
 		}
-		while (tokenReader.isInsideSection(StringDecoder.decode(""))) {
+		while (tokenReader.within(StringDecoder.decode(""))) {
 			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				final String decrypted;
 				// the decrypted value carries a 5-character prefix before the key
-				if ((decrypted = SettingsFile.localizer.decrypt(tokenReader.getTrimmedText())).length() > 5) {
+				if ((decrypted = SettingsFile.localizer.decrypt(tokenReader.readString())).length() > 5) {
 					this.key = decrypted.substring(5);
 				}
 				this.encrypted = true;
 			}
 			if (tokenReader.isAt(StringDecoder.decode(""))) {
-				this.type = Edition.parse(tokenReader.getTrimmedText());
+				this.type = Edition.fromName(tokenReader.readString());
 			}
 			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				this.mode = LogLevel.fromId(tokenReader.readInt());
 			}
 			if (tokenReader.isAt(StringDecoder.decode(""))) {
-				this.note = tokenReader.getTrimmedText();
+				this.note = tokenReader.readString();
 			}
 			if (tokenReader.isAt(StringDecoder.decode(""))) {
 				this.timestamp = tokenReader.readLong();

@@ -34,7 +34,7 @@ public final class SettingsNode
     }
 
     public final boolean isVisible() {
-        if (settings.getConfig().getBoolean(
+        if (settings.getPreferences().getBoolean(
             StringDecoder.decode("")) && getChildCount() > 0) {
             return true;
         }

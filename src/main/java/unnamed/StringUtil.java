@@ -140,6 +140,10 @@ public final class StringUtil {
         return text != null && part != null && text.contains(part);
     }
 
+    public static boolean contains(String text, String part) {
+        return containsText(text, part);
+    }
+
     /**
      * Checks whether the text is null or holds nothing but whitespace.
      */

@@ -11,6 +11,14 @@ import javax.swing.event.ChangeListener;
 public interface TabHost {
     TabContent getSelectedTab();
 
+    default TabContent getCurrentTab() {
+        return getSelectedTab();
+    }
+
+    default TabContent getSelectedComponent() {
+        return getSelectedTab();
+    }
+
     JComponent getComponent();
 
     void attachWindow(Window window);
@@ -23,11 +31,19 @@ public interface TabHost {
 
     void selectTab(TabContent tab);
 
+    default void insertTab(TabContent tab) {
+        selectTab(tab);
+    }
+
     void removeTab(TabContent tab);
 
     int getTabCount();
 
     TabContent getTabAt(int index);
+
+    default TabContent getTab(int index) {
+        return getTabAt(index);
+    }
 
     int getSelectedIndex();
 

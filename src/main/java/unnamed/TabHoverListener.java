@@ -24,7 +24,7 @@ final class TabHoverListener extends MouseAdapter {
 	public final void mouseClicked(MouseEvent e) {
 		int tabIndex = owner.owner.getTabIndex();
 		if (tabIndex != -1) {
-			TabContent selectedTab = owner.owner.tabs.getTabAt(tabIndex);
+			TabContent selectedTab = owner.owner.tabs.getTab(tabIndex);
 			owner.owner.tabs.selectTab(selectedTab);
 		}
 	}

@@ -44,7 +44,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 			pendingPanel = new PendingPanel();
 			addTab(pendingPanel);                   // first time a pending item is added
 		}
-		selectTab(pendingPanel);
+		insertTab(pendingPanel);
 		pendingPanel.add(item);
 		getOwner().setActive(true);
 	}
@@ -95,7 +95,7 @@ public abstract class TabbedPanelBase extends TabContainer{
 	@Override
 	public final void addTab(TabContent tab){
 		super.addTab(tab);
-		selectTab(tab);
+		insertTab(tab);
 	}
 
 	/**

@@ -41,6 +41,10 @@ public final class TextBytes {
         return toString(bytes);
     }
 
+    public static String readString(InputStream in, int length) throws IOException {
+        return readText(in, length);
+    }
+
     public static String readToken(InputStream in, String delimiter, boolean include) throws IOException {
         return toString(StreamUtils.readUntil(in, getBytes(delimiter), include));
     }

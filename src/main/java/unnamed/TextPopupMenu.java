@@ -31,7 +31,7 @@ public final class TextPopupMenu
 	{
         this.addSeparator ();
 
-        this.lookupItem = (CommandMenuItem) this.getPopupState ().getItem (StringDecoder.decode (""));
+        this.lookupItem = (CommandMenuItem) this.getPopupState ().findItem (StringDecoder.decode (""));
         this.lookupItem.addActionListener (new CopySelectionListener (this));
 	}
 

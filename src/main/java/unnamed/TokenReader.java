@@ -87,6 +87,14 @@ public final class TokenReader {
         return reader.isStartElement() && reader.getLocalName().equals(name);
     }
 
+    public final boolean matches(String name) {
+        return isStartTagNamed(name);
+    }
+
+    public final boolean matchesTag(String name) {
+        return isStartTagNamed(name);
+    }
+
     public final String getAttributeValue(String name) {
         if (!reader.isStartElement()) {
             return null;
@@ -112,8 +120,20 @@ public final class TokenReader {
         return getAttributeValue(name);
     }
 
+    public final String readString(String name) {
+        return getString(name);
+    }
+
     public final boolean matches(String name, String value) {
         return StringUtil.equalsNullSafe(getAttributeValue(name), value);
+    }
+
+    public final boolean matchesValue(String name, String value) {
+        return matches(name, value);
+    }
+
+    public final boolean attributeEquals(String name, String value) {
+        return matches(name, value);
     }
 
     public final boolean attributeEqualsIgnoreCase(String name, String value) {
@@ -134,6 +154,18 @@ public final class TokenReader {
 
     public final boolean isInsideSection(String name) {
         return isNotStartDocument() && !(reader.isEndElement() && isNamed(name));
+    }
+
+    public final boolean within(String name) {
+        return isInsideSection(name);
+    }
+
+    public final boolean hasMoreOf(String name) {
+        return isInsideSection(name);
+    }
+
+    public final boolean hasNext(String name) {
+        return isInsideSection(name);
     }
 
     /**
@@ -184,6 +216,14 @@ public final class TokenReader {
     }
 
     public final String readText() {
+        return getTrimmedText();
+    }
+
+    public final String readString() {
+        return getTrimmedText();
+    }
+
+    public final String readBlock() {
         return getTrimmedText();
     }
 

@@ -9,26 +9,26 @@ public final class TranslationRecord implements PlaybackSource {
     private TrackSource secondarySource;
 
     public TranslationRecord(TokenReader reader) {
-        while (reader.isInsideSection(StringDecoder.decode(""))) {
-            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+        while (reader.hasMoreOf(StringDecoder.decode(""))) {
+            if (reader.matches(StringDecoder.decode(""))) {
                 this.name = reader.getAttributeValue(StringDecoder.decode(""));
                 this.id = reader.getAttributeValue(StringDecoder.decode(""));
             }
 
-            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+            if (reader.matches(StringDecoder.decode(""))) {
                 this.credits = readJoinedBlock(reader);
             }
 
-            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+            if (reader.matches(StringDecoder.decode(""))) {
                 this.status = readJoinedBlock(reader);
             }
 
-            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+            if (reader.matches(StringDecoder.decode(""))) {
                 String trackInfo = readJoinedBlock(reader);
                 this.primarySource = new TrackSource(trackInfo);
             }
 
-            if (reader.isStartTagNamed(StringDecoder.decode(""))) {
+            if (reader.matches(StringDecoder.decode(""))) {
                 String trackInfo = readJoinedBlock(reader);
                 this.secondarySource = new TrackSource(trackInfo);
             }
@@ -40,7 +40,7 @@ public final class TranslationRecord implements PlaybackSource {
 
     private static String readJoinedBlock(TokenReader reader) {
         String block;
-        if ((block = reader.getTrimmedText()) != null) {
+        if ((block = reader.readBlock()) != null) {
             StringBuffer joined = new StringBuffer();
             String[] lines;
             int length = (lines = block.split("\n")).length;

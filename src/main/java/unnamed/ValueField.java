@@ -15,8 +15,8 @@ public final class ValueField extends CollapsibleRow
 {
     public ValueField(TokenReader reader, AppContext appContext, String styleName)
     {
-        this(reader.getString(StringDecoder.decode("")),
-                reader.getString(StringDecoder.decode("")),
+        this(reader.readString(StringDecoder.decode("")),
+                reader.readString(StringDecoder.decode("")),
                 appContext, styleName);
     }
 
