@@ -334,7 +334,7 @@ public final class AppContext extends Session3 {
 		List copyList = new ArrayList();
 
 		CacheEntry[] entries;
-		for (int i = 0, n = (entries = getItemStore().getEntries()).length; i < n; i++) {
+		for (int i = 0, n = (entries = getItemStore().getAll()).length; i < n; i++) {
 			CacheEntry entry;
 			if ((entry = entries[i]).containsProperty(StringDecoder.decode(""))) {
 				if (!entry.isSet(StringDecoder.decode("")) && entry.isLoaded())

@@ -169,7 +169,7 @@ public class BaseController extends AbstractTreeController {
 		if (site == null) {
 			throw new NullPointerException(StringDecoder.decode(""));
 		}
-		return findTarget(site.getId()); // may be null
+		return findTarget(site.getIdentifier()); // may be null
 	}
 
 	public final ItemSource findTarget(String id) {

@@ -52,6 +52,11 @@ public final class BrowserLauncher
     runCommand(ConfigStore.keyTwentyFourth.getProperty(fileCommand), path);
   }
   
+  public static void openWithEmailCommand(String path)
+  {
+    openWithDefaultCommand(path);
+  }
+  
   public static void openFolder(File folder)
   {
     if (!Desktop.isDesktopSupported()) {

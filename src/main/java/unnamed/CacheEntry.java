@@ -29,6 +29,10 @@ public class CacheEntry extends NamedItem {
         return this.name;
     }
 
+    public final String getBaseKey() {
+        return getId();
+    }
+
     public final String getName() {
         return this.name;
     }
@@ -341,6 +345,10 @@ public class CacheEntry extends NamedItem {
 
     public final String getPath() {
         return getProperty(StringDecoder.decode(""));
+    }
+
+    public final String getImageSource() {
+        return getPath();
     }
 
     public final NamedItem findNamedItem(StateFlag trigger) {

@@ -413,7 +413,7 @@ public final class CacheFileManager {
 	 * @return the file
 	 */
 	private File cacheFile() {
-		return cacheContext.getFileLocator().locate(
+		return cacheContext.getFileLocator().getFile(
 			AppPaths.CACHE_FILE, null);
 	}
 

@@ -61,7 +61,7 @@ public final class ClickHandler4 {
                 PopupHelper.show(context.getScreen().getToolbar().getMenu(), e);
         }
         if (clickType == ClickType.LEFT)
-            PopupHelper.show(context.getScreen().getMenus().getPopupMenu(), e);
+            PopupHelper.show(context.getScreen().getMenus().getBlankAreaMenu(), e);
     }
 
     private void showPopupOnItem(final ResourceNode item, final MouseEvent e,

@@ -5,7 +5,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.KeyStroke;
 
-public final class CommandMenuItem extends JMenuItem implements MenuEntry, ActionMenuItem {
+public final class CommandMenuItem extends JMenuItem implements MenuEntry {
 	private String key;
 
 	public CommandMenuItem(MenuBuilder2 menu, String key) {

@@ -76,9 +76,9 @@ public final class ConfigProfile extends CacheEntry {
 
 	public final String getCacheKey() {
 		if(context.getWorldId() >= 16)
-			return getId() + ";" + settings.serialize();
+			return getBaseKey() + ";" + settings.serialize();
 		else
-			return getId();
+			return getBaseKey();
 	}
 
 	public final EncodedValue getSettings() {

@@ -4,6 +4,6 @@ final class ConfirmAction extends BaseAction2 {
 
 	@Override
 	public final void run() {
-		AppState.exportLocation();
+		ImplementationLoader.exportLocation();
 	}
 }

@@ -10,7 +10,7 @@ import org.eclipse.swt.widgets.MenuItem;
 /*
  Context Menu
  */
-public final class ContextMenu2 extends Menu implements ShowableView, MenuBuilder2 {
+public final class ContextMenu2 extends Menu implements ShowableView {
     private PopupState popupState = new ContextMenuHandler(this);
 
     /*

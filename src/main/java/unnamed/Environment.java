@@ -186,7 +186,7 @@ public final class Environment
         int count = 0;
         for (AppContext tab : getTabs())
             if (tab.getProfileName() != null)
-                count += tab.getItemStore().count();
+                count += tab.getItems().count();
         return count;
     }
 

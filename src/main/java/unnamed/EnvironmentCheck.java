@@ -121,7 +121,7 @@ public final class EnvironmentCheck
 
    public static boolean isAllPassed()
    {
-      if (Platform2.isAvailable())
+      if (Platform2.isReady())
       {
          return true;
       }

@@ -17,7 +17,7 @@ final class ExportTask2 extends PlaceholderAction {
                 XmlNode root;
                 XmlNode parent = (root = new XmlNode(StringDecoder.decode(""))).createChild(StringDecoder.decode(""));
                 CacheEntry[] entries;
-                final int length = (entries = host.owner.getItemStore().getEntries()).length;
+                final int length = (entries = host.owner.getCache().getEntries()).length;
                 for (int i = 0; i < length; i++) {
                     CacheEntry entry;
                     if ((entry = entries[i]).getKind() == ItemKind.CONTACT) {

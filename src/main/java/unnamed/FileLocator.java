@@ -8,4 +8,9 @@ import java.io.File;
 public interface FileLocator
 {
   File locate(String name, String id);
+
+  default File getFile(String name, String id)
+  {
+    return locate(name, id);
+  }
 }

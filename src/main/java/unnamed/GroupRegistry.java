@@ -23,7 +23,7 @@ public final class GroupRegistry
 	{
 		NamedItem2 group = new NamedItem2(context, s);
 		list.add(group);
-		map.put(group.getId(), group);
+		map.put(group.getIdentifier(), group);
 	}
 
 	public final NamedItem2 getGroup(String s)

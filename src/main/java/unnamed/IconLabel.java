@@ -30,7 +30,7 @@ public final class IconLabel extends JLabel
                 if(image != null)
                 {
                     handled = true;
-                    ImageHandle copy = image.copy();
+                    ImageHandle copy = image.duplicate();
                     this.setIcon(copy.toIcon());
                     copy.dispose();
                     image.dispose();

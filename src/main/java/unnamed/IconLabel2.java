@@ -29,7 +29,7 @@ final class IconLabel2 extends JLabel
 	private void initLayout()
 	{
 
-		final ImageHandle tile = ImageLoader.loadSquareSized(this.item.getPath(), 64);
+		final ImageHandle tile = ImageLoader.loadSquareSized(this.item.getImageSource(), 64);
 
 		final ImageIcon icon = tile.toIcon();
 

@@ -102,6 +102,10 @@ public final class ImageHandle extends BufferedImage {
       return new ImageHandle(this, this.getChannelMode());
    }
 
+   public final ImageHandle duplicate() {
+      return copy();
+   }
+
    public final Dimension getSize() {
       return new Dimension(this.getWidth(), this.getHeight());
    }

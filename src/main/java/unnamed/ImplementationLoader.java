@@ -19,6 +19,10 @@ public final class ImplementationLoader {
 		}
 	}
 
+	public static void exportLocation() {
+		AppState.exportLocation();
+	}
+
 	private static void updateLabels(Container container) {
 		Component[] components = container instanceof JMenu ? ((JMenu)container).getMenuComponents() : container.getComponents();
 		for (int i = 0; i < components.length; i++) {

@@ -123,6 +123,11 @@ public final class ItemRegistry
         return this.list.size();
     }
 
+    public final int count()
+    {
+        return size();
+    }
+
     public final int countMatching(ImageFlag f)
     {
         int count = 0;

@@ -6,7 +6,7 @@ public final class JpegDct {
       state.scale = (10000 - state.quality) * 10.0D * 9.999999747378752E-5D;
     }
 
-    double value = Math.pow(state.scale, fine ? 1.0D : 2.0D);
+    double value = MathUtil.pow(state.scale, fine ? 1.0D : 2.0D);
     int[] coefficients = state.coefficients;
     coefficients[0] <<= 1;
     coefficients[1] <<= 2;

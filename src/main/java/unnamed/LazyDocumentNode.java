@@ -136,7 +136,7 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 		}
 		if (node instanceof CollapsibleRow) {
 			CollapsibleRow row = ((CollapsibleRow) node);
-			boolean matches = matches(text, row.hasKey() ? row.getKey() : null);
+			boolean matches = matches(text, row.hasSearchKey() ? row.getSearchKey() : null);
 			row.setHighlighted(matches);
 			if (matches)
 				count++;

@@ -35,7 +35,7 @@ final class ListMouseHandler extends MouseAdapter
         (popupMenu = new JPopupMenu()).add(Messages.getText(StringDecoder.decode(""))).addActionListener(new OpenNewDialogListener(this));
         popupMenu.add(Messages.getText(StringDecoder.decode(""))).addActionListener(new OpenDetailsListener(this, optioncheckbox));
         popupMenu.add(Messages.getText(StringDecoder.decode(""))).addActionListener(new RemoveEntryListener(this, optioncheckbox));
-        PopupHelper.show(popupMenu, mouseevent);
+        PopupHelper.showPopup(popupMenu, mouseevent);
       }
     }
   }

@@ -17,6 +17,11 @@ public final class MathUtil
       return Math.min(upper, Math.max(lower, val));
    }
 
+   public static double pow(double base, double exponent)
+   {
+      return Math.pow(base, exponent);
+   }
+
    public static int stepTowards(int val, int target)
    {
       return val > target ? Math.max(val >> 1, target) : (val < target ? Math.min(val << 1, target) : val);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An entry of a menu.
  */
-public interface MenuEntry extends MenuItemBase {
+public interface MenuEntry extends ActionMenuItem {
 }

@@ -38,6 +38,10 @@ public final class MenuSource {
       return this.popupMenu;
    }
 
+   public final JPopupMenu getBlankAreaMenu() {
+      return getPopupMenu();
+   }
+
    /** The popup menu of the menu bar's menu at the index, or the default one when there is none there */
    public final JPopupMenu getMenuFor(int index) {
       if (index >= 0 && index < this.menuBar.getMenuCount() && this.menuBar.getMenu(index) != null) {

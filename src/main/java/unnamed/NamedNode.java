@@ -45,7 +45,7 @@ public final class NamedNode extends ElementList
     for (Iterator i=iterator(); i.hasNext();)
     {
       Favorite entry = (Favorite)i.next();
-      node.addChild(entry.toNode());
+      node.appendChild(entry.toNode());
     }
     return node;
   }

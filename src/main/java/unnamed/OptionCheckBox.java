@@ -15,4 +15,8 @@ final class OptionCheckBox extends JCheckBox {
 	public final ServiceDefinition getOption() {
 		return option;
 	}
+
+	public final ServiceDefinition getService() {
+		return getOption();
+	}
 }

@@ -55,7 +55,7 @@ public final class OptionsListPanel extends PanelBase implements Node2 {
 		List updated = new ArrayList();
 		for (int i = 0; i < this.list.getModel().getSize(); i++) {
 			OptionCheckBox item;
-			ServiceDefinition d = (item = (OptionCheckBox) this.list.getModel().getElementAt(i)).getOption();
+			ServiceDefinition d = (item = (OptionCheckBox) this.list.getModel().getElementAt(i)).getService();
 			if (item.isSelected() != this.app.getSettingsView().getServiceList().hasItem(d)) {
 				hasChanges = true;
 				if (item.isSelected()) {

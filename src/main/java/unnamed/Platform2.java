@@ -68,6 +68,11 @@ public final class Platform2
         return developmentBuild;
     }
 
+    public static boolean isReady()
+    {
+        return isAvailable();
+    }
+
     public static boolean canSwapAtomically()
     {
         return !OsInfo.isWindows();

@@ -4,7 +4,7 @@ import java.awt.PopupMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PluginPopupMenu extends PopupMenu implements ShowableView, MenuBuilder2 {
+public final class PluginPopupMenu extends PopupMenu implements ShowableView {
   private PopupState handler = new DefaultMenuHandler(this);
 
   public final void updateUI() {}

@@ -16,6 +16,11 @@ public final class PopupHelper
         menu.show(e.getComponent(), e.getX(), e.getY());
     }
 
+    public static void showPopup(JPopupMenu menu, MouseEvent e)
+    {
+        show(menu, e);
+    }
+
     public static void show(JPopupMenu menu, Component invoker)
     {
         show(menu, invoker, null);

@@ -31,11 +31,23 @@ public abstract class PreferenceItem implements Node2 {
 		return this.key != null;
 	}
 
+	public final boolean hasSearchKey() {
+		return hasKey();
+	}
+
+	public final String getSearchKey() {
+		return getKey();
+	}
+
 	public abstract JComponent getComponent();
 
 	public abstract void dispose();
 
 	public abstract void storeTo(Command settings);
+
+	public final void saveToProperties(Command settings) {
+		storeTo(settings);
+	}
 
 	public abstract boolean isModified(Command settings);
 

@@ -10,10 +10,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-public final class ScrollPane extends JPanel {
+public final class ScrollPane extends PopupPanel {
     private static final GaussianKernel kernel = new GaussianKernel();
 
     ScrollAnimator animator = new ScrollAnimator(this);

@@ -34,7 +34,7 @@ public final class SettingsPanel5 extends PanelBase {
     }
 
     public final void handleAdd(final Command command, final List args) {
-        headerPanel.storeTo(command);
+        headerPanel.saveToProperties(command);
         command.setProperty(StringCipher.decode(""), serverChoice.getSelectedItemString());
         command.setProperty(StringCipher.decode(""), folderField.getText());
     }

@@ -80,7 +80,7 @@ public final class ThemeRegistry {
             NativeSkinBridge.applyFile(file);
         } else {
             AppGlobals.logger.log(StringDecoder.decode("") + file);
-            BrowserLauncher.openWithDefaultCommand(file.getAbsolutePath());
+            BrowserLauncher.openWithEmailCommand(file.getAbsolutePath());
         }
     }
 }
