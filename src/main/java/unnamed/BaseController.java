@@ -115,7 +115,7 @@ public class BaseController extends AbstractTreeController {
 		Map buckets = new HashMap();
 
 		for (CacheEntry entry : project.getChannelStore().getEntries()) {
-			if (!entry.hasFlag(ImageFlag.INCLUDED)) {
+			if (!entry.isIncluded()) {
 				continue;
 			}
 			if (rootNode == null) {
@@ -128,10 +128,10 @@ public class BaseController extends AbstractTreeController {
 			ItemSource target = null; // the site node that this item should go in
 			if (lc == Mode.FLAT) {
 				target = rootNode;
-			} else if (lc == Mode.BY_SITE_AND_MARK && entry.hasFlag(ImageFlag.FLAGGED)) {
+			} else if (lc == Mode.BY_SITE_AND_MARK && entry.isMarked()) {
 				target = findTarget(StringDecoder.decode(""));
 			} else if (lc == Mode.BY_MARK) {
-				target = findTarget(entry.hasFlag(ImageFlag.FLAGGED) ? StringDecoder.decode("") : StringDecoder.decode(""));
+				target = findTarget(entry.isMarked() ? StringDecoder.decode("") : StringDecoder.decode(""));
 			} else if (lc == Mode.BY_SITE || lc == Mode.BY_SITE_AND_MARK) {
 				if (entry.getSiteIds().size() == 0) {
 					target = rootNode;

@@ -299,6 +299,14 @@ public class CacheEntry extends NamedItem {
         return hasFlag(ImageFlag.DELETED);
     }
 
+    public final boolean isIncluded() {
+        return hasFlag(ImageFlag.INCLUDED);
+    }
+
+    public final boolean isMarked() {
+        return hasFlag(ImageFlag.FLAGGED);
+    }
+
     public final boolean isHidden() {
         return !this.visible;
     }

@@ -153,6 +153,10 @@ public abstract class ChatWindow2 {
         return hasMember(entry) || entry != null && entry.equals(getCurrentChannel());
     }
 
+    public final boolean containsEntry(CacheEntry entry) {
+        return containsMember(entry);
+    }
+
     public final String getTarget() {
         return target;
     }

@@ -31,7 +31,7 @@ public final class ChunkedInputStream extends InputStream
 	throws IOException
 	{
 		if ( remaining == 0 )
-			StreamUtils.readUntil( in, "\r\n".getBytes(), false);
+			StreamUtil.readUntil( in, "\r\n", false);
 		
 		if ( remaining <= 0 ) {
 			String chunkSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Color;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
@@ -75,6 +76,10 @@ public class Command extends PropertyStore {
 
     public final boolean propertyEquals(String key, String value) {
         return isPropertyEqual(key, value);
+    }
+
+    public final Color getColor(String key, Color defaultColor) {
+        return ColorCodec.getColorPropertyOrDefault(this, key, defaultColor);
     }
 
     public final void merge(Command other) {

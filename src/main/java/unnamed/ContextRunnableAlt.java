@@ -21,7 +21,7 @@ final class ContextRunnableAlt extends PlaceholderAction
 		textstyledialog.setStrikeThrough(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
 		textstyledialog.setItalic(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
 		textstyledialog.setColorEnabled(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
-		textstyledialog.setColor(ColorCodec.getColorPropertyOrDefault(context.account.getPreferences(), StringDecoder.decode(""), Color.black));
+		textstyledialog.setColor(context.account.getPreferences().getColor(StringDecoder.decode(""), Color.black));
 		textstyledialog.setDefaultEnabled(context.account.getPreferences().getBoolean(StringDecoder.decode("")));
 		textstyledialog.updatePreview();
 		textstyledialog.setVisible(true);

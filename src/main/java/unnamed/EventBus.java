@@ -86,4 +86,9 @@ public final class EventBus
         for (int i = 0; i < current.length; i++)
             current[i].onEvent(entry, type, data);
     }
+
+    public final void fire(CacheEntry entry, EventType2 type)
+    {
+        fireEntryEvent(entry, type, null);
+    }
 }

@@ -13,7 +13,7 @@ final class ExportTask2 extends PlaceholderAction {
     public final void run() {
         {
             File file;
-            if ((file = FileChooser.choose(null)) != null) {
+            if ((file = FileChooser.chooseSaveFile()) != null) {
                 XmlNode root;
                 XmlNode parent = (root = new XmlNode(StringDecoder.decode(""))).createChild(StringDecoder.decode(""));
                 CacheEntry[] entries;

@@ -11,6 +11,12 @@ import javax.swing.filechooser.FileFilter;
 final class FileChooser
 {
 
+  static File chooseOpenFile()
+  {
+    return chooseOpenFile(null);
+  }
+
+
   /**
    * Lets the user choose a file to open, starting at the given path; returns null if cancelled.
    */
@@ -67,6 +73,12 @@ final class FileChooser
       return chooser.getSelectedFile();
 
     return null;
+  }
+
+
+  static File chooseSaveFile()
+  {
+    return choose(null);
   }
 
 

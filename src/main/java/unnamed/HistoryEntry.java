@@ -47,6 +47,11 @@ public final class HistoryEntry extends ServerAddress
         }
     }
 
+    public final static HistoryEntry create(final String text)
+    {
+        return parse(text);
+    }
+
     /**
      * @return Null if string is null or badly formatted
      */

@@ -7,6 +7,10 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 final class ImageCodec {
+   static byte[] encode(ImageHandle image) {
+      return image.toImageBytes();
+   }
+
    // The format follows the file's extension; formats without alpha get an opaque copy.
    static boolean writeTo(ImageHandle image, File file) {
       String format = FileUtils2.getExtension(file);

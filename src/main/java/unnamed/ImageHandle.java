@@ -285,7 +285,7 @@ public final class ImageHandle extends BufferedImage {
    }
 
    public final byte[] encodeRaw() {
-      return this.toImageBytes();
+      return ImageCodec.encode(this);
    }
 
    public final byte[] toImageBytes() {

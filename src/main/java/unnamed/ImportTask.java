@@ -13,7 +13,7 @@ final class ImportTask extends PlaceholderAction {
 	@Override
 	public final void run() {
 		File file;
-		if ((file = FileChooser.chooseOpenFile(null)) == null)
+		if ((file = FileChooser.chooseOpenFile()) == null)
 			return;
 
 		try {

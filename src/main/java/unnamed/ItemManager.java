@@ -47,7 +47,7 @@ public final class ItemManager {
         if (!this.history.containsKey(n)) {
             this.history.put(n, new ArrayList());
         }
-        ((List)this.history.get(n)).add(s);
+        ((List)this.history.get(n)).add(HistoryEntry.create(s));
     }
 
     public final boolean contains2(final ChatWindow2 o) {

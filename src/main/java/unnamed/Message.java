@@ -125,6 +125,7 @@ public abstract class Message extends Payload implements TimeoutReporter {
         return secure ? 1352 : 1202;
     }
 
+    @Override
     public final PropertyList getConnection() {
         return properties;
     }

@@ -19,6 +19,10 @@ public class Payload {
 		return properties;
 	}
 
+	public PropertyList getConnection() {
+		return properties;
+	}
+
 	public final String getText() {
 		return content;
 	}

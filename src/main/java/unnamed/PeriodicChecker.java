@@ -55,7 +55,7 @@ public final class PeriodicChecker extends Thread {
          System.err.println(StringDecoder.decode(""));
       } else {
          if (!task.isRunning() && task.isDue()) {
-            task.start();
+            TaskRunner.submit(task);
          }
 
       }

@@ -12,7 +12,7 @@ final class RowSelectionHandler extends ProjectMenu {
 	@Override
 	public final boolean isDisabledFor(NamedItem item) {
 		CacheEntry entry = (CacheEntry) item;
-		return handler != null && handler.containsMember(entry);
+		return handler != null && handler.containsEntry(entry);
 	}
 
 	@Override

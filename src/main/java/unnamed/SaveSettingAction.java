@@ -12,6 +12,6 @@ final class SaveSettingAction implements ActionListener {
 	
 	public final void actionPerformed(ActionEvent e) {
 		owner.settings.setProperty(StringDecoder.decode(""), owner.valueField.getText());
-		owner.app.getEventBus().fireEntryEvent(owner.settings, EventType2.PROPERTY_CHANGED, null);
+		owner.app.getDispatcher().fire(owner.settings, EventType2.PROPERTY_CHANGED);
 	}
 }

@@ -371,6 +371,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return eventBus;
   }
   
+  public final EventBus getDispatcher()
+  {
+    return getEventBus();
+  }
+  
   /** The folder the files a contact sends are saved in, below the profile's folder */
   public final java.io.File getDownloadDir(CacheEntry entry)
   {

@@ -16,6 +16,11 @@ public final class StreamUtil
     {
     }
 
+    public static byte[] readUntil(InputStream in, String delimiter, boolean include)
+    {
+        return StreamUtils.readUntil(in, delimiter.getBytes(), include);
+    }
+
     /** Writes the low byte of each character of the text. */
     public static void writeString(String text, OutputStream out)
         throws IOException

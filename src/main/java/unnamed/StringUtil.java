@@ -151,6 +151,10 @@ public final class StringUtil {
         return text == null || text.trim().length() == 0;
     }
 
+    public static boolean isNotEmpty(String text) {
+        return !isEmptyText(text);
+    }
+
     /**
      * Checks two strings for case sensitive equality; two nulls are equal.
      */

@@ -9,6 +9,10 @@ final class TaskRunner implements Runnable {
         task = ioTask;
     }
 
+    static void submit(ScheduledTask task) {
+        task.start();
+    }
+
     public final void run() {
         try {
             task.run();

@@ -80,7 +80,7 @@ public final class TranslationRecord implements PlaybackSource {
     }
 
     public final boolean isPlaying() {
-        return !StringUtil.isEmptyText(UrlEncoder.decode(this.status));
+        return StringUtil.isNotEmpty(UrlEncoder.decode(this.status));
     }
 
     public final String getId() {
