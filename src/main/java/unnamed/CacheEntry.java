@@ -29,6 +29,10 @@ public class CacheEntry extends NamedItem {
         return this.name;
     }
 
+    public final String getBaseKey() {
+        return getId();
+    }
+
     public final String getName() {
         return this.name;
     }
@@ -63,6 +67,10 @@ public class CacheEntry extends NamedItem {
 
     public boolean isProfile() {
         return false;
+    }
+
+    public final boolean isSystem() {
+        return isProfile();
     }
 
     public final CacheEntry getCreator() {
@@ -200,6 +208,10 @@ public class CacheEntry extends NamedItem {
         return this.folders;
     }
 
+    public final Set getSiteIds() {
+        return getFolders();
+    }
+
     public final CacheEntry[] asArray() {
         return new CacheEntry[] { this };
     }
@@ -224,6 +236,14 @@ public class CacheEntry extends NamedItem {
 
     public final synchronized boolean matchesEdition(Edition key) {
         return key != null && this.edition != null && StringUtil.equalsNullSafe(key.getLabel(), this.edition.getLabel());
+    }
+
+    public final boolean supports(Edition key) {
+        return matchesEdition(key);
+    }
+
+    public final boolean supportsEdition(Edition key) {
+        return matchesEdition(key);
     }
 
     public final boolean matchesName(String name) {
@@ -283,6 +303,14 @@ public class CacheEntry extends NamedItem {
         return hasFlag(ImageFlag.DELETED);
     }
 
+    public final boolean isIncluded() {
+        return hasFlag(ImageFlag.INCLUDED);
+    }
+
+    public final boolean isMarked() {
+        return hasFlag(ImageFlag.FLAGGED);
+    }
+
     public final boolean isHidden() {
         return !this.visible;
     }
@@ -307,6 +335,10 @@ public class CacheEntry extends NamedItem {
         return this.kind == ItemKind.CHANNEL;
     }
 
+    public final boolean isGroup() {
+        return isFolder();
+    }
+
     public final boolean isMovable() {
         return getBoolean(StringDecoder.decode(""));
     }
@@ -325,6 +357,10 @@ public class CacheEntry extends NamedItem {
 
     public final String getPath() {
         return getProperty(StringDecoder.decode(""));
+    }
+
+    public final String getImageSource() {
+        return getPath();
     }
 
     public final NamedItem findNamedItem(StateFlag trigger) {

@@ -101,6 +101,14 @@ public abstract class ChatWindow2 {
         return getMemberCount();
     }
 
+    public final int getMode() {
+        return getMemberCount();
+    }
+
+    public final int getState() {
+        return getMemberCount();
+    }
+
     public final List getItems() {
         return buffer;
     }
@@ -109,12 +117,14 @@ public abstract class ChatWindow2 {
         return buffer;
     }
 
-    public final int getMode() {
-        return getMemberCount();
-    }
-
     public CacheEntry getCurrentChannel() {
         return buffer.isEmpty() ? null : (CacheEntry) buffer.get(0);
+    }
+
+    public abstract Command getProperties();
+
+    public final CacheEntry getInfo() {
+        return getCurrentChannel();
     }
 
     public final boolean isSingleUser() {
@@ -144,6 +154,10 @@ public abstract class ChatWindow2 {
 
     public final boolean containsMember(CacheEntry entry) {
         return hasMember(entry) || entry != null && entry.equals(getCurrentChannel());
+    }
+
+    public final boolean containsEntry(CacheEntry entry) {
+        return containsMember(entry);
     }
 
     public final String getTarget() {

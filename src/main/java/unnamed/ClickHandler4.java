@@ -61,7 +61,7 @@ public final class ClickHandler4 {
                 PopupHelper.show(context.getScreen().getToolbar().getMenu(), e);
         }
         if (clickType == ClickType.LEFT)
-            PopupHelper.show(context.getScreen().getMenus().getPopupMenu(), e);
+            PopupHelper.show(context.getScreen().getMenus().getBlankAreaMenu(), e);
     }
 
     private void showPopupOnItem(final ResourceNode item, final MouseEvent e,
@@ -91,7 +91,7 @@ public final class ClickHandler4 {
         switch (clickType) {
         case POPUP:
             PopupHelper.show(context.getScreen().getNodeMenus().getMenuFor(
-                    treeSelection.getSelectedIndex()), event);
+                    treeSelection.getSelectedId()), event);
             break;
 
         case LEFT:

@@ -26,6 +26,10 @@ public final class Edition {
         return this.label;
     }
 
+    public final String getName() {
+        return getLabel();
+    }
+
     public static Edition parse(String text) {
         return text == null ? null : new Edition(text.trim());
     }

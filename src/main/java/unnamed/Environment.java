@@ -110,7 +110,7 @@ public final class Environment
         context = new AppContext();
         tab = context.getScreen();
         tabPane.addTab(tab);
-        tabPane.selectTab(tab);
+        tabPane.insertTab(tab);
         return context;
     }
 
@@ -189,7 +189,7 @@ public final class Environment
         int count = 0;
         for (AppContext tab : getTabs())
             if (tab.getProfileName() != null)
-                count += tab.getItemStore().count();
+                count += tab.getItems().count();
         return count;
     }
 
@@ -234,7 +234,7 @@ public final class Environment
         ContentPanel page;
         tab = null;
         if (instance != null) {
-            tab = tabPane.getSelectedTab();
+            tab = tabPane.getCurrentTab();
             if (tab instanceof ContentPanel) {
                 page = (ContentPanel) tab;
                 return page.getContext();
@@ -358,7 +358,7 @@ public final class Environment
                 if (StringUtil.equalsIgnoreCaseNullSafe(
                         ((ContentPanel) tab).getContext().getProfileName(),
                         name)) {
-                    tabPane.selectTab(tab);
+                    tabPane.insertTab(tab);
                     break;
                 }
         }

@@ -10,4 +10,9 @@ public interface FileLocator
   File locate(String name, String id);
 
   File resolve(String name, CacheEntry entry);
+
+  default File getFile(String name, String id)
+  {
+    return locate(name, id);
+  }
 }

@@ -102,6 +102,10 @@ public final class ImageHandle extends BufferedImage {
       return new ImageHandle(this, this.getChannelMode());
    }
 
+   public final ImageHandle duplicate() {
+      return copy();
+   }
+
    public final Dimension getSize() {
       return new Dimension(this.getWidth(), this.getHeight());
    }
@@ -281,7 +285,7 @@ public final class ImageHandle extends BufferedImage {
    }
 
    public final byte[] encodeRaw() {
-      return this.toImageBytes();
+      return ImageCodec.encode(this);
    }
 
    public final byte[] toImageBytes() {

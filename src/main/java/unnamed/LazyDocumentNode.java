@@ -136,7 +136,7 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 		}
 		if (node instanceof CollapsibleRow) {
 			CollapsibleRow row = ((CollapsibleRow) node);
-			boolean matches = matches(text, row.hasKey() ? row.getKey() : null);
+			boolean matches = matches(text, row.hasSearchKey() ? row.getSearchKey() : null);
 			row.setHighlighted(matches);
 			if (matches)
 				count++;
@@ -329,8 +329,8 @@ public abstract class LazyDocumentNode extends BoxedPanel {
 	}
 
 	public static boolean passesFilter(TokenReader reader, AppContext context) {
-		return AccessControl.isSupported(reader.getAttribute(StringCodec.decode("")), context)
-				&& AccessControl.isSupported(reader.getAttribute(StringCodec.decode("")), context);
+		return AccessControl.isAllowed(reader.getAttribute(StringCodec.decode("")), context)
+				&& AccessControl.isAllowed(reader.getAttribute(StringCodec.decode("")), context);
 	}
 
 	private void readComponent(ItemContainer container, TokenReader reader)

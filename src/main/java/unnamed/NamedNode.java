@@ -14,9 +14,9 @@ public final class NamedNode extends ElementList
   public NamedNode(TokenReader reader)
   {
     name = reader.getAttribute(StringDecoder.decode(""));
-    while (reader.isInsideSection(StringDecoder.decode("")))
+    while (reader.hasNext(StringDecoder.decode("")))
     {
-      if (reader.isStartTagNamed(StringDecoder.decode("")))
+      if (reader.matchesTag(StringDecoder.decode("")))
         readElement(reader);
       reader.next();
     }
@@ -45,7 +45,7 @@ public final class NamedNode extends ElementList
     for (Iterator i=iterator(); i.hasNext();)
     {
       Favorite entry = (Favorite)i.next();
-      node.addChild(entry.toNode());
+      node.appendChild(entry.toNode());
     }
     return node;
   }

@@ -19,8 +19,24 @@ public abstract class PreferenceItem implements Node2 {
 		return this.key;
 	}
 
+	public final String getPropertyKey() {
+		return getKey();
+	}
+
+	public final String getKeyPrefix() {
+		return getKey();
+	}
+
 	public final boolean hasKey() {
 		return this.key != null;
+	}
+
+	public final boolean hasSearchKey() {
+		return hasKey();
+	}
+
+	public final String getSearchKey() {
+		return getKey();
 	}
 
 	public abstract JComponent getComponent();
@@ -28,6 +44,10 @@ public abstract class PreferenceItem implements Node2 {
 	public abstract void dispose();
 
 	public abstract void storeTo(Command settings);
+
+	public final void saveToProperties(Command settings) {
+		storeTo(settings);
+	}
 
 	public abstract boolean isModified(Command settings);
 

@@ -10,10 +10,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-public final class ScrollPane extends JPanel {
+public final class ScrollPane extends PopupPanel {
     private static final GaussianKernel kernel = new GaussianKernel();
 
     ScrollAnimator animator = new ScrollAnimator(this);
@@ -65,7 +64,7 @@ public final class ScrollPane extends JPanel {
         try {
 
             for (int i = 0; i < imageFiles.length; i++) {
-                images[i] = ImageLoader.loadSquareSized(imageFiles[i].toString(), this.imageSize);
+                images[i] = ImageLoader.loadSquare(imageFiles[i].toString(), this.imageSize);
 
                 currentIndex = i;
                 repaint();

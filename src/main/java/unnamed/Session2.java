@@ -322,7 +322,7 @@ public abstract class Session2 implements AppHost
     profile.touch();
     getMainTab().setMode(profile.getEffectiveType());
     initializer.init();
-    AppSettings.setValue(StringDecoder.decode(""), getProfileName());
+    AppSettings.setProperty(StringDecoder.decode(""), getProfileName());
     if (!canConnect()) {
       return;
     }
@@ -663,6 +663,11 @@ public abstract class Session2 implements AppHost
     return getFolders();
   }
   
+  public final NamedItem2[] getAll()
+  {
+    return getFolders();
+  }
+  
   /** The root of the session's contact tree, which has no parent */
   public final BaseNode getTreeRoot()
   {
@@ -687,6 +692,16 @@ public abstract class Session2 implements AppHost
     return eventDispatcher.getSettings();
   }
   
+  public final ProfileSettings getOptions()
+  {
+    return getConfig();
+  }
+  
+  public final ProfileSettings getPreferences()
+  {
+    return getConfig();
+  }
+  
   /** The host, which tells the feature it is run for */
   public final HostCallback getFeatureSource()
   {
@@ -697,6 +712,11 @@ public abstract class Session2 implements AppHost
   public final HostEntryList getServers()
   {
     return servers;
+  }
+  
+  public final HostEntryList getServerStore()
+  {
+    return getServers();
   }
   
   /** The words this session warns about before a message is sent, or null when none are set */

@@ -140,11 +140,19 @@ public final class StringUtil {
         return text != null && part != null && text.contains(part);
     }
 
+    public static boolean contains(String text, String part) {
+        return containsText(text, part);
+    }
+
     /**
      * Checks whether the text is null or holds nothing but whitespace.
      */
     public static boolean isEmptyText(String text) {
         return text == null || text.trim().length() == 0;
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isEmptyText(text);
     }
 
     /**
