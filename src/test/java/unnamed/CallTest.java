@@ -196,6 +196,10 @@ public class CallTest {
       return entry.getName();
     }
 
+    public Command getProperties() {
+      return null;
+    }
+
     public ChatTab getChatTab() {
       return null;
     }

@@ -8,6 +8,8 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 public class MainWindowTest {
@@ -40,6 +42,11 @@ public class MainWindowTest {
     for (int i = 0; i < 100 && shown.isDisplayable(); i++)
       Thread.sleep(50);
     assertFalse(shown.isDisplayable());
+    // the popup frees its slot on the event thread just after it is disposed
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
     Slot free = NotificationManager.allocate(NotificationLane.get(2), 10);
     assertEquals(0, free.getStart());
     NotificationManager.release(NotificationLane.get(2), free);
