@@ -2,15 +2,20 @@ package unnamed;
 
 import java.awt.Image;
 import java.io.File;
+import java.util.SortedSet;
+import java.util.TreeSet;
 
 /**
- * The chat link's way of sending files to its contact: each file goes under a transfer id of its own, and the
- * session's event bus tells the tab of that id how the transfer goes.
+ * The chat link of a window with one contact, which the window is attached to: it sends the contact messages and call
+ * invitations through the session's server and keeps which of its members are active. Each file sent goes under a
+ * transfer id of its own, and the session's event bus tells the tab of that id how the transfer goes.
  */
-public final class Channel {
+public final class Channel implements ChannelEvent {
 	private static int lastTabId;
 
 	private final ChatWindow2 window;
+
+	private final SortedSet active = new TreeSet();
 
 	private int tabId;
 
@@ -31,5 +36,46 @@ public final class Channel {
 		progress.setFile(file);
 		window.getClient().getEventBus().fireEvent(tabId, EventType.INFO, progress, null);
 		new FileSendTask(window, window, StringDecoder.decode(""), file, tabId, preview);
+	}
+
+	public final String getContent() {
+		return window.getCurrentChannel().getProperty(StringDecoder.decode(""));
+	}
+
+	public final int getMemberCount() {
+		return window.getMemberCount();
+	}
+
+	public final CacheEntry[] getMembers() {
+		return window.getBuffer().getMembers();
+	}
+
+	public final SortedSet getHighlights() {
+		return active;
+	}
+
+	public final SortedSet getAlerts() {
+		return new TreeSet();
+	}
+
+	public final void send(CallRequest request) {
+		sendMessage(request.toString());
+	}
+
+	public final void sendMessage(String text) {
+		CacheEntry contact = window.getCurrentChannel();
+		ServerRequest request = new ServerRequest(StringDecoder.decode(""));
+		request.add(contact.getKey());
+		request.add(contact.getOwner().getId());
+		request.add(1L);
+		request.setContent(text);
+		window.getClient().getNetwork().send(request);
+	}
+
+	public final synchronized void setState(CacheEntry member, SessionState state) {
+		if (state == SessionState.ACTIVE)
+			active.add(member.getLabel());
+		else
+			active.remove(member.getLabel());
 	}
 }

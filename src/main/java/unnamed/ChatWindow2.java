@@ -121,8 +121,12 @@ public abstract class ChatWindow2 {
         return getMemberCount() == 1 && attachment == null;
     }
 
+    /**
+     * The channel the window is attached to; a window of one contact that was not made for a channel is attached to
+     * its link's channel.
+     */
     public ChannelEvent findAttachment() {
-        return attachment;
+        return attachment == null && getMemberCount() == 1 ? linkInfo.getChannel() : attachment;
     }
 
     public Object getLinkInfo() {
@@ -168,7 +172,8 @@ public abstract class ChatWindow2 {
     }
 
     /**
-     * Builds the window's views and starts listening, once.
+     * Builds the window's views and starts listening, once; a window of one contact opened while its session is signed
+     * in talks to the contact through the session's server.
      */
     public final void ensureAttached() {
         if (enabled)
@@ -177,6 +182,8 @@ public abstract class ChatWindow2 {
         init();
         addListeners();
         setEnabled(true);
+        if (attachment == null && getContext().isLoggedIn())
+            setTarget(getCurrentChannel().getId(), TargetType.CONTACT, getContext().getConnectionName());
     }
 
     protected void init() {

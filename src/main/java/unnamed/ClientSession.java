@@ -192,6 +192,7 @@ public final class ClientSession extends ConnectionBase {
 
 	@Override
 	public final void onMessage(IncomingMessage message, Payload payload) {
+		session.receive(payload);
 		handler.handleStringCommand(message, payload.getText());
 	}
 

@@ -572,6 +572,19 @@ public abstract class Session2 implements AppHost
     return handlers;
   }
   
+  /** Hands a chat message received to the handlers, with the chat window of its contact, opened when there is none */
+  public final void receive(Payload payload)
+  {
+    if (!(payload instanceof ChatMessage)) {
+      return;
+    }
+    ChatMessage message = (ChatMessage)payload;
+    ChatWindow2 window = ((ClientController)controller).findClient(message.getContact().getId(), true);
+    if (window != null) {
+      handlers.dispatchWithContext(window, message.getContact(), message);
+    }
+  }
+  
   public final void dispose()
   {
     if (handle != null)

@@ -84,18 +84,18 @@ public final class SipPeer implements SipListener {
   }
 
   /**
-   * Starts the program's user agent for the user of the connection tab, at this machine's address and the port the
-   * settings give; an answered call is shown in the chat window of the caller.
+   * Starts the program's user agent for the user of the connection tab, under the id its contacts know it by, at this
+   * machine's address and the port the settings give; an answered call is shown in the chat window of the caller.
    */
   static void start(final AppContext context) {
     if (current != null)
       return;
     try {
       int port = AppSettings.getInt(StringDecoder.decode(""), PORT);
-      current = new SipPeer(context.getUserName(), LocalNetwork.getLocalHostAddress(), port, new LoadListener() {
+      current = new SipPeer(context.getOwnId(), LocalNetwork.getLocalHostAddress(), port, new LoadListener() {
         public void onSuccess(DialogSession session) {
-          String caller = ((SipURI) session.getDialog().getRemoteParty().getURI()).getUser();
-          Client window = (Client) context.getWorld().findClient(caller, true);
+          CacheEntry caller = context.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
+          Client window = (Client) context.getWorld().findClient(caller.getId(), true);
           if (window != null) {
             instanceCount++;
             window.chatWindow.call.onSuccess(session);

@@ -82,6 +82,37 @@ public class WebcamVideoTest {
     assertTrue(error < 160 * 120 * 3 * 4);
   }
 
+  @Test(timeout = 30000)
+  public void aWebcamInvitationTheSessionReceivesOpensTheContactsChatWindowAndConnectsItsVideoViewToTheContact() throws Exception {
+    final List opened = new ArrayList();
+    Session2 session = new Session2(null) {
+      public ProfileSettings createSettings() { return null; }
+      public MessageRouter createRouter(ChannelEvent event) { return null; }
+      public ServerPanel createPanel() { return null; }
+      public Controller createController() {
+        return new ClientController(this, new ItemManager(new ChatWindow2[0])) {
+          public ChatWindow2 createChannelClient(ChannelEvent e) { return null; }
+          public ChatWindow2 createEntryClient(CacheEntry entry, boolean pending) {
+            opened.add(entry);
+            return new Client(null, entry, false);
+          }
+        };
+      }
+    };
+    ServerSocket server = new ServerSocket(0);
+    ClientSession link = new ClientSession(session, HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
+    ServerSocket webcam = new ServerSocket(0);
+    ChatMessage invitation = new ChatMessage(session, session.getTab("bob"));
+    invitation.setField(MessageKey.TEXT, StringDecoder.decode("") + "127.0.0.1:" + webcam.getLocalPort());
+    link.onMessage(IncomingMessage.parse("MSG bob bob 40"), invitation);
+    webcam.accept().close();
+    webcam.close();
+    link.shutdown("");
+    server.close();
+    assertEquals(1, opened.size());
+    assertEquals("bob", ((CacheEntry) opened.get(0)).getId());
+  }
+
   /**
    * MediaSaver.save stops at hidden strings: StreamDataSource.getContentType (no processor for its type) and
    * MediaSaver's output ContentDescriptor; beneath them, MediaSaver's steps over the same pulled frames with the
