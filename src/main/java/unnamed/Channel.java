@@ -3,16 +3,21 @@ package unnamed;
 import java.awt.Image;
 import java.io.File;
 import java.io.IOException;
+import java.util.SortedSet;
+import java.util.TreeSet;
 
 /**
- * The chat link's way of sending files to its contact: each file goes under a transfer id of its own, which the
- * link's handlers keep the transfer by, and the session's event bus tells the tab of that id how the transfer goes.
- * The file goes over a direct link to the contact's direct-connection service.
+ * The chat link of a window with one contact, which the window is attached to: it sends the contact messages and call
+ * invitations through the session's server and keeps which of its members are active. Each file sent goes under a
+ * transfer id of its own, which the link's handlers keep the transfer by, and the session's event bus tells the tab
+ * of that id how the transfer goes; the file goes over a direct link to the contact's direct-connection service.
  */
-public final class Channel {
+public final class Channel implements ChannelEvent {
 	private static int lastTabId;
 
 	private final ChatWindow2 window;
+
+	private final SortedSet active = new TreeSet();
 
 	private int tabId;
 
@@ -48,5 +53,46 @@ public final class Channel {
 			Log2.logError(file.getName(), e);
 		}
 		transfer.sendFile(file, picture);
+	}
+
+	public final String getContent() {
+		return window.getCurrentChannel().getProperty(StringDecoder.decode(""));
+	}
+
+	public final int getMemberCount() {
+		return window.getMemberCount();
+	}
+
+	public final CacheEntry[] getMembers() {
+		return window.getBuffer().getMembers();
+	}
+
+	public final SortedSet getHighlights() {
+		return active;
+	}
+
+	public final SortedSet getAlerts() {
+		return new TreeSet();
+	}
+
+	public final void send(CallRequest request) {
+		sendMessage(request.toString());
+	}
+
+	public final void sendMessage(String text) {
+		CacheEntry contact = window.getCurrentChannel();
+		ServerRequest request = new ServerRequest(StringDecoder.decode(""));
+		request.add(contact.getKey());
+		request.add(contact.getOwner().getId());
+		request.add(1L);
+		request.setContent(text);
+		window.getClient().getNetwork().send(request);
+	}
+
+	public final synchronized void setState(CacheEntry member, SessionState state) {
+		if (state == SessionState.ACTIVE)
+			active.add(member.getLabel());
+		else
+			active.remove(member.getLabel());
 	}
 }
