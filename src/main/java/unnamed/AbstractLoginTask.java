@@ -4,7 +4,10 @@ abstract class AbstractLoginTask
 extends Scheduler
 {
 
-
+	AbstractLoginTask(int intervalSeconds)
+	{
+		super(intervalSeconds);
+	}
 
 	@Override
 	public final String getName()

@@ -11,6 +11,7 @@ public final class AppGlobals extends AppLogger {
     public static final AppGlobals taskMonitor = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals warnings = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals syncLog = new AppGlobals(StringDecoder.decode(""));
+    public static final AppGlobals eventLog = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals infoLog = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals settingsLog = new AppGlobals(StringDecoder.decode(""));
     public static final AppGlobals windowLog = new AppGlobals(StringDecoder.decode(""));

@@ -31,10 +31,12 @@ final class Application implements NodeModel {
         this.secondaryNode = new SettingsNode(context.getSession());
         this.rootNode.addChild(this.infoNode);
         this.rootNode.addChild(this.groupNode);
+        this.rootNode.addChild(this.accountsNode);
         this.rootNode.addChild(this.secondaryNode);
         context.getSettingsView().addListener(new ToggleViewAction(this, StringDecoder.decode("")));
         context.getSettingsView().addListener(new ConnectAction(this, StringDecoder.decode("")));
-        this.accountsNode.addChild(new AccountNode(new RefreshAction3(this, Messages.getText(StringDecoder.decode("")))));
+        this.accountsNode.addChild(new ZeroPriorityNode(new RefreshAction3(this, Messages.getText(StringDecoder.decode("")))));
+        new MailCheckTask(new ItemSelectionListener2(this)).start();
         context.getSettingsView().addListener(new SettingsApplyTask(this.controller, StringDecoder.decode("")));
         this.panel.init();
     }

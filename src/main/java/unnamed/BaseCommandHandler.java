@@ -9,10 +9,18 @@ public abstract class BaseCommandHandler
     protected final ClientSession session;
     protected final Session2 context;
 
+    /** The periodic refresh of the session */
+    final RemoteSyncController controller;
+
+    /** The session's requests not yet answered */
+    final RequestQueue resetController;
+
     protected BaseCommandHandler(ClientSession session)
     {
         this.session = session;
         this.context = session.session;
+        this.controller = session.syncController;
+        this.resetController = context.pendingRequests;
     }
 
     public abstract String buildResponse(IncomingMessage message);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class BaseSessionHandler extends BaseCommandHandler  {
 
@@ -24,7 +27,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
     }
 
     public final void startRefresh() {
-        new RefreshThread( this, StringDecoder.decode("") + context.getProfileName() ).start();
+        new StartupThread( this, StringDecoder.decode("") + context.getProfileName() ).start();
     }
 
     public final void markSeen( CacheEntry [] items ) {
@@ -180,7 +183,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                 requestFactory.copyTo( item, dest ).execute(requestFactory.getConnection() );
                 if (!context.isConnected()) return;
 
-                item.getFolders().add(dest );
+                item.getFolders().addItem(dest );
                 context.getEventDispatcher().dispatchItemEvent( item, EventType2.ADDED_TO_FOLDER, dest );
             }
         }
@@ -200,7 +203,7 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                     for (int i = 0; i < items.length; i++) {
                         CacheEntry item = items[i];
 
-                        item.getFolders().remove(source);
+                        item.getFolders().removeItem(source);
                         context.getEventDispatcher().dispatchItemEvent( item, EventType2.REMOVED_FROM_FOLDER, source );
                     }
                 }
@@ -364,6 +367,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         if ( super.handleStringCommand( message, xml ) ) {
             return true;
         }
+        if ( message.isHeader( StringDecoder.decode("") ) ) {
+            readOfflineMessages( xml );
+            return true;
+        }
         if ( !( message.isHeader( StringDecoder.decode("") ) || message.isHeader( StringDecoder.decode("") ) ) ) {
             if ( message.isHeader(StringDecoder.decode("")) ) {
 
@@ -427,6 +434,28 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         LoginHelper.refreshServers(context, request);
 
         return context.getServers() .resolve(ServerHost.stagingHost);
+    }
+
+    /**
+     * Reads the list of the messages stored while the user was away, and fetches them, the oldest first, in the background.
+     */
+    final void readOfflineMessages( String xml ) {
+        TokenReader reader = new TokenReader( xml );
+        final List messages = new ArrayList();
+        while ( reader.isNotStartDocument() ) {
+            if ( reader.isStartTagNamed( StringDecoder.decode("") ) ) {
+                messages.add( new RemoteFileEntry( context, requestFactory.getConnection(), reader ) );
+            }
+            reader.next();
+        }
+        Collections.sort( messages );
+        ThreadUtils.startMinPriorityThread( context.getProfileName(), new Runnable() {
+            public void run() {
+                for (int i = 0; i < messages.size(); i++) {
+                    ((RemoteFileEntry) messages.get( i )).download();
+                }
+            }
+        } );
     }
 
     public final void sendCommand( String cmd ) {

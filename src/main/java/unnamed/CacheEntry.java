@@ -57,6 +57,19 @@ public class CacheEntry extends NamedItem {
         this.displayName = displayName;
     }
 
+    public final void setNick(String nick) {
+        setDisplayName(nick);
+    }
+
+    /** Whether the entry's session is in the given state; a signed-in session is connected too */
+    public final boolean hasState(ConnectionState state) {
+        if (this.context == null) {
+            return false;
+        }
+        ConnectionState connection = this.context.getConnectionState();
+        return connection.isInState(state) || state == ConnectionState.CONNECTED && connection.isConnected();
+    }
+
     public final String getDisplayName(boolean orName) {
         return orName ? getTitle() : this.displayName;
     }
@@ -156,6 +169,10 @@ public class CacheEntry extends NamedItem {
         setFlag(flag, set);
     }
 
+    public final void applyFilter(ImageFlag flag, FlagOperation mode) {
+        setFlag(flag, mode == FlagOperation.SET);
+    }
+
     public final void clearFlag(ImageFlag flag) {
         setFlag(flag, false);
     }
@@ -190,13 +207,13 @@ public class CacheEntry extends NamedItem {
         return signature == null ? null : signature.getString();
     }
 
-    private final Set folders = new HashSet();
+    private final SelectionList folders = new SelectionList(this);
 
     public final synchronized NamedItem2[] getSites() {
-        return (NamedItem2[]) this.folders.toArray(new NamedItem2[0]);
+        return this.folders.getItems();
     }
 
-    public final Set getFolders() {
+    public final SelectionList getFolders() {
         return this.folders;
     }
 

@@ -10,6 +10,7 @@ import java.util.StringTokenizer;
 
 import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 public final class Client extends ChatWindow2 {
@@ -51,6 +52,22 @@ public final class Client extends ChatWindow2 {
       dispatcher.dispatch(ce, SessionState.JOIN, null);
     }
 
+  }
+
+  /**
+   * Connects the window's session unless it is connected, in which case the window shows it connected.
+   */
+  final void doConnect() {
+    Session2 session = getClient().getSession();
+    if (!session.isConnected()) {
+      session.connect();
+      return;
+    }
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        onEvent(ConnectionState.CONNECTED);
+      }
+    });
   }
 
   @Override
@@ -257,6 +274,7 @@ public final class Client extends ChatWindow2 {
             StringDecoder.decode(""), intro));
       }
       onEvent(ConnectionState.CONNECTING);
+      new ConnectionThread(this).start();
     } catch (Exception e) {
       Log2.logError(StringDecoder.decode("") + this, e);
     }

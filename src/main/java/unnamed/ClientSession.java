@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A session's link to one server: owns the line session, the handler that signs in and takes the server's lines,
@@ -33,6 +35,15 @@ public final class ClientSession extends ConnectionBase {
 
 	private volatile boolean shuttingDown = false;
 
+	private ProfileSyncer profileSyncer;
+
+	private final ResponseHandler2 responses;
+
+	/** The messages still coming in parts, by their id */
+	private final Map partial = new HashMap();
+
+	private final PacketListenerBase requestLog = new RequestLogListener(this);
+
 	/**
 	 * Creates the link and starts connecting to the server; the sign-in starts once the socket is open.
 	 */
@@ -40,12 +51,34 @@ public final class ClientSession extends ConnectionBase {
 		this.session = session;
 		this.server = server;
 		console = createConsole(String.valueOf(server));
-		handler = new BaseSessionHandler(this);
 		syncController = new RemoteSyncController(this);
+		SettingsFile profile = session.getProfile();
+		handler = profile != null && profile.getMode() == LogLevel.ARGUMENT ? new ArgumentCommand(this) : new BaseSessionHandler(this);
 		client = new LineSocketSession(this);
+		responses = new ResponseHandler2(getConfig(), this);
 		connection = session.getConnectionState();
 		connection.setPhase(ConnectionState.CONNECTING, String.valueOf(server));
 		client.open(server);
+	}
+
+	/**
+	 * Gives the link's entry the nick in the background; a connected link sends it on at once.
+	 */
+	public final void setNick(String nick) {
+		channel = session.getMainTab();
+		new PluginLoadThread(this, String.valueOf(server), nick).start();
+	}
+
+	@Override
+	public final void log(String message) {
+		AppGlobals.logger.log(message);
+	}
+
+	@Override
+	public final void onConnect() {
+		if (profileSyncer != null) {
+			profileSyncer.pushProfileChanges();
+		}
 	}
 
 	private static PrintStream createConsole(String name) {
@@ -115,6 +148,12 @@ public final class ClientSession extends ConnectionBase {
 	final void onLoggedIn() {
 		connection.setPhase(ConnectionState.ESTABLISHED, String.valueOf(server));
 		syncController.start();
+		profileSyncer = new ProfileSyncer(session);
+		ThreadUtils.startMinPriorityThread(String.valueOf(server), new Runnable() {
+			public void run() {
+				profileSyncer.syncSettings();
+			}
+		});
 		final CacheFileManager cache = new CacheFileManager(handler.flagUpdater, session, session.getChannelFor(server));
 		ThreadUtils.startMinPriorityThread(String.valueOf(server), new Runnable() {
 			public void run() {
@@ -170,14 +209,7 @@ public final class ClientSession extends ConnectionBase {
 	 */
 	@Override
 	public final void readMessage(IncomingMessage message, InputStream in) throws IOException {
-		String text = null;
-		int length = message.getValueIndex();
-		if (length > 0) {
-			byte[] payload = new byte[length];
-			new DataInputStream(in).readFully(payload);
-			text = TextBytes.toString(payload);
-		}
-		handler.handleStringCommand(message, text);
+		responses.readPayload(message, new DataInputStream(in));
 	}
 
 	@Override
@@ -187,12 +219,32 @@ public final class ClientSession extends ConnectionBase {
 
 	@Override
 	public final OutputWriter getConfig() {
-		return new OutputWriter(console, Platform2.isDebugEnabled());
+		return new OutputWriter(console, Platform2.isDebugMode());
 	}
 
+	/**
+	 * Hands a body on to the handler; a body sent in parts is handed on whole once its last part has come.
+	 */
 	@Override
 	public final void onMessage(IncomingMessage message, Payload payload) {
-		handler.handleStringCommand(message, payload.getText());
+		if (payload instanceof Message) {
+			requestLog.onPacket(((Message) payload).getBuffer());
+		}
+		String id = payload.getProperties().getProperty(StringDecoder.decode(""));
+		ContentAccumulator parts = (ContentAccumulator) partial.get(id);
+		if (parts != null) {
+			parts.append(payload);
+		} else if (payload.getProperties().containsProperty(StringDecoder.decode(""))) {
+			parts = new ContentAccumulator(payload);
+			partial.put(id, parts);
+		} else {
+			handler.handleStringCommand(message, payload.getText());
+			return;
+		}
+		if (parts.isDone()) {
+			partial.remove(id);
+			handler.handleStringCommand(message, parts.finish().getText());
+		}
 	}
 
 	@Override

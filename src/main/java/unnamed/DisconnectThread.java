@@ -1,9 +1,9 @@
 package unnamed;
 
 final class DisconnectThread extends Thread {
-	private ServerConnection owner;
+	private PeerConnection owner;
 
-	DisconnectThread(ServerConnection owner, String name) {
+	DisconnectThread(PeerConnection owner, String name) {
 		super(name);
 		this.owner = owner;
 	}

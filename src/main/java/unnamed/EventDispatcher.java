@@ -80,6 +80,11 @@ public final class EventDispatcher
     dispatchItemEvent(entry, type, null);
   }
   
+  public final void post(CacheEntry entry, EventType2 type)
+  {
+    dispatchItemStatus(entry, type);
+  }
+  
   public final synchronized void dispatchFolderEvent(NamedItem2 folder, FolderEvent type)
   {
     if (session == null) {

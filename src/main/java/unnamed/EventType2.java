@@ -14,5 +14,9 @@ public enum EventType2 {
     STATUS_CHANGED,
     ENTRY_UPDATED,
     ENTRY_REMOVED,
-    PROPERTY_CHANGED
+    PROPERTY_CHANGED,
+    ADDED,
+    REMOVED,
+    SHOWN,
+    HIDDEN
 }

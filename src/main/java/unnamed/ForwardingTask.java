@@ -29,7 +29,7 @@ public final class ForwardingTask extends XmlReportDocument {
     }
 
     @Override
-    final void onReply(IncomingMessage reply) {
+    final void onClose() {
         limiter.release();
     }
 }

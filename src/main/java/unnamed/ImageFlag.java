@@ -15,7 +15,10 @@ public enum ImageFlag {
 	FOLLOWING(9, true),
 	SELECTABLE(10, true),
 	DEFAULT(11, true),
-	INCLUDED(12, true);
+	INCLUDED(12, true),
+	LISTED(13, false),
+	SHOWN(14, false),
+	HIDDEN(15, false);
 
 	private final int code;
 

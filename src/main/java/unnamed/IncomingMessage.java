@@ -68,6 +68,23 @@ public final class IncomingMessage extends ParsedLine {
     }
 
     /*
+	 Parameters: the values after the first, which names them
+	 */
+    public final boolean hasParameter(String name) {
+        return partEquals(0, name);
+    }
+
+    public final String getParameter(int pos) {
+        return get(pos + 1);
+    }
+
+    /** The parameters from the given one on, less the first ones skipped */
+    public final String[] getParameters(int pos, int skipped) {
+        int first = Math.min(size(), pos + skipped + 1);
+        return (String[]) list.subList(first, size()).toArray(new String[0]);
+    }
+
+    /*
 	 Named Entries
 	 */
     public final HistoryEntry makeNamed(String aName) {

@@ -10,6 +10,10 @@ import javax.swing.JTextField;
  */
 abstract class ItemFilter extends JPanel
 {
+	static final ImageFlag LISTED = ImageFlag.LISTED;
+	static final ImageFlag SHOWN = ImageFlag.SHOWN;
+	static final ImageFlag HIDDEN = ImageFlag.HIDDEN;
+
 	abstract void update();
 
 	final void watch(ItemSelectable input)

@@ -1,7 +1,8 @@
 package unnamed;
 
 public enum LogLevel {
-    NORMAL(0);
+    NORMAL(0),
+    ARGUMENT(18);
 
     public static final LogLevel DEFAULT = NORMAL;
 

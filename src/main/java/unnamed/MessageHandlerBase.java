@@ -79,7 +79,16 @@ public abstract class MessageHandlerBase
 		return expired;
 	}
 
-	public abstract void handle(IncomingMessage m);
+	public void handle(IncomingMessage m)
+	{
+
+		onTimeout(m);
+	}
+
+	public void onTimeout(IncomingMessage m)
+	{
+
+	}
 
 	public final TimeoutReporter getReporter()
 	{

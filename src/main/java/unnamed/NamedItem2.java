@@ -24,6 +24,7 @@ public final class NamedItem2 extends NamedItem {
 
 	public NamedItem2(final Session2 session, final String id) {
 		this.id = id;
+		this.name = id;
 	}
 
 	public final String getId() {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class PeerConnection {
     private final List threads = new ArrayList();
-    private SessionThread connected;
+    SessionThread session;
 
     /**
      * Opens a local port for the peer and waits for it in a new thread.
@@ -40,6 +40,13 @@ public class PeerConnection {
         task.start();
     }
 
+    /** Closes the connected session's connection in the background */
+    public final synchronized void disconnect() {
+        if (this.session != null) {
+            new DisconnectThread(this, StringDecoder.decode("")).start();
+        }
+    }
+
     public void log(final String message) {
         Log.info(message);
     }
@@ -48,11 +55,11 @@ public class PeerConnection {
      * Keeps the first thread that got connected; a later connection is dropped.
      */
     public synchronized void onRequest(final SessionThread thread, final String name) {
-        if (this.connected != null) {
+        if (this.session != null) {
             thread.getConnection().disconnect();
             return;
         }
-        this.connected = thread;
+        this.session = thread;
         notifyAll();
     }
 
@@ -62,7 +69,7 @@ public class PeerConnection {
     public synchronized void updateSessions() {
         for (int i = this.threads.size() - 1; i >= 0; i--) {
             final SessionThread thread = (SessionThread) this.threads.get(i);
-            if (this.connected != null && thread instanceof ServerThread && thread.isStatus(ConnectionState.WAITING)) {
+            if (this.session != null && thread instanceof ServerThread && thread.isStatus(ConnectionState.WAITING)) {
                 ((ServerThread) thread).closeServer();
             }
             if (thread.isStatus(ConnectionState.FAILED) || thread.isStatus(ConnectionState.CONNECT_FAILED)
@@ -77,10 +84,10 @@ public class PeerConnection {
     public final synchronized SessionThread waitForConnection(final long timeout) throws InterruptedException {
         final long end = System.currentTimeMillis() + timeout;
         long left = timeout;
-        while (this.connected == null && !this.threads.isEmpty() && left > 0) {
+        while (this.session == null && !this.threads.isEmpty() && left > 0) {
             wait(left);
             left = end - System.currentTimeMillis();
         }
-        return this.connected;
+        return this.session;
     }
 }

@@ -62,7 +62,7 @@ public final class ProfileEditorPanel extends JPanel {
 	/**
 	 * The refresh ticker
 	 */
-	private Scheduler scheduler;
+	Scheduler scheduler;
 
 	/**
 	 * The current profile that is being shown
@@ -82,6 +82,7 @@ public final class ProfileEditorPanel extends JPanel {
 		buildUi();
 
 		scheduler = new ProfileRefreshTicker(this);
+		new RegisterTask(this);
 	}
 
 	/**

@@ -46,6 +46,12 @@ public abstract class Scheduler implements Runnable {
         }
     }
 
+    /** Stops the timer and runs the task a last time */
+    public final void runAll() {
+        stop();
+        run();
+    }
+
     public final synchronized boolean isStarted() {
         return this.timer != null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class Session2 implements AppHost
 {
@@ -31,7 +32,7 @@ public abstract class Session2 implements AppHost
   private int errorCount = 0;
   private RequestQueue errorLog = new RequestQueue(StringDecoder.decode(""));
   private Map channelMap = new HashMap();
-  private Map folders = new HashMap();
+  private final GroupRegistry folders = new GroupRegistry(this);
   private HostEntryList servers = new HostEntryList();
   private final BaseNode treeRoot = new NullNode(Session2.this);
   private ViewState viewState = new ViewState();
@@ -166,6 +167,17 @@ public abstract class Session2 implements AppHost
   public final EventDispatcher getEventDispatcher()
   {
     return eventDispatcher;
+  }
+  
+  public final EventDispatcher getEventBus()
+  {
+    return eventDispatcher;
+  }
+  
+  /** The line session of the session's link, if it has one */
+  public final AtomicReference getSockets()
+  {
+    return new AtomicReference(world == null ? null : world.client);
   }
   
   public final ConnectionState getConnectionState()
@@ -639,10 +651,10 @@ public abstract class Session2 implements AppHost
     return eventDispatcher.getSettings();
   }
   
-  /** The folders made so far */
+  /** The folders made so far, by name */
   public final synchronized NamedItem2[] getFolders()
   {
-    return (NamedItem2[])folders.values().toArray(new NamedItem2[0]);
+    return folders.getGroups();
   }
   
   /** The folders made so far, which the contact tree is saved with */
@@ -660,13 +672,7 @@ public abstract class Session2 implements AppHost
   /** The folder of the given id, made when it is asked for the first time */
   public final synchronized NamedItem2 getFolder(String id)
   {
-    NamedItem2 folder = (NamedItem2)folders.get(id);
-    if (folder == null)
-    {
-      folder = new NamedItem2(Session2.this, id);
-      folders.put(id, folder);
-    }
-    return folder;
+    return folders.getGroup(id);
   }
   
   /** The settings of the session's profile, read by the parts that run on it */

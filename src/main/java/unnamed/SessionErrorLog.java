@@ -22,6 +22,11 @@ public final class SessionErrorLog
         ErrorLog.showText(text);
     }
 
+    public final void report(String text)
+    {
+        showText(text);
+    }
+
     public final void clear()
     {
         synchronized (shown)

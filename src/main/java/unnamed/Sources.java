@@ -1,16 +1,36 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Line;
 import javax.sound.sampled.Mixer;
 import javax.sound.sampled.TargetDataLine;
 
 /**
- * The capture sources a call can use.
+ * The capture sources a call can use, and the sources transfers hold locked.
  */
 public final class Sources {
 
+  private static final Set locked = new HashSet();
+
   private Sources() {
+  }
+
+  /**
+   * Marks the named source as in use by a transfer.
+   */
+  public static synchronized void lock(String name) {
+    locked.add(name);
+  }
+
+  public static synchronized boolean isLocked(String name) {
+    return locked.contains(name);
+  }
+
+  public static synchronized void unlock(String name) {
+    locked.remove(name);
   }
 
   /**

@@ -118,7 +118,7 @@ final class WebcamLink extends Thread implements ActionListener
         {
             if (connection != null)
             {
-                connection.disconnect();
+                peer.disconnect();
             }
             if (view == null)
             {

@@ -13,13 +13,27 @@ public class XmlReportDocument extends TextReport {
 
     private final ResponseLatch latch;
 
+    Session2 context;
+
+    final CacheEntry[] items;
+
+    final FlagOperation mode;
+
+    /** The flag the reply applies to the items, or null when the reply applies none */
+    ImageFlag filter;
+
+    SettingsPage options;
+
     public XmlReportDocument(Session2 context, CacheEntry[] items, ImageFlag flag, FlagOperation operation, ResponseLatch latch) {
         this(items, flag, operation, latch);
+        this.context = context;
     }
 
     XmlReportDocument(CacheEntry[] items, ImageFlag flag, FlagOperation operation, ResponseLatch latch) {
         super(operation == FlagOperation.SET ? StringDecoder.decode("") : StringDecoder.decode(""));
         this.latch = latch;
+        this.items = items;
+        this.mode = operation;
 
         XmlNode root = new XmlNode(StringDecoder.decode(""));
         Map accounts = new LinkedHashMap();
@@ -50,7 +64,7 @@ public class XmlReportDocument extends TextReport {
         content = count > 0 ? root.toXmlString(false) : "";
         add(TextBytes.getBytes(content).length);
         if (count > 0) {
-            setOwner(new ReplyHandler(this));
+            setOwner(new ScriptMessageHandler(this));
         }
     }
 
@@ -58,10 +72,14 @@ public class XmlReportDocument extends TextReport {
         return new ImageFlag[] { flag };
     }
 
-    void onReply(IncomingMessage reply) {
+    void onClose() {
         if (latch != null) {
             latch.release();
         }
+    }
+
+    final String getContent() {
+        return content;
     }
 
     public final boolean hasContent() {
@@ -81,19 +99,5 @@ public class XmlReportDocument extends TextReport {
     @Override
     public String toText() {
         return super.toText() + content;
-    }
-
-    private static final class ReplyHandler extends MessageHandlerBase {
-
-        private final XmlReportDocument report;
-
-        ReplyHandler(XmlReportDocument report) {
-            this.report = report;
-        }
-
-        @Override
-        public final void handle(IncomingMessage reply) {
-            report.onReply(reply);
-        }
     }
 }

@@ -1,0 +1,188 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class ProtocolTest {
+  private ServerSocket server;
+  private ClientSession link;
+
+  private ServerSocket loopback() throws Exception {
+    server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    return server;
+  }
+
+  /** The session's link to a server of the test's own */
+  private ClientSession open(Session2 account) throws Exception {
+    link = new ClientSession(account, HistoryEntry.parse("127.0.0.1:" + loopback().getLocalPort()));
+    return link;
+  }
+
+  @After
+  public void close() throws Exception {
+    if (link != null) {
+      link.shutdown("");
+    }
+    if (server != null) {
+      server.close();
+    }
+  }
+
+  private static Payload part(String text) {
+    Payload part = new Payload(text);
+    part.getProperties().addLine(StringDecoder.decode("") + ": 2");
+    return part;
+  }
+
+  @Test
+  public void aMessageInPartsIsHandedOnWholeOnceItsLastPartHasCome() throws Exception {
+    ConnectionTest.Account account = new ConnectionTest.Account();
+    open(account);
+    final LinkedBlockingQueue handled = new LinkedBlockingQueue();
+    TextReport sent = new TextReport("MSG", "N");
+    sent.setOwner(new MessageHandlerBase() {
+      public void onTimeout(IncomingMessage reply) {
+        handled.add(reply);
+      }
+    });
+    IncomingMessage message = IncomingMessage.parse("MSG " + sent.getRowIndex() + " N");
+
+    Payload first = part("Hello, ");
+    link.onMessage(message, first);
+    assertEquals(0, handled.size());
+    link.onMessage(message, part("world"));
+
+    assertEquals(1, handled.size());
+    assertEquals("Hello, world", first.getText());
+  }
+
+  @Test
+  public void theProfilesProtocolVersionPicksTheHandlerOfTheLink() throws Exception {
+    ConnectionTest.Account account = new ConnectionTest.Account();
+    SettingsFile profile = SettingsFile.readRequired("user");
+    profile.setMode(LogLevel.ARGUMENT);
+    account.setProfile(profile);
+    open(account);
+
+    assertTrue(link.handler instanceof ArgumentCommand);
+    assertEquals(LogLevel.ARGUMENT, link.getLogLevel());
+  }
+
+  @Test
+  public void contactGroupsAreMadeOnceListedByNameAndAnEntryIsFiledInEachOnce() {
+    ConnectionTest.Account account = new ConnectionTest.Account();
+    NamedItem2 work = account.getFolder("work");
+    NamedItem2 friends = account.getFolder("friends");
+    assertSame(work, account.getFolder("work"));
+    assertArrayEquals(new NamedItem2[] {friends, work}, account.getFolders());
+
+    CacheEntry alice = account.getTab("alice");
+    alice.getFolders().addItem(work);
+    alice.getFolders().addItem(friends);
+    alice.getFolders().addItem(work);
+    alice.getFolders().removeItem(friends);
+    assertArrayEquals(new NamedItem2[] {work}, alice.getSites());
+    assertEquals("[work]", alice.getProperty(StringDecoder.decode("")));
+  }
+
+  @Test
+  public void theMailCountOfAnAccountIsAskedFromItsServer() throws Exception {
+    loopback();
+    Thread mail = new Thread() {
+      public void run() {
+        try {
+          Socket peer = server.accept();
+          BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8"));
+          peer.getOutputStream().write("* OK\r\n".getBytes("UTF-8"));
+          for (int id = 1; id <= 4; id++) {
+            in.readLine();
+            String reply = id == 3 ? "* SEARCH 4 7 9\r\n3 OK\r\n" : id + " OK\r\n";
+            peer.getOutputStream().write(reply.getBytes("UTF-8"));
+          }
+          peer.close();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    };
+    mail.start();
+    AccountEntry account = new AccountEntry("mail");
+    account.setHost("127.0.0.1:" + server.getLocalPort());
+    final LinkedBlockingQueue counted = new LinkedBlockingQueue();
+    ConfigStore.accounts.put("mail", account);
+    try {
+      new MailCheckTask(new ResultHandler() {
+        public void handle(AccountEntry selection) {
+          counted.add(selection);
+        }
+      }).login();
+    } finally {
+      ConfigStore.accounts.remove("mail");
+    }
+
+    assertSame(account, counted.poll(5, TimeUnit.SECONDS));
+    assertEquals(3, account.getCount());
+  }
+
+  @Test
+  public void aBundleIsDoneOnceEachOfItsTransfersHasEnded() throws Exception {
+    SessionThread ended = new SessionThread() {
+    };
+    ended.setStatus(ConnectionState.CLOSED);
+    TransferBundle bundle = new TransferBundle("pictures", new CacheEntry[] {new CacheEntry("a"), new CacheEntry("b")},
+        new CacheEntry("album"), ended);
+
+    for (int i = 0; i < 50 && bundle.remaining > 0; i++) {
+      Thread.sleep(100);
+    }
+    assertEquals(0, bundle.remaining);
+  }
+
+  @Test
+  public void aPeerConnectionClosesItsSessionInTheBackground() throws Exception {
+    loopback();
+    PeerConnection peer = new PeerConnection();
+    peer.connect(new ServerAddress("127.0.0.1:" + server.getLocalPort()), "");
+    Socket accepted = server.accept();
+    accepted.setSoTimeout(5000);
+    assertTrue(peer.waitForConnection(5000) != null);
+
+    peer.disconnect();
+    assertEquals(-1, accepted.getInputStream().read());
+  }
+
+  @Test
+  public void aRefreshOfTheHandlerStopsTheLinksPeriodicRefreshAndStartsItAgain() throws Exception {
+    ConnectionTest.Account account = new ConnectionTest.Account();
+    open(account);
+    account.pendingRequests.add("request");
+
+    new StartupThread(link.handler, "").run();
+    assertTrue(link.syncController.primaryTask.isStarted());
+  }
+
+  @Test
+  public void aNickIsGivenToTheLinksEntry() throws Exception {
+    ConnectionTest.Account account = new ConnectionTest.Account();
+    open(account);
+    link.channel = account.getTab("me");
+
+    Thread nick = new PluginLoadThread(link, "", "Bob");
+    nick.start();
+    nick.join(5000);
+    assertEquals("Bob", account.getTab("me").getDisplayName());
+  }
+}
