@@ -183,8 +183,8 @@ public class TransferTest {
     offer(transfer, temp.newFile("refused.txt"));
 
     assertEquals(Integer.valueOf(7), failed.heard.poll(30, TimeUnit.SECONDS));
-    assertTrue(transfer.isDisposed());
-    while (service.router.isRunning() || transfer.router.isRunning())
+    // the transfer is disposed just after it tells of its failure
+    while (!transfer.isDisposed() || service.router.isRunning() || transfer.router.isRunning())
       Thread.sleep(20);
   }
 
