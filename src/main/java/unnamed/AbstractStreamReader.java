@@ -22,10 +22,8 @@ public abstract class AbstractStreamReader implements Runnable
 	private boolean paused;
 	private boolean repeatEnabled;
 
-	/** Reads the next packet; false at the end of the stream */
 	protected abstract boolean readPacket() throws IOException;
 
-	/** Goes back to the first packet */
 	protected abstract void rewind() throws IOException;
 
 	public abstract boolean isStreamEnd();
@@ -167,7 +165,6 @@ public abstract class AbstractStreamReader implements Runnable
 		return renderCounter;
 	}
 
-	/** true when this side reads what the peer sends */
 	public final boolean isReader()
 	{
 		return !isServer;

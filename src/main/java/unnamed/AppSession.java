@@ -75,7 +75,6 @@ public final class AppSession extends Session2
       return address.trim();
     }
     
-    /** Writes the tab's settings to the file of its profile, the one named */
     public final void save(String profileName)
     {
       getTab().getSettingsView().saveToFile();

@@ -81,7 +81,6 @@ final class Application implements NodeModel {
         return node == this.selected;
     }
 
-    /** Asks whether the tab's account is to be checked with the entry, and assigns it when the user agrees */
     final void assignAccount(AccountEntry entry) {
         CredentialsCallback callback = new ActionHandler3(this, entry);
         if (JOptionPane.showConfirmDialog(this.panel, Messages.format(StringDecoder.decode(""), entry.getDescription()), null, JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)

@@ -9,10 +9,8 @@ public abstract class BaseCommandHandler
     protected final ClientSession session;
     protected final Session2 context;
 
-    /** The periodic refresh of the session */
     final RemoteSyncController controller;
 
-    /** The session's requests not yet answered */
     final RequestQueue resetController;
 
     protected BaseCommandHandler(ClientSession session)

@@ -32,7 +32,6 @@ public abstract class BaseParser extends Command {
       readElement(reader, true);
   }
 
-  /** Reads the setting the reader is at; a setting there already is kept unless replace is asked */
   protected final void readElement(TokenReader reader, boolean replace) {
     String name = reader.getAttribute(StringDecoder.decode(""));
     if (name != null && (replace || !containsProperty(name)))

@@ -136,7 +136,6 @@ public final class BookmarkTree extends JTree
         return menu;
     }
 
-    /** Shows the folders as they are now, after a favourite has moved */
     public final void setDirty(boolean dirty)
     {
         if (dirty)

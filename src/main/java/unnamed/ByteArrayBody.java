@@ -26,7 +26,6 @@ public final class ByteArrayBody extends Message {
         data.write(bytes, offset, length);
     }
 
-    /** Whether the parts added so far hold all the data the first part announced */
     public final boolean isWhole() {
         return data.size() >= getBuffer().getLength();
     }

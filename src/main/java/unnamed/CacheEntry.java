@@ -115,7 +115,6 @@ public class CacheEntry extends NamedItem {
             setProperty(name, value);
     }
 
-    /** An entry known by its id alone: nothing was set or read for it yet */
     public final boolean isStub() {
         return this.displayName == null && this.properties.isEmpty();
     }
@@ -141,7 +140,6 @@ public class CacheEntry extends NamedItem {
         this.disposed = false;
     }
 
-    /** Starts an entry read from a file afresh: shown, switched on and not disposed */
     public final void init() {
         this.visible = true;
         this.enabled = true;

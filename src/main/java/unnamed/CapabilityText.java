@@ -11,7 +11,6 @@ public final class CapabilityText {
         return entry.getCreator() != null;
     }
 
-    /** The folders the entry is filed in, in one line. */
     public static String listLabels(CacheEntry entry) {
         return entry.getFolders().getNamesString();
     }

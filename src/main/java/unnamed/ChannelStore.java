@@ -31,7 +31,6 @@ public final class ChannelStore
     last = entry;
   }
   
-  /** The entry added last, while it is kept */
   public final synchronized CacheEntry getEntry()
   {
     return entries.containsValue(last) ? last : null;

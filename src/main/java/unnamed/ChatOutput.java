@@ -51,7 +51,6 @@ public final class ChatOutput extends JEditorPane {
     flush();
   }
 
-  /** Shows the messages at the zoom level of the given index */
   public final void selectIndex(int index) {
     putClientProperty(HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
     setFont(getFont().deriveFont((float) ZoomPopupListener.LEVELS[index]));

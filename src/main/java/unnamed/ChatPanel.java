@@ -142,7 +142,6 @@ public final class ChatPanel implements KeyListener
         this.editor.setText(text);
     }
 
-    /** Types the given text where the caret is */
     public final void select(String text)
     {
         this.editor.getTextPane().replaceSelection(text);

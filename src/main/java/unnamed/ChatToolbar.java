@@ -30,7 +30,6 @@ public final class ChatToolbar extends JPanel {
     defaultColor = statusLabel.getForeground();
   }
 
-  /** Shows the part among the bar's icons */
   public final void addItem(JComponent item) {
     icons.add(item, 0);
     revalidate();

@@ -131,10 +131,6 @@ public abstract class ChatWindow2 {
         return getMemberCount() == 1 && attachment == null;
     }
 
-    /**
-     * The channel the window is attached to; a window of one contact that was not made for a channel is attached to
-     * its link's channel.
-     */
     public ChannelEvent findAttachment() {
         return attachment == null && getMemberCount() == 1 ? linkInfo.getChannel() : attachment;
     }
@@ -147,7 +143,6 @@ public abstract class ChatWindow2 {
         return linkInfo;
     }
 
-    /** The bus the tab tells this window's transfers' events on */
     public final EventBus getEvents() {
         return client.getEventBus();
     }

@@ -39,7 +39,6 @@ public final class ClientSession extends ConnectionBase {
 
 	private final ResponseHandler2 responses;
 
-	/** The messages still coming in parts, by their id */
 	private final Map partial = new HashMap();
 
 	private final PacketListenerBase requestLog = new RequestLogListener(this);
@@ -61,9 +60,6 @@ public final class ClientSession extends ConnectionBase {
 		client.open(server);
 	}
 
-	/**
-	 * Gives the link's entry the nick in the background; a connected link sends it on at once.
-	 */
 	public final void setNick(String nick) {
 		channel = session.getMainTab();
 		new PluginLoadThread(this, String.valueOf(server), nick).start();
@@ -204,9 +200,6 @@ public final class ClientSession extends ConnectionBase {
 		handler.start();
 	}
 
-	/**
-	 * Reads the payload a line announces and hands both to the handler.
-	 */
 	@Override
 	public final void readMessage(IncomingMessage message, InputStream in) throws IOException {
 		responses.readPayload(message, new DataInputStream(in));

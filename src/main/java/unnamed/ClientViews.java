@@ -79,7 +79,6 @@ public final class ClientViews {
     return inputPanel;
   }
 
-  /** Gives the input back its focus */
   public final void refresh() {
     inputPanel.focusInput();
   }

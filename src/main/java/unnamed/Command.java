@@ -66,7 +66,6 @@ public class Command extends PropertyStore {
         }
     }
 
-    /** A copy of the properties as they are now */
     public final Command snapshot() {
         Command copy = new Command();
         copy.merge(this);

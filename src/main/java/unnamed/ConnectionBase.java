@@ -4,14 +4,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public abstract class ConnectionBase {
-    /** The entry the link signs in as, whose nick it sets */
     CacheEntry channel;
 
     final SessionErrorLog errorLog = new SessionErrorLog();
 
     public abstract void log(String message);
 
-    /** Runs what follows a connect, now that the channel is connected */
     public abstract void onConnect();
 
     public abstract void readMessage(IncomingMessage message, InputStream in) throws IOException;

@@ -88,7 +88,6 @@ public final class ConnectionState {
         return this.phase == phase;
     }
 
-    /** The account flag of the sign-in reply; nothing in the program reads it */
     public final void setActive(boolean accountActive) {
     }
 }

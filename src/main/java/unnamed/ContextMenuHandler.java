@@ -21,7 +21,6 @@ final class ContextMenuHandler implements PopupState {
         return new ProviderMenu(menu, key, populator);
     }
 
-    /** The tray menu's entries come from its resource and populators only */
     public final ActionMenuItem addMenuItem(String key) {
         throw new RuntimeException(StringDecoder.decode(""));
     }

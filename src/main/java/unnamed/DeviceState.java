@@ -14,7 +14,6 @@ public final class DeviceState
     this.code = code;
   }
 
-  /** @return the state of the code, or the fallback when the code is none */
   public static DeviceState fromCode(int code, DeviceState fallback)
   {
     return code > 0 ? new DeviceState(code) : fallback;

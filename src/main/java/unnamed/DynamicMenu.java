@@ -37,7 +37,6 @@ public class DynamicMenu extends JMenu implements MenuNode {
 		return (MenuItemBase[]) entries.toArray(new MenuItemBase[0]);
 	}
 
-	/** The node that makes entries and submenus in this menu */
 	public final PopupState getRootNode() {
 		return rootNode;
 	}

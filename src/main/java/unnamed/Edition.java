@@ -38,7 +38,6 @@ public final class Edition {
         return parse(name);
     }
 
-    /** Editions of the same label are the same */
     @Override
     public final boolean equals(Object other) {
         return other instanceof Edition && this.label.equals(((Edition) other).label);

@@ -32,7 +32,6 @@ final class EncodedFileStore implements FileLocator
     }
   }
 
-  /** The path of the given name made for the entry */
   public final File resolve(String name, CacheEntry entry)
   {
     return locate(name, entry.getId());

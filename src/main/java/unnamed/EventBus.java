@@ -69,19 +69,16 @@ public final class EventBus
         fireEvent(taskId, type, Integer.valueOf(percent), null);
     }
 
-    /** Tells how many more bytes the transfer wrote, and the connection thread they went through */
     public final void firePosition(int taskId, EventType type, int count, Object thread)
     {
         fireEvent(taskId, type, Integer.valueOf(count), thread);
     }
 
-    /** The bus that the events of calls are published on, by call id */
     public static EventBus getInstance()
     {
         return calls;
     }
 
-    /** Has the events published for the call heard on the given bus, under the transfer's id */
     public final synchronized void bind(String callId, EventBus bus, int taskId)
     {
         boundCalls.put(callId, new Object[] {bus, Integer.valueOf(taskId)});

@@ -17,9 +17,6 @@ final class FileChooser
   }
 
 
-  /**
-   * Lets the user choose a file to open, starting at the given path; returns null if cancelled.
-   */
   static File chooseOpenFile(String path)
   {
     return chooseOpenFile(path, null);

@@ -21,7 +21,6 @@ final class FileChooserUtil {
 		return null;
 	}
 
-	/** The file chosen in a dialog that starts at the given path and shows the supported files first, or null if cancelled */
 	static File chooseFileByPath(String path) {
 		return FileChooser.chooseOpenFile(path, new FileFilterImpl());
 	}

@@ -21,7 +21,6 @@ final class ItemListView extends JPanel {
 		this.setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 	}
 
-	/** A column of the folders of the tab's session */
 	ItemListView(final AppContext context) {
 		this();
 		this.setItems(context.getSession().getFolders());

@@ -145,7 +145,6 @@ public final class LanguageManager
         return bundle;
     }
 
-    /** Whether the key has a text of the current language's own, outside the locale files */
     public static boolean hasTranslation(String key)
     {
         return getTranslations(locale).hasKey(key);

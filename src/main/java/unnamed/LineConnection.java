@@ -128,7 +128,6 @@ public final class LineConnection {
         return bytes;
     }
 
-    /** Reads the header of a packet, which the other side sends alone when the link opens */
     public final byte[] readBytes() throws IOException {
         return readBytes(48);
     }

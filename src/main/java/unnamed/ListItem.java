@@ -33,7 +33,6 @@ public abstract class ListItem
 
 	public abstract JComponent getComponent();
 
-	/** Shows the player's latest frame */
 	abstract void refresh();
 
 	static void trace(String message)

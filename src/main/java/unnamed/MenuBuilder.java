@@ -33,14 +33,12 @@ public abstract class MenuBuilder {
 		return rootContainer;
 	}
 
-	/** A submenu of the resource; the language menu is filled with the languages there are */
 	public MenuNode createMenu(MenuBuilder2 parent, String model) {
 		if (model.equals(LANGUAGE_MENU))
 			return parent.getRootNode().addChild(model, new LocaleMenuItemsProvider());
 		return new DynamicMenu(parent, model);
 	}
 
-	/** Builds the bar of the given name from the resource into the root container */
 	public final void loadResource(String name) {
 		loadResource(name, rootContainer);
 	}

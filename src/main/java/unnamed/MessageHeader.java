@@ -41,7 +41,6 @@ public final class MessageHeader
         packet.setLength(size);
     }
 
-    /** The session whose data the message carries */
     public final void setConnectionId(int sessionId)
     {
         packet.setKind(sessionId);

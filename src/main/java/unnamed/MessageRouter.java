@@ -18,12 +18,10 @@ public abstract class MessageRouter {
         return sessionState;
     }
 
-    /** The router's own end of its link: the registry whose connected thread its messages go through */
     public final ThreadRegistry getSelf() {
         return sessionState;
     }
 
-    /** Whether a thread of the link is connected */
     public final boolean isRunning() {
         return sessionState.getAddress() != null;
     }

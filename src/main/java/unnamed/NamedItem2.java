@@ -35,7 +35,6 @@ public final class NamedItem2 extends NamedItem {
 		return getId();
 	}
 
-	/** Whether no group may take the name, it being reserved */
 	public static boolean isReservedName(final String name) {
 		return Arrays.asList(ReservedNames.getNames()).contains(name);
 	}

@@ -49,7 +49,6 @@ public final class OutputView extends DetachablePanel2 implements TextView, Cont
       this.textArea.setEnabled(false);
    }
 
-   /** Shows the file's text */
    public final void openFile(File file, CacheEntry item) {
       this.textArea.setText(FileUtils2.readText(file));
       this.textArea.setCaretPosition(0);

@@ -7,7 +7,6 @@ import java.util.Arrays;
  */
 public abstract class PageHandler extends CommandGroup
 {
-    /** Whether the first argument names an open tab */
     protected boolean canHandle(String[] path)
     {
         return DefaultPlugins.resolveFromArgs(path) != null;

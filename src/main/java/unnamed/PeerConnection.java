@@ -40,7 +40,6 @@ public class PeerConnection {
         task.start();
     }
 
-    /** Closes the connected session's connection in the background */
     public final synchronized void disconnect() {
         if (this.session != null) {
             new DisconnectThread(this, StringDecoder.decode("")).start();

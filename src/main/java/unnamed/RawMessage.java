@@ -23,13 +23,11 @@ public abstract class RawMessage extends AbstractDownloader
         return header;
     }
 
-    /** Names the service the message is for */
     public final void setTarget(String target)
     {
         setLabel(target);
     }
 
-    /** Writes the whole message before it returns */
     public final void send() throws IOException
     {
         waitUntilDone();
@@ -40,7 +38,6 @@ public abstract class RawMessage extends AbstractDownloader
         send((TransferListener) done);
     }
 
-    /** The next length bytes of the data, for the part being written */
     protected abstract byte[] readPart(int length) throws IOException;
 
     public final byte[] toBytes()

@@ -32,7 +32,6 @@ public final class RootPanel
     return busy;
   }
   
-  /** The parts the tab's chat windows show */
   public final DisplayList getObservers()
   {
     return observers;

@@ -46,7 +46,6 @@ public abstract class Scheduler implements Runnable {
         }
     }
 
-    /** Stops the timer and runs the task a last time */
     public final void runAll() {
         stop();
         run();

@@ -8,7 +8,6 @@ import java.util.UUID;
  */
 public final class ServiceController
 {
-    /** The tab the tasks read their settings from and log to; a task reads it before its owner field is set */
     static Session3 client;
 
     boolean disposed;

@@ -30,10 +30,8 @@ public abstract class ServiceSocketBase extends ServiceThread
         router.getSessionState().register(this);
     }
 
-    /** How many sessions the socket's link carries */
     public abstract int getSessionCount();
 
-    /** The log of the service, which the socket writes to once it has its connection */
     public abstract CacheCallback getServiceInfo();
 
     public int getPort()
@@ -41,7 +39,6 @@ public abstract class ServiceSocketBase extends ServiceThread
         return port;
     }
 
-    /** The port the socket is bound to */
     public final int getLocalPort()
     {
         return localPort;
@@ -104,7 +101,6 @@ public abstract class ServiceSocketBase extends ServiceThread
         return true;
     }
 
-    /** Reads the contact's ping and request, and sends the request's packet back */
     public final void openConnection() throws IOException
     {
         socket.readBytes(readLength());

@@ -180,7 +180,6 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return session.describe();
   }
   
-  /** Whether the tab still has its session, and the session is not shutting down */
   public final boolean isOpen()
   {
     return session != null && session.isActive();
@@ -376,7 +375,6 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return eventBus;
   }
   
-  /** The log of the given name that the tab's session keeps */
   public final CacheCallback getCacheCallback(String name)
   {
     return session.getChannel(name);

@@ -63,7 +63,6 @@ abstract class SettingsEditor extends PanelBase implements Node2
 		this.dataView.repaint();
 	}
 
-	/** Adds an entry for the path, chosen where the list is editable */
 	final void addRow( String path )
 	{
 		this.dataView.addItem( new FileEntryPanel( path, this.editable, this.editable ) );

@@ -48,7 +48,6 @@ public final class SipPeer implements SipListener {
 
   public static int instanceCount;
 
-  /** The user agent of the running program, once a connection tab has started it */
   static SipPeer current;
 
   private final SipDialogRegistry dialogs = new SipDialogRegistry();
@@ -220,12 +219,10 @@ public final class SipPeer implements SipListener {
     update(event.getDialog());
   }
 
-  /** Stops listening */
   public final void stop() {
     stack.stop();
   }
 
-  /** Gives the session the state of its dialog, which tells the session's listeners when it changed */
   private void update(Dialog dialog) {
     DialogSession session = dialogs.findSessionByDialog(dialog);
     if (session != null && dialog.getState() != null)
@@ -261,7 +258,6 @@ public final class SipPeer implements SipListener {
     return headers.createContentTypeHeader("application", "sdp");
   }
 
-  /** The offer of the call's audio: the call codec's frames at this address, two ports above the SIP port */
   private String describeMedia() {
     return "v=0\r\no=- 0 0 IN IP4 " + host + "\r\ns=-\r\nc=IN IP4 " + host + "\r\nt=0 0\r\nm=audio " + (port + 2)
         + " RTP/AVP " + WidebandCodec.PAYLOAD_TYPE + "\r\na=rtpmap:" + WidebandCodec.PAYLOAD_TYPE + " G7221/16000\r\n";

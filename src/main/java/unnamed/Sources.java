@@ -18,9 +18,6 @@ public final class Sources {
   private Sources() {
   }
 
-  /**
-   * Marks the named source as in use by a transfer.
-   */
   public static synchronized void lock(String name) {
     locked.add(name);
   }

@@ -31,7 +31,6 @@ public final class ThreadRegistry {
             connected = null;
     }
 
-    /** The connected thread, or null while none is */
     public final synchronized ServiceThread getAddress() {
         return connected;
     }

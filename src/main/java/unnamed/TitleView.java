@@ -22,7 +22,6 @@ final class TitleView extends MarkerTextHandler {
         label.setText(title);
     }
 
-    /** The title when it holds the text, else null */
     public final String lookup(String text) {
         return label.getText().indexOf(text) == -1 ? null : label.getText();
     }

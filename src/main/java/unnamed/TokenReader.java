@@ -305,7 +305,6 @@ public final class TokenReader {
         return getTrimmedText();
     }
 
-    /** The text within the current tag, which was written Base64 encoded */
     public final String getDisplayText() {
         String text = getTrimmedText();
         return text == null ? null : Base64Codec.decode(text);

@@ -29,9 +29,6 @@ class TransferItem
   }
 
 
-  /**
-   * Follows the transfer that runs over the session thread, polling it in the background.
-   */
   public final void start(SessionThread worker)
   {
     this.worker = worker;

@@ -27,7 +27,6 @@ public final class WidebandCodec extends BasicCodec {
     outputFormats = new Format[] {FRAMES, SAMPLES};
   }
 
-  /** Lets JMF's processors and players pick the codec */
   static void register() {
     WidebandCodec codec = new WidebandCodec();
     PlugInManager.addPlugIn(codec.getName(), codec.inputFormats, codec.outputFormats, PlugInManager.CODEC);

@@ -19,7 +19,6 @@ public class XmlReportDocument extends TextReport {
 
     final FlagOperation mode;
 
-    /** The flag the reply applies to the items, or null when the reply applies none */
     ImageFlag filter;
 
     SettingsPage options;
