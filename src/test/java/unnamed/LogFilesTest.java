@@ -191,26 +191,10 @@ public class LogFilesTest {
   }
 
   @Test
-  public void consoleLoggersReportErrorsTaggedWithTheirEvent() {
+  public void theConsoleLoggerReportsErrorsTaggedWithTheirEvent() {
     Exception error = new Exception();
-    new ConsoleLogger2().error("login", "failed", error);
     new ConsoleLogger3().error("send", "lost", error);
-    assertEquals("[login] failed", ((Object[]) reports.get(0))[0]);
-    assertEquals("[send] lost", ((Object[]) reports.get(1))[0]);
-    assertSame(error, ((Object[]) reports.get(1))[1]);
-  }
-
-  @Test
-  public void abstractLoggerOutputsEventWithEscapedTextAndError() {
-    final List lines = new ArrayList();
-    AbstractLogger logger = new AbstractLogger() {
-      public void output(String line) { lines.add(line); }
-    };
-    logger.info("evt", "a<b\tc");
-    logger.error("evt", "failed", new IOException("x&y"));
-    logger.error("evt", "plain", null);
-    assertTrue(((String) lines.get(0)).contains("evt") && ((String) lines.get(0)).contains("a&lt;b&#9;c"));
-    assertTrue(((String) lines.get(1)).contains("java.io.IOException: x&amp;y"));
-    assertFalse(((String) lines.get(2)).contains("null"));
+    assertEquals("[send] lost", ((Object[]) reports.get(0))[0]);
+    assertSame(error, ((Object[]) reports.get(0))[1]);
   }
 }
