@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Drives the sign-in of a client session: the first line with its connect handler, then the login line
- * with its login handler; replies are handed to the handler registered for their transaction id.
+ * with its login handler; replies are handed to the handler registered for their transaction id. It is the
+ * session's command listener, which sends the user's requests on its entries and folders.
  */
-public abstract class BaseCommandHandler
+public abstract class BaseCommandHandler implements CommandListener
 {
     protected final ClientSession session;
     protected final Session2 context;
@@ -28,6 +29,26 @@ public abstract class BaseCommandHandler
         return session.getLogLevel();
     }
 
+    public final LogLevel getDocument()
+    {
+        return getServerType();
+    }
+
+    public final Selection getSelection()
+    {
+        return context.getSelection();
+    }
+
+    public final void selectByName(String name)
+    {
+        context.getSelection().add(context.getFileLocator().locate(name, context.getCurrentId()));
+    }
+
+    public final void closeAll()
+    {
+        context.close();
+    }
+
     /**
      * Sends the first line, once the line session is connected.
      */
@@ -43,6 +64,7 @@ public abstract class BaseCommandHandler
      */
     public final void onConnected(IncomingMessage reply)
     {
+        sendNumbered(new RowBuilder(this, context.getProfileName()));
         TextReport line = new TextReport(StringDecoder.decode(""), buildResponse(reply));
         line.setOwner(new LoginHandler(this));
         session.send(line);
@@ -54,9 +76,7 @@ public abstract class BaseCommandHandler
     public void onLoggedIn()
     {
         session.onLoggedIn();
-        FeatureLine line = new FeatureLine(context, StringDecoder.decode(""));
-        line.setOwner(new ErrorMessageHandler());
-        session.send(line);
+        sendNumbered(new FeatureLine(context, StringDecoder.decode("")));
         onConnected();
     }
 
@@ -71,5 +91,57 @@ public abstract class BaseCommandHandler
     public boolean handleStringCommand(IncomingMessage message, String text)
     {
         return MessageHandlerBase.dispatch(message);
+    }
+
+    public final boolean canOpen(IncomingMessage message)
+    {
+        return handleStringCommand(message, null);
+    }
+
+    public final boolean canRename(IncomingMessage message, String name)
+    {
+        return handleStringCommand(message, name);
+    }
+
+    public final boolean canDrop(IncomingMessage message, Payload payload)
+    {
+        return handleStringCommand(message, payload.getText());
+    }
+
+    /**
+     * Adds the entries on the server, each under a new id of its own if it has none; the profile is the creator of
+     * an entry that has none.
+     */
+    public final void addItems(CacheEntry[] entries)
+    {
+        for (int i = 0; i < entries.length; i++) {
+            if (entries[i].creator == null)
+                entries[i].creator = context.getMainTab();
+            sendNumbered(TextItem2.create(entries[i]));
+        }
+    }
+
+    /** Has the server send again the session's entries, from the first to the last */
+    public final void repaint()
+    {
+        sendNumbered(TextRangeContent.createRange(0, context.getChannelStore().count()));
+    }
+
+    public final void setKind(int kind)
+    {
+        sendNumbered(new FeatureLine(context, String.valueOf(kind)));
+    }
+
+    public final void replaceText(String oldText, String newText)
+    {
+        CacheEntry entry = context.getTab(oldText);
+        entry.setDisplayName(newText);
+        session.send(new ProjectNode(entry));
+    }
+
+    private void sendNumbered(TextReport line)
+    {
+        line.setOwner(new ErrorMessageHandler());
+        session.send(line);
     }
 }

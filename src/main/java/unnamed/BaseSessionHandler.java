@@ -30,6 +30,15 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         new StartupThread( this, StringDecoder.decode("") + context.getProfileName() ).start();
     }
 
+    public final void refresh() {
+        startRefresh();
+    }
+
+    public final void reveal( String name, boolean shown, boolean immediately ) {
+        flagUpdater.dispatchAction( context.getTab( name ).asArray(), ImageFlag.SHOWN, shown ? FlagOperation.SET : FlagOperation.CLEAR,
+                immediately ? RequestMethod.IMMEDIATE : RequestMethod.DEFERRED );
+    }
+
     public final void markSeen( CacheEntry [] items ) {
 
         flagUpdater.dispatchAction( items, ImageFlag.SEEN, FlagOperation.SET, RequestMethod.DEFERRED );
@@ -51,6 +60,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
 
         syncFlags( items, ImageFlag.RECENT, completed ? FlagOperation.CLEAR : FlagOperation.SET );
         syncFlags( items, ImageFlag.SEEN, completed ? FlagOperation.SET : FlagOperation.CLEAR );
+    }
+
+    public final void updateItems( CacheEntry [] items, boolean completed ) {
+        setFlag( items, completed );
     }
 
     private void syncFlags(CacheEntry [] items, ImageFlag flag, FlagOperation actionType ) {
@@ -168,6 +181,47 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         moveItemsTo(items, source);
     }
 
+    public final void moveBetween( CacheEntry [] items, NamedItem2 source, NamedItem2 dest ) {
+        moveRecords( items, source, dest );
+    }
+
+    public final void pasteInto( CacheEntry [] items, NamedItem2 dest ) {
+        copyItems( items, dest );
+    }
+
+    /** Files in the folder, on the server too, the entries that are not filed there yet */
+    public final void linkInto( CacheEntry [] items, NamedItem2 dest ) {
+        List unfiled = new ArrayList();
+        for (int i = 0; i < items.length; i++) {
+            if ( !items[i].getFolders().containsItem( dest ) ) {
+                unfiled.add( items[i] );
+            }
+        }
+        if ( unfiled.size() > 0 ) {
+            copyItems( CacheEntry.ofList( unfiled ), dest );
+        }
+    }
+
+    /** Copies the entries, on the server, into each folder that they are filed in */
+    public final void copyItems( CacheEntry [] items ) {
+        for (int i = 0; i < items.length; i++) {
+            NamedItem2 [] folders = items[i].getSites();
+            for (int j = 0; j < folders.length; j++) {
+                copyItems( items[i].asArray(), folders[j] );
+            }
+        }
+    }
+
+    /** Takes the entries out of each folder that they are filed in */
+    public final void moveItems( CacheEntry [] items ) {
+        for (int i = 0; i < items.length; i++) {
+            NamedItem2 [] folders = items[i].getSites();
+            for (int j = 0; j < folders.length; j++) {
+                moveItemsTo( items[i].asArray(), folders[j] );
+            }
+        }
+    }
+
     public final void copyItems( CacheEntry [] items, NamedItem2 dest ) {
         try {
             if (items == null) {
@@ -227,6 +281,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         catch ( Exception e ) {
             Log2.logDebug( StringDecoder.decode(""), e );
         }
+    }
+
+    public final void removeItems( CacheEntry [] items ) {
+        deleteItems( items );
     }
 
     public final void loadItemProperties( CacheEntry [] items ) {
@@ -318,6 +376,14 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         }
     }
 
+    public final void openFile( String folderPath ) {
+        openFolder( folderPath );
+    }
+
+    public final void navigateTo( NamedItem2 folder ) {
+        openFolder( folder.getName() );
+    }
+
     public final void openFolder(String folderPath ) {
         try {
             TokenReader reader = requestFactory.openFolder(folderPath).execute( requestFactory.getConnection() ).createReader();
@@ -343,6 +409,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
 
             context.getEventDispatcher().dispatchFolderEvent(folder, FolderEvent.OPEN_FAILED);
         }
+    }
+
+    public final void renameNode( NamedItem2 folder, String newName ) {
+        renameFolder( folder, newName );
     }
 
     public final void renameFolder(NamedItem2 folder, String newName ) {
@@ -456,6 +526,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
                 }
             }
         } );
+    }
+
+    public final void sendText( String text ) {
+        sendCommand( text );
     }
 
     public final void sendCommand( String cmd ) {

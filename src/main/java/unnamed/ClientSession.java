@@ -53,6 +53,7 @@ public final class ClientSession extends ConnectionBase {
 		syncController = new RemoteSyncController(this);
 		SettingsFile profile = session.getProfile();
 		handler = profile != null && profile.getMode() == LogLevel.ARGUMENT ? new ArgumentCommand(this) : new BaseSessionHandler(this);
+		controller = handler;
 		client = new LineSocketSession(this);
 		responses = new ResponseHandler2(getConfig(), this);
 		connection = session.getConnectionState();

@@ -99,6 +99,8 @@ public class ConnectionTest {
     assertEquals(ConnectionEvent.FAILED, account.getConnectionEvent());
 
     link.handler.onConnected(IncomingMessage.parse("VER " + first[1] + " A B C"));
+    String[] version = readLine(in);
+    assertEquals("user", version[version.length - 1]);
     String[] login = readLine(in);
     assertTrue(Integer.parseInt(login[1]) > Integer.parseInt(first[1]));
     assertFalse(link.isReady());
