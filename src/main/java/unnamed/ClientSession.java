@@ -231,17 +231,16 @@ public final class ClientSession extends ConnectionBase {
 		} else if (payload.getProperties().containsProperty(StringDecoder.decode(""))) {
 			parts = new ContentAccumulator(payload);
 			partial.put(id, parts);
-		} else {
-			session.receive(payload);
-			handler.handleStringCommand(message, payload.getText());
-			return;
 		}
-		if (parts.isDone()) {
+		if (parts != null) {
+			if (!parts.isDone()) {
+				return;
+			}
 			partial.remove(id);
-			Payload whole = parts.finish();
-			session.receive(whole);
-			handler.handleStringCommand(message, whole.getText());
+			payload = parts.finish();
 		}
+		session.receive(payload);
+		handler.handleStringCommand(message, payload.getText());
 	}
 
 	@Override

@@ -31,9 +31,4 @@ final class EncodedFileStore implements FileLocator
       throw new IllegalStateException(ex);
     }
   }
-
-  public final File resolve(String name, CacheEntry entry)
-  {
-    return locate(name, entry.getId());
-  }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,9 +27,7 @@ public final class FileCache
         File file = FileUtils2.createTempFile(String.valueOf(names.get(resource)));
         try
         {
-            FileOutputStream out = new FileOutputStream(file);
-            out.write((byte[]) contents.get(resource));
-            out.close();
+            FileUtils2.writeBytes(file, (byte[]) contents.get(resource));
             return file;
         }
         catch (IOException e)

@@ -9,7 +9,10 @@ public interface FileLocator
 {
   File locate(String name, String id);
 
-  File resolve(String name, CacheEntry entry);
+  default File resolve(String name, CacheEntry entry)
+  {
+    return locate(name, entry.getId());
+  }
 
   default File getFile(String name, String id)
   {

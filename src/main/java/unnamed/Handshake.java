@@ -94,15 +94,19 @@ public final class Handshake {
     }
 
     private void encodePlane(int start, int width, int height, double[][] basis) {
+        double[] block = new double[64];
         for (int top = 0; top < height; top += 8) {
             for (int left = 0; left < width; left += 8) {
+                for (int p = 0; p < 64; p++) {
+                    int y = Math.min(top + p / 8, height - 1);
+                    int x = Math.min(left + p % 8, width - 1);
+                    block[p] = out[start + y * width + x];
+                }
                 int run = 0;
                 for (int k = 0; k < 64; k++) {
                     double sum = 0;
                     for (int p = 0; p < 64; p++) {
-                        int y = Math.min(top + p / 8, height - 1);
-                        int x = Math.min(left + p % 8, width - 1);
-                        sum += basis[k][p] * out[start + y * width + x];
+                        sum += basis[k][p] * block[p];
                     }
                     int level = (int) Math.round(sum / basis[k][64]);
                     if (k == 0) {

@@ -20,24 +20,10 @@ final class MessageWriter
 
     public final void write( byte[] data )
     {
-        write( data, null );
-    }
-
-    /** Writes the data and after it a preview picture of it, whose length follows the data's */
-    public final void write( byte[] data, byte[] preview )
-    {
         ServerRequest request = new ServerRequest( this.command );
         request.add( this.channel.getKey() );
         request.add( data.length );
-        byte[] content = data;
-        if ( preview != null )
-        {
-            request.add( preview.length );
-            content = new byte[data.length + preview.length];
-            System.arraycopy( data, 0, content, 0, data.length );
-            System.arraycopy( preview, 0, content, data.length, preview.length );
-        }
-        request.setContent( Base64Encoder.encode( content ) );
+        request.setContent( Base64Encoder.encode( data ) );
         this.link.send( request );
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,7 +35,7 @@ public final class NamedItem2 extends NamedItem {
 	}
 
 	public static boolean isReservedName(final String name) {
-		return Arrays.asList(ReservedNames.getNames()).contains(name);
+		return ServiceDefinition.map.containsKey(name);
 	}
 
 	public final void setName(final String name) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-
 import javax.swing.SwingUtilities;
 
 /**
@@ -53,7 +51,7 @@ abstract class PendingRequest implements Runnable
         }
     }
 
-    public abstract void onResult( MessageWriter writer ) throws IOException;
+    public abstract void onResult( MessageWriter writer );
 
     public abstract void onFailure();
 }

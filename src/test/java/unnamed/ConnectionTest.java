@@ -74,7 +74,7 @@ public class ConnectionTest {
   }
 
   /** The settings key that a setting of the code reads its value under */
-  private static String keyOf(Object setting, String field) throws Exception {
+  static String keyOf(Object setting, String field) throws Exception {
     Field key = setting.getClass().getDeclaredField(field);
     key.setAccessible(true);
     return (String) key.get(setting);

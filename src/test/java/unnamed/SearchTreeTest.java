@@ -63,10 +63,6 @@ public class SearchTreeTest {
       public File locate(String name, String id) {
         return new File(temp.getRoot(), id);
       }
-
-      public File resolve(String name, CacheEntry entry) {
-        return locate(name, entry.getId());
-      }
     });
     List members = new ChannelMembers(new CacheEntry[] {new CacheEntry(session, "bob")});
 

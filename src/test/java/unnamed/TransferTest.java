@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -82,9 +81,7 @@ public class TransferTest {
 
   @Before
   public void pointTheGatewayAtThisMachine() throws Exception {
-    Field name = AppSettings.Key.class.getDeclaredField("name");
-    name.setAccessible(true);
-    gateway = (String) name.get(AppSettings.KEY_B);
+    gateway = ConnectionTest.keyOf(AppSettings.KEY_B, "name");
     AppSettings.setValue(gateway, "127.0.0.1");
   }
 

@@ -28,6 +28,8 @@ public class V4LFrameSource extends V4LNative implements ServerConnection
 
     private int[] pixels;
 
+    private byte[] frame;
+
     public V4LFrameSource(int method)
     {
         this.method = method;
@@ -50,6 +52,7 @@ public class V4LFrameSource extends V4LNative implements ServerConnection
             logJNI(StringDecoder.decode("") + t);
             image = null;
             pixels = null;
+            frame = null;
             return StringDecoder.decode("") + t;
         }
     }
@@ -67,6 +70,7 @@ public class V4LFrameSource extends V4LNative implements ServerConnection
             image.dispose();
             image = null;
             pixels = null;
+            frame = null;
         }
     }
 
@@ -81,9 +85,12 @@ public class V4LFrameSource extends V4LNative implements ServerConnection
         int palette = getPalette();
         if (palette == PALETTE_YUYV)
         {
-            byte[] yuyv = new byte[buffer.remaining()];
-            buffer.get(yuyv);
-            YuvDecoder.decodeYuyv(yuyv, image.getWidth(), image.getHeight(), pixels);
+            if (frame == null || frame.length != buffer.remaining())
+            {
+                frame = new byte[buffer.remaining()];
+            }
+            buffer.get(frame);
+            YuvDecoder.decodeYuyv(frame, image.getWidth(), image.getHeight(), pixels);
             return image;
         }
         for (int i = 0; i < pixels.length; i++)
