@@ -286,8 +286,8 @@ public class CacheEntry extends NamedItem {
         return getId();
     }
 
-    public final CacheEntry getOwner() {
-        return this.creator;
+    public final DeviceState getOwner() {
+        return DeviceState.fromCode(this.state, DeviceState.DEFAULT);
     }
 
     public final boolean isActive() {

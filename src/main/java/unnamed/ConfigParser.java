@@ -196,6 +196,7 @@ public abstract class ConfigParser extends BaseParser {
         final BarSettings bar;
         if ((bar = applicationOptions.findBar(reader.getName())) == null) {
           Log2.logDebugMessage(Constants.get("") +reader.getName());
+          reader.next();
           continue;
         }
         bar.caption = reader.getAttributeValue(Constants.get(""), "");

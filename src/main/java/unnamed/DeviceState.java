@@ -19,7 +19,7 @@ public final class DeviceState
     return code > 0 ? new DeviceState(code) : fallback;
   }
 
-  public final int getCode()
+  public final int getId()
   {
     return code;
   }

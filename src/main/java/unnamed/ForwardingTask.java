@@ -12,7 +12,7 @@ public final class ForwardingTask extends XmlReportDocument {
     private final SlotLimiter limiter;
 
     public ForwardingTask(Session2 context, CacheEntry[] items, FlagOperation operation, SlotLimiter limiter) {
-        super(items, null, operation, null);
+        super(context, items, null, operation, null);
         this.limiter = limiter;
     }
 

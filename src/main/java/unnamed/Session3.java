@@ -210,7 +210,7 @@ public abstract class Session3 implements HostCallback, ResourceContext
   {
     CacheEntry entry = session.getTab(id);
     if (entry != null)
-      entry.state = state.getCode();
+      entry.state = state.getId();
     return entry;
   }
   

@@ -180,9 +180,9 @@ public class XmlNode
 		return this;
 	}
 
-	public final XmlNode putAttribute(String name, String value)
+	public final XmlNode putAttribute(String name, int value)
 	{
-		return setAttribute(name, value);
+		return setIntAttribute(name, value);
 	}
 
 

@@ -44,6 +44,7 @@ public class EntryListsTest {
     CacheEntry entry = tab.addDevice("alice", DeviceState.fromCode(2, DeviceState.DEFAULT));
     assertSame(entry, tab.getCache().get("alice", ChannelKind.NORMAL));
     assertEquals(2, entry.getState());
+    assertEquals(2, entry.getOwner().getId());
 
     assertSame(entry, tab.addDevice("alice", DeviceState.fromCode(0, DeviceState.DEFAULT)));
     assertEquals(0, entry.getState());
