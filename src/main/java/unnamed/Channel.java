@@ -86,6 +86,7 @@ public final class Channel implements ChannelEvent {
 		request.add(contact.getOwner().getId());
 		request.add(1L);
 		request.setContent(text);
+		request.setOwner(new ErrorMessageHandler());
 		window.getClient().getNetwork().send(request);
 	}
 

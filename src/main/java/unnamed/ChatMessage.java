@@ -40,7 +40,12 @@ public class ChatMessage extends Payload implements Request2 {
 
     public final void setBody(byte[] body) {
         super.setBody(body);
-        setField(MessageKey.TEXT, TextBytes.toString(body));
+        setContent(TextBytes.toString(body));
+    }
+
+    public final void setContent(String content) {
+        super.setContent(content);
+        setField(MessageKey.TEXT, content);
     }
 
     public final String getMessage() {

@@ -13,7 +13,7 @@ import javax.swing.JPopupMenu;
 /**
  * A popup menu whose entries and submenus are built into it as they are created; each entry is enabled by its item as the menu is shown.
  */
-public abstract class ContextPopupMenu extends JPopupMenu implements MenuBuilder2 {
+public class ContextPopupMenu extends JPopupMenu implements ShowableView {
 	private final PopupState rootNode = new PopupStateImpl(this);
 
 	public final MenuItemBase[] getEntries() {
@@ -40,6 +40,15 @@ public abstract class ContextPopupMenu extends JPopupMenu implements MenuBuilder
 
 	final void refreshEntries() {
 		refresh(this);
+	}
+
+	public final void refresh() {
+		refreshEntries();
+	}
+
+	public final void show(int x, int y) {
+		setLocation(x, y);
+		setVisible(true);
 	}
 
 	private static void refresh(Container container) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EventDispatcher
 {
-  private Session2 session;
+  private final Session2 session;
   private final ProfileSettings settings;
   private final java.util.List windows = new java.util.ArrayList();
   private final java.util.List listeners = new java.util.ArrayList();
@@ -23,9 +23,6 @@ public final class EventDispatcher
   
   public final synchronized void fireState(ConnectionEvent event)
   {
-    if (session == null) {
-      return;
-    }
     AppGlobals.logger.log(session.getProfileName() + ": " + event);
     session.getConnectionState().setConnectionEvent(event);
     updateListeners();
@@ -33,9 +30,6 @@ public final class EventDispatcher
   
   public final synchronized void fire(ConnectionEvent event, String reason, boolean reconnectable)
   {
-    if (session == null) {
-      return;
-    }
     AppGlobals.logger.log(session.getProfileName() + ": " + event + " " + reason + " " + reconnectable);
     session.getConnectionState().setConnectionEvent(event);
     updateListeners();
@@ -44,9 +38,6 @@ public final class EventDispatcher
   /** Reports an event with the detail that caused it */
   public final synchronized void post(ConnectionEvent event, Object detail)
   {
-    if (session == null) {
-      return;
-    }
     AppGlobals.logger.log(session.getProfileName() + ": " + event + " " + detail);
     session.getConnectionState().setConnectionEvent(event);
     updateListeners();
@@ -55,9 +46,6 @@ public final class EventDispatcher
   /** Reports how far a running task has come, as done/total */
   public final synchronized void dispatchProgress(ConnectionEvent event, String progress)
   {
-    if (session == null) {
-      return;
-    }
     AppGlobals.logger.debug(session.getProfileName() + ": " + event + " " + progress);
   }
   
@@ -69,9 +57,6 @@ public final class EventDispatcher
   /** Reports what happened to an entry, with the folder or error it happened with */
   public final synchronized void dispatchItemEvent(CacheEntry entry, EventType2 type, Object detail)
   {
-    if (session == null) {
-      return;
-    }
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + entry + " " + detail);
   }
   
@@ -87,15 +72,12 @@ public final class EventDispatcher
   
   public final synchronized void dispatchFolderEvent(NamedItem2 folder, FolderEvent type)
   {
-    if (session == null) {
-      return;
-    }
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + folder.getName());
   }
   
-  public final synchronized void clear()
+  /** A connection leaves nothing here to forget: the session's next connection is reported as this one was */
+  public final void clear()
   {
-    session = null;
   }
   
   /** Lets a view hear of every change of the session's connection state */

@@ -12,7 +12,7 @@ final class InitConfigTask implements Runnable {
 			new ToolMenuProvider(
 				AppSettings.getBoolean(StringDecoder
 					.decode(""))
-					? new PluginPopupMenu()
+					? new ContextPopupMenu()
 					: new ContextMenu2());
 		inst.setTitle(StringDecoder.decode(""));
 		this.owner.mainView = (ShowableView) inst.build();

@@ -600,6 +600,8 @@ public abstract class Session2 implements AppHost
     ChatWindow2 window = ((ClientController)controller).findClient(message.getContact().getId(), true);
     if (window != null) {
       handlers.dispatchWithContext(window, message.getContact(), message);
+      if (message.getMessage() != null)
+        eventDispatcher.fireSessionEvent(null, message.getContact(), SessionState.MESSAGE, message.getMessage());
     }
   }
   

@@ -94,9 +94,11 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 
 	public final void activate(Client client) {
 		int index = this.clients.indexOf(client);
-		if (index >= 0) {
-			this.tabs.setSelectedIndex(index);
+		if (index < 0) {
+			this.addTab(client, true);
+			return;
 		}
+		this.tabs.setSelectedIndex(index);
 		this.updateTitle();
 		this.setVisible(true);
 		this.toFront();

@@ -290,6 +290,7 @@ final class WebcamLink extends Thread implements ActionListener
             {
                 return false;
             }
+            event.setContent(null);
             view(address);
             return true;
         }

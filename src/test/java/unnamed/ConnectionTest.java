@@ -123,6 +123,14 @@ public class ConnectionTest {
   }
 
   @Test
+  public void aSessionSignedOutStillReportsTheEventsOfItsNextConnection() {
+    Account account = new Account();
+    account.disconnect("", true);
+    account.getEventDispatcher().fireState(ConnectionEvent.FAILED);
+    assertEquals(ConnectionEvent.FAILED, account.getConnectionEvent());
+  }
+
+  @Test
   public void aDropMovesTheSessionOnToTheNextServerOfTheList() throws Exception {
     ServerSocket first = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
     Registry.setServers(new String[] {"127.0.0.1:" + first.getLocalPort(), "no port", "127.0.0.1:1864"});

@@ -41,16 +41,53 @@ public class ProtocolTest {
     }
   }
 
-  private static Payload part(String text) {
-    Payload part = new Payload(text);
+  /** A session whose controller opens each contact's chat window as the test makes it */
+  abstract static class WindowSession extends Session2 {
+    WindowSession() {
+      super(null);
+    }
+
+    abstract ChatWindow2 open(CacheEntry entry);
+
+    public ProfileSettings createSettings() { return null; }
+    public MessageRouter createRouter(ChannelEvent event) { return null; }
+    public ServerPanel createPanel() { return null; }
+    public Controller createController() {
+      return new ClientController(this, new ItemManager(new ChatWindow2[0])) {
+        public ChatWindow2 createChannelClient(ChannelEvent e) { return null; }
+        public ChatWindow2 createEntryClient(CacheEntry entry, boolean pending) {
+          return open(entry);
+        }
+      };
+    }
+  }
+
+  /** A part of a chat message as the link reads it: its body, and a part count of two */
+  private static ChatMessage part(Session2 session, String text) throws Exception {
+    ChatMessage part = new ChatMessage(session, session.getTab("bob"));
     part.getProperties().addLine(StringDecoder.decode("") + ": 2");
+    part.setBody(text.getBytes("UTF-8"));
     return part;
   }
 
   @Test
-  public void aMessageInPartsIsHandedOnWholeOnceItsLastPartHasCome() throws Exception {
-    ConnectionTest.Account account = new ConnectionTest.Account();
-    open(account);
+  public void aChatMessageInPartsReachesItsHandlerAndItsContactsWindowWholeOnceItsLastPartHasCome() throws Exception {
+    final CallTest.Window[] window = new CallTest.Window[1];
+    final Session3 tab = new Session3() {
+      public void relayEvent(SettingsFile profile, String message) {
+      }
+
+      public void dispose() {
+      }
+    };
+    tab.session = new WindowSession() {
+      ChatWindow2 open(CacheEntry entry) {
+        window[0] = new CallTest.Window(tab, entry);
+        window[0].ensureAttached();
+        return window[0];
+      }
+    };
+    open(tab.session);
     final LinkedBlockingQueue handled = new LinkedBlockingQueue();
     TextReport sent = new TextReport("MSG", "N");
     sent.setOwner(new MessageHandlerBase() {
@@ -60,13 +97,14 @@ public class ProtocolTest {
     });
     IncomingMessage message = IncomingMessage.parse("MSG " + sent.getRowIndex() + " N");
 
-    Payload first = part("Hello, ");
+    ChatMessage first = part(tab.session, "Hello, ");
     link.onMessage(message, first);
     assertEquals(0, handled.size());
-    link.onMessage(message, part("world"));
+    link.onMessage(message, part(tab.session, "world"));
 
     assertEquals(1, handled.size());
-    assertEquals("Hello, world", first.getText());
+    assertEquals("Hello, world", first.getMessage());
+    assertEquals(1, window[0].unreadCount);
   }
 
   @Test

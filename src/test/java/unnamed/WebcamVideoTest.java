@@ -85,18 +85,10 @@ public class WebcamVideoTest {
   @Test(timeout = 30000)
   public void aWebcamInvitationTheSessionReceivesOpensTheContactsChatWindowAndConnectsItsVideoViewToTheContact() throws Exception {
     final List opened = new ArrayList();
-    Session2 session = new Session2(null) {
-      public ProfileSettings createSettings() { return null; }
-      public MessageRouter createRouter(ChannelEvent event) { return null; }
-      public ServerPanel createPanel() { return null; }
-      public Controller createController() {
-        return new ClientController(this, new ItemManager(new ChatWindow2[0])) {
-          public ChatWindow2 createChannelClient(ChannelEvent e) { return null; }
-          public ChatWindow2 createEntryClient(CacheEntry entry, boolean pending) {
-            opened.add(entry);
-            return new Client(null, entry, false);
-          }
-        };
+    Session2 session = new ProtocolTest.WindowSession() {
+      ChatWindow2 open(CacheEntry entry) {
+        opened.add(entry);
+        return new Client(null, entry, false);
       }
     };
     ServerSocket server = new ServerSocket(0);
