@@ -21,6 +21,12 @@ public final class ColorSchemePanel extends AbstractFileImporter
     this.context = context;
   }
   
+  @Override
+  public final void openPage(String key)
+  {
+    PreferencesDialog.showPage(key, context);
+  }
+  
   public final String getTitle()
   {
     return context.getProfileName();

@@ -82,7 +82,24 @@ public final class ConfigStore {
         }
     }
 
-    private static final ModuleRegistry2 defaultRegistry = new ModuleRegistry2();
+    /** The settings as the preferences pages read and change them: the values of this store */
+    private static final ModuleRegistry2 defaultRegistry = new ModuleRegistry2() {
+        public boolean containsProperty(String key) {
+            return values.containsKey(key);
+        }
+
+        public String getProperty(String key, String defaultValue) {
+            return ConfigStore.getProperty(key, defaultValue);
+        }
+
+        public void setProperty(String key, String value) {
+            ConfigStore.setProperty(key, value);
+        }
+
+        public void removeProperty(String key) {
+            ConfigStore.setProperty(key, null);
+        }
+    };
 
     public static ModuleRegistry2 getDefaultRegistry() {
         return defaultRegistry;

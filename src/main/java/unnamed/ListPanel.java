@@ -14,7 +14,7 @@ import javax.swing.JScrollPane;
  * Panel for configuring and modifying the account list.
  * Uses a <b>ListView</b> for rendering the list.
  */
-public final class ListPanel extends PanelBase
+public final class ListPanel extends PanelBase implements Node2
 {
 	/** list which shows the entries */
 	ListView	serverList;

@@ -112,7 +112,7 @@ public class ModuleRegistry2 extends Command {
         }
     }
 
-    public final void openPage(String key) {
+    public void openPage(String key) {
         PreferencesDialog.showPage(key);
     }
 }

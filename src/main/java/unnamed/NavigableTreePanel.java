@@ -159,6 +159,9 @@ public abstract class NavigableTreePanel extends JPanel {
 
 	public abstract TreeBuilder createModel();
 
+	/** Stores what the pages changed and shows what their actions report */
+	public abstract void collectAndShow();
+
 	private void reload() {
 		rootNode.removeAllChildren();
 		model = createModel();

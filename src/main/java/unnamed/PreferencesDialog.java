@@ -12,10 +12,10 @@ import javax.swing.tree.TreePath;
 public final class PreferencesDialog extends ButtonDialog {
     private static PreferencesDialog instance;
 
-    private ProjectTree tree;
+    private NavigableTreePanel tree;
 
-    private PreferencesDialog() {
-        this.tree = new ProjectTree();
+    private PreferencesDialog(NavigableTreePanel tree) {
+        this.tree = tree;
         this.setTitle(Messages.getText(StringDecoder.decode("")));
         this.setModal(false);
         this.initContent();
@@ -24,10 +24,18 @@ public final class PreferencesDialog extends ButtonDialog {
     /** Shows the preferences window, made anew when none is open, on the page stored under the key */
     public static PreferencesDialog showPage(String key) {
         if (instance == null)
-            instance = new PreferencesDialog();
+            instance = new PreferencesDialog(new ProjectTree());
         instance.selectPage(key);
         instance.setVisible(true);
         return instance;
+    }
+
+    /** Shows the preferences of a connection tab on the page stored under the key */
+    public static PreferencesDialog showPage(String key, AppContext context) {
+        PreferencesDialog dialog = new PreferencesDialog(new TabPreferencesTree(context));
+        dialog.selectPage(key);
+        dialog.setVisible(true);
+        return dialog;
     }
 
     /** Selects the page stored under the key; whether there is one */

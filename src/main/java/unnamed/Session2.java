@@ -36,7 +36,7 @@ public abstract class Session2 implements AppHost
   private final GroupRegistry folders = new GroupRegistry(this);
   private HostEntryList servers = new HostEntryList();
   private final BaseNode treeRoot = new NullNode(Session2.this);
-  private ViewState viewState = new ViewState();
+  private ViewState viewState = new ViewState(Session2.this);
   
   public Session2(HostCallback host)
   {

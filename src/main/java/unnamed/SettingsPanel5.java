@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
-public final class SettingsPanel5 extends PanelBase {
+public final class SettingsPanel5 extends PanelBase implements Node2 {
 
     ComboBoxField serverChoice;
 

@@ -1,14 +1,19 @@
 package unnamed;
 
-/** The layout of a session's main tab, as its profile keeps it. */
+/** A session's profile as its file keeps it, with the layout of the session's main tab. */
 public final class ViewState extends Command {
+    private final Session2 session;
+
+    public ViewState(Session2 session) {
+        this.session = session;
+    }
 
     public final void capture(Command layout) {
         merge(layout);
     }
 
     public final XmlNode toXmlNode() {
-        XmlNode node = new XmlNode(StringDecoder.decode(""));
+        XmlNode node = session.getProfile().toConfigNode();
         writeEntries(node);
         return node;
     }

@@ -13,6 +13,7 @@ public class SettingsPagesTest {
   public void aProfilesSettingsAreWrittenBesideItsViewStateAndReadBackFromTheirElement() {
     ConnectionTest.Account account = new ConnectionTest.Account();
     account.setProfile(SettingsFile.readRequired("alice"));
+    SettingsFile.localizer = new Localizer();
     AbstractFileImporter saved = new AbstractFileImporter(account) {
     };
     saved.setProperty("alpha", "1");
@@ -20,7 +21,7 @@ public class SettingsPagesTest {
     XmlNode profile = new XmlNode("profile");
     assertTrue(saved.fillSaveData(profile));
     XmlNode expected = new XmlNode("profile");
-    expected.addChild(new XmlNode(""));
+    expected.addChild(account.getProfile().toConfigNode());
     XmlNode entries = expected.createChild("");
     entries.createChild("alpha").setText("1");
     entries.createChild("beta").setText("two");

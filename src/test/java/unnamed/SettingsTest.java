@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
+import javax.swing.tree.DefaultMutableTreeNode;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -85,6 +87,16 @@ public class SettingsTest {
     Config.setProperty("test.a", null);
     assertNull(Config.getProperty("test.a"));
     assertFalse(readFile(settingsFile).containsKey("test.a"));
+  }
+
+  @Test
+  public void theGlobalPreferencesPagesReadAndStoreTheProgramsSettings() throws IOException {
+    File tree = temp.newFile("tree.xml");
+    Command pages = new TreeBuilder(tree, new DefaultMutableTreeNode(), null).getSettings();
+    pages.setProperty("test.a", "on");
+    assertEquals("on", readFile(settingsFile).getProperty("test.a"));
+    ConfigStore.setProperty("test.b", "set");
+    assertEquals("set", pages.getProperty("test.b"));
   }
 
   @Test
