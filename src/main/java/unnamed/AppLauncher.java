@@ -12,6 +12,8 @@ public final class AppLauncher
         {
             return;
         }
+        // the first instance listens for the arguments of the starts after it
+        SingleInstance.isRunning();
         StartupLauncher.logEnvironment();
         StartupLauncher.migrateLegacyFile();
         StartupLauncher.initLocale();

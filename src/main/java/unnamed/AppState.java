@@ -1,14 +1,14 @@
 package unnamed;
 
 import java.awt.Point;
-import java.awt.SystemTray;
 
 public final class AppState {
     public static boolean enabled = true;
     public static boolean isPeriodic = true;
 
+    /** Whether the tray icon is up, to bring the main window back */
     public static boolean isActive() {
-        return SystemTray.isSupported() && SystemTray.getSystemTray().getTrayIcons().length > 0;
+        return TrayNotifier.getShell() != null;
     }
 
     public static void report(String message) {

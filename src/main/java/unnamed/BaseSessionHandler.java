@@ -185,6 +185,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         moveRecords( items, source, dest );
     }
 
+    public final void assign( String id, NamedItem2 source, NamedItem2 dest ) {
+        moveRecords( context.getTab( id ).asArray(), source, dest );
+    }
+
     public final void pasteInto( CacheEntry [] items, NamedItem2 dest ) {
         copyItems( items, dest );
     }

@@ -35,6 +35,9 @@ public interface CommandListener {
 
    void moveBetween(CacheEntry[] entries, NamedItem2 source, NamedItem2 target);
 
+   /** Files the entry of the id in the target, out of the source when there is one */
+   void assign(String id, NamedItem2 source, NamedItem2 target);
+
    void linkInto(CacheEntry[] entries, NamedItem2 target);
 
    void navigateTo(NamedItem2 item);

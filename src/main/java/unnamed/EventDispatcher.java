@@ -70,9 +70,14 @@ public final class EventDispatcher
     dispatchItemStatus(entry, type);
   }
   
-  public final synchronized void dispatchFolderEvent(NamedItem2 folder, FolderEvent type)
+  /** Reports how a request on a folder ended, and tells it the listeners of the session's tab */
+  public final void dispatchFolderEvent(NamedItem2 folder, FolderEvent type)
   {
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + folder.getName());
+    boolean failed = type == FolderEvent.CREATE_FAILED || type == FolderEvent.OPEN_FAILED || type == FolderEvent.RENAME_FAILED;
+    if (session.getFeatureSource() instanceof Session3) {
+      ((Session3)session.getFeatureSource()).getEventBus().fireItemChanged(folder, failed ? ChangeKind.FAILED : ChangeKind.DONE, type);
+    }
   }
   
   /** A connection leaves nothing here to forget: the session's next connection is reported as this one was */

@@ -42,11 +42,8 @@ public final class MenuSource {
       return getPopupMenu();
    }
 
-   /** The popup menu of the menu bar's menu at the index, or the default one when there is none there */
+   /** The popup menu of the tab's entries, for the entry selected */
    public final JPopupMenu getMenuFor(int index) {
-      if (index >= 0 && index < this.menuBar.getMenuCount() && this.menuBar.getMenu(index) != null) {
-         return this.menuBar.getMenu(index).getPopupMenu();
-      }
       return this.popupMenu;
    }
 

@@ -18,9 +18,7 @@ final class OpenDialogAction implements Runnable {
 
    public final void run() {
       this.panel.statusPanel.reloadProfileNames();
-      if (this.profileName != null) {
-         this.panel.statusPanel.selectProfile(this.profileName);
-      }
+      this.panel.statusPanel.selectProfile(this.profileName);
       if (this.edition != null) {
          this.panel.statusPanel.selectEdition(this.edition);
       }

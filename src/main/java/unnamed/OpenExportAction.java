@@ -16,6 +16,7 @@ final class OpenExportAction implements Runnable {
       this.panel.removeAll();
       this.panel.add(this.panel.optionalPanel.getComponent(), BorderLayout.NORTH);
       this.panel.add(this.panel.viewHolder, BorderLayout.CENTER);
+      this.panel.add(this.panel.contacts.panel.getPanel(), BorderLayout.WEST);
       this.panel.updateOptionalPanel();
       ComponentSizer.revalidateAndRepaint(this.panel);
    }

@@ -228,6 +228,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return session.getCommandListener();
   }
   
+  public final CommandListener getManager()
+  {
+    return getCommandListener();
+  }
+  
   public final ConfigProfile getMainTab()
   {
     return session.getMainTab();

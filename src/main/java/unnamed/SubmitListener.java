@@ -18,7 +18,7 @@ final class SubmitListener implements Listener
       {
          this.dialog.setInputState(true, Messages.getText(StringCipher.decode("")));
          if(this.dialog.targetBox.getSelectedItem() instanceof NamedItem2)
-            ((NamedItem2)this.dialog.targetBox.getSelectedItem()).addEntry(entry);
+            this.dialog.context.getManager().assign(entry.getId(), null, (NamedItem2)this.dialog.targetBox.getSelectedItem());
 
          if(this.dialog.secondField.getText().trim().length() != 0)
             entry.setProperty(StringCipher.decode(""), this.dialog.secondField.getText());

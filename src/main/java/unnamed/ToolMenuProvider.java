@@ -6,6 +6,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.Action;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JComponent;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Event;
@@ -14,7 +19,7 @@ import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 
 /**
- * Builds a bar of the menu resource into the tool menu of the tray icon (an SWT menu) or of the dock (an AWT menu); its entries run the default plugin's actions, which act on the windows and on every tab, and the main window's global actions.
+ * Builds a bar of the menu resource into the tool menu of the tray icon (an SWT menu or, as the settings choose, a Swing popup) or of the dock (an AWT menu); its entries run the default plugin's actions, which act on the windows and on every tab, and the main window's global actions.
  */
 public final class ToolMenuProvider {
 	private static final PluginBase actions = new DefaultPlugin();
@@ -44,7 +49,7 @@ public final class ToolMenuProvider {
 		return build();
 	}
 
-	/** Builds the resource's entries into an SWT or an AWT menu */
+	/** Builds the resource's entries into an SWT, a Swing or an AWT menu */
 	private static final class ResourceReader extends MenuResourceReader {
 		final Object addMenu(Object parent, String key) {
 			if (parent instanceof Menu) {
@@ -52,6 +57,11 @@ public final class ToolMenuProvider {
 				cascade.setText(Messages.getText(key));
 				Menu submenu = new Menu((Menu) parent);
 				cascade.setMenu(submenu);
+				return submenu;
+			}
+			if (parent instanceof JComponent) {
+				JMenu submenu = new JMenu(Messages.getText(key));
+				((JComponent) parent).add(submenu);
 				return submenu;
 			}
 			java.awt.Menu submenu = new java.awt.Menu(Messages.getText(key));
@@ -70,6 +80,13 @@ public final class ToolMenuProvider {
 				item.addListener(SWT.Selection, runner);
 				return;
 			}
+			if (parent instanceof JComponent) {
+				JMenuItem item = check ? new JCheckBoxMenuItem(Messages.getText(key)) : new JMenuItem(Messages.getText(key));
+				item.setActionCommand(key);
+				item.addActionListener(runner);
+				((JComponent) parent).add(item);
+				return;
+			}
 			java.awt.MenuItem item = check ? new CheckboxMenuItem(Messages.getText(key)) : new java.awt.MenuItem(Messages.getText(key));
 			item.setActionCommand(key);
 			item.addActionListener(runner);
@@ -79,6 +96,10 @@ public final class ToolMenuProvider {
 		final void addSeparator(Object parent) {
 			if (parent instanceof Menu)
 				new MenuItem((Menu) parent, SWT.SEPARATOR);
+			else if (parent instanceof JMenu)
+				((JMenu) parent).addSeparator();
+			else if (parent instanceof JPopupMenu)
+				((JPopupMenu) parent).addSeparator();
 			else
 				((java.awt.Menu) parent).addSeparator();
 		}

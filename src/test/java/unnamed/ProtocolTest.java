@@ -10,6 +10,9 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +47,11 @@ public class ProtocolTest {
   /** A session whose controller opens each contact's chat window as the test makes it */
   abstract static class WindowSession extends Session2 {
     WindowSession() {
-      super(null);
+      this(null);
+    }
+
+    WindowSession(HostCallback host) {
+      super(host);
     }
 
     abstract ChatWindow2 open(CacheEntry entry);
@@ -105,6 +112,31 @@ public class ProtocolTest {
     assertEquals(1, handled.size());
     assertEquals("Hello, world", first.getMessage());
     assertEquals(1, window[0].unreadCount);
+  }
+
+  @Test
+  public void howARequestOnAFolderEndedReachesTheListenersOfTheSessionsTab() {
+    final List heard = new ArrayList();
+    Session3 tab = new Session3() {
+      public void relayEvent(SettingsFile profile, String message) {
+      }
+
+      public void dispose() {
+      }
+    };
+    tab.session = new WindowSession(tab) {
+      ChatWindow2 open(CacheEntry entry) {
+        return null;
+      }
+    };
+    tab.getEventBus().addListener(new Refreshable() {
+      public void onItemChanged(NamedItem2 item, ChangeKind kind, Object message) {
+        heard.add(kind);
+      }
+    });
+    tab.session.getEventDispatcher().dispatchFolderEvent(new NamedItem2("photos"), FolderEvent.RENAMED);
+    tab.session.getEventDispatcher().dispatchFolderEvent(new NamedItem2("photos"), FolderEvent.RENAME_FAILED);
+    assertEquals(Arrays.asList(new Object[] {ChangeKind.DONE, ChangeKind.FAILED}), heard);
   }
 
   @Test
