@@ -185,8 +185,12 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         moveRecords( items, source, dest );
     }
 
-    public final void assign( String id, NamedItem2 source, NamedItem2 dest ) {
-        moveRecords( context.getTab( id ).asArray(), source, dest );
+    public final void assign( final String id, final NamedItem2 source, final NamedItem2 dest ) {
+        ThreadUtils.startMinPriorityThread( StringDecoder.decode(""), new Runnable() {
+            public void run() {
+                moveRecords( context.getTab( id ).asArray(), source, dest );
+            }
+        } );
     }
 
     public final void pasteInto( CacheEntry [] items, NamedItem2 dest ) {

@@ -6,15 +6,18 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
 
 /**
  * A popup menu whose entries and submenus are built into it as they are created; each entry is enabled by its item as the menu is shown.
  */
 public class ContextPopupMenu extends JPopupMenu implements ShowableView {
 	private final PopupState rootNode = new PopupStateImpl(this);
+	private JDialog screenPoint;
 
 	public final MenuItemBase[] getEntries() {
 		List entries = new ArrayList();
@@ -36,6 +39,10 @@ public class ContextPopupMenu extends JPopupMenu implements ShowableView {
 			refreshEntries();
 		}
 		super.setVisible(visible);
+		if (!visible && screenPoint != null) {
+			screenPoint.dispose();
+			screenPoint = null;
+		}
 	}
 
 	final void refreshEntries() {
@@ -46,9 +53,17 @@ public class ContextPopupMenu extends JPopupMenu implements ShowableView {
 		refreshEntries();
 	}
 
-	public final void show(int x, int y) {
-		setLocation(x, y);
-		setVisible(true);
+	/** Shows the menu at the point of the screen, on a window of one pixel there that closes the menu when it loses the focus */
+	public final void show(final int x, final int y) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				screenPoint = new JDialog();
+				screenPoint.setUndecorated(true);
+				screenPoint.setBounds(x, y, 1, 1);
+				screenPoint.setVisible(true);
+				ContextPopupMenu.this.show(screenPoint, 0, 0);
+			}
+		});
 	}
 
 	private static void refresh(Container container) {

@@ -71,12 +71,17 @@ public final class EventDispatcher
   }
   
   /** Reports how a request on a folder ended, and tells it the listeners of the session's tab */
-  public final void dispatchFolderEvent(NamedItem2 folder, FolderEvent type)
+  public final void dispatchFolderEvent(final NamedItem2 folder, final FolderEvent type)
   {
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + folder.getName());
-    boolean failed = type == FolderEvent.CREATE_FAILED || type == FolderEvent.OPEN_FAILED || type == FolderEvent.RENAME_FAILED;
+    final boolean failed = type == FolderEvent.CREATE_FAILED || type == FolderEvent.OPEN_FAILED || type == FolderEvent.RENAME_FAILED;
     if (session.getFeatureSource() instanceof Session3) {
-      ((Session3)session.getFeatureSource()).getEventBus().fireItemChanged(folder, failed ? ChangeKind.FAILED : ChangeKind.DONE, type);
+      final EventBus bus = ((Session3)session.getFeatureSource()).getEventBus();
+      java.awt.EventQueue.invokeLater(new Runnable() {
+        public void run() {
+          bus.fireItemChanged(folder, failed ? ChangeKind.FAILED : ChangeKind.DONE, type);
+        }
+      });
     }
   }
   

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.EventQueue;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
@@ -596,12 +597,17 @@ public abstract class Session2 implements AppHost
     if (!(payload instanceof ChatMessage)) {
       return;
     }
-    ChatMessage message = (ChatMessage)payload;
+    final ChatMessage message = (ChatMessage)payload;
     ChatWindow2 window = ((ClientController)controller).findClient(message.getContact().getId(), true);
     if (window != null) {
       handlers.dispatchWithContext(window, message.getContact(), message);
-      if (message.getMessage() != null)
-        eventDispatcher.fireSessionEvent(null, message.getContact(), SessionState.MESSAGE, message.getMessage());
+      if (message.getMessage() != null) {
+        EventQueue.invokeLater(new Runnable() {
+          public void run() {
+            eventDispatcher.fireSessionEvent(null, message.getContact(), SessionState.MESSAGE, message.getMessage());
+          }
+        });
+      }
     }
   }
   

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.EventQueue;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
@@ -69,6 +70,14 @@ public class ProtocolTest {
     }
   }
 
+  /** Waits for what the event thread was handed to show */
+  private static void shown() throws Exception {
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+  }
+
   /** A part of a chat message as the link reads it: its body, and a part count of two */
   private static ChatMessage part(Session2 session, String text) throws Exception {
     ChatMessage part = new ChatMessage(session, session.getTab("bob"));
@@ -111,11 +120,12 @@ public class ProtocolTest {
 
     assertEquals(1, handled.size());
     assertEquals("Hello, world", first.getMessage());
+    shown();
     assertEquals(1, window[0].unreadCount);
   }
 
   @Test
-  public void howARequestOnAFolderEndedReachesTheListenersOfTheSessionsTab() {
+  public void howARequestOnAFolderEndedReachesTheListenersOfTheSessionsTab() throws Exception {
     final List heard = new ArrayList();
     Session3 tab = new Session3() {
       public void relayEvent(SettingsFile profile, String message) {
@@ -136,6 +146,7 @@ public class ProtocolTest {
     });
     tab.session.getEventDispatcher().dispatchFolderEvent(new NamedItem2("photos"), FolderEvent.RENAMED);
     tab.session.getEventDispatcher().dispatchFolderEvent(new NamedItem2("photos"), FolderEvent.RENAME_FAILED);
+    shown();
     assertEquals(Arrays.asList(new Object[] {ChangeKind.DONE, ChangeKind.FAILED}), heard);
   }
 

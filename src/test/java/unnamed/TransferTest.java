@@ -194,7 +194,8 @@ public class TransferTest {
 
     ((JButton) new ServicePanel(service).getComponent(0)).doClick();
 
-    while (first.router.isRunning())
+    // the service has no socket while it opens it again
+    while (first.router.isRunning() || service.getLocalEndpoint().getPort() == 0)
       Thread.sleep(20);
     FileTransferTask second = link();
     while (!second.router.isRunning() || !service.router.isRunning())
