@@ -260,6 +260,7 @@ public final class AppContext extends Session3 {
 	@Override
 	public final void dispose() {
 		disposed = true;
+		SipPeer.stop(this);
 		if (service != null)
 			service.shutdown();
 

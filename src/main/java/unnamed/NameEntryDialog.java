@@ -85,9 +85,10 @@ final class NameEntryDialog extends BaseDialog implements ActionListener, Runnab
       new Thread(this).start();
    }
 
-   /** Sends the add request; once it went through the contact joins the tab's entries, and the event bus is told how it ended */
+   /** Sends the add request for the listed contact of the name or a new one; once it went through the contact joins the tab's entries, and the event bus is told how it ended */
    public final void run() {
-      final CacheEntry entry = context.createEntry(pendingName);
+      CacheEntry listed = context.getCache().get(pendingName, ChannelKind.NORMAL);
+      final CacheEntry entry = listed != null ? listed : context.createEntry(pendingName);
       RequestFactory requests = new RequestFactory(context.getSession());
       final String error = requests.send(requests.createEntry(entry));
       EventQueue.invokeLater(new Runnable() {
