@@ -4,49 +4,51 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** The attributes of named items, by item type. */
+/** The attributes of named items, by item type: a flag and a style for each type. */
 public final class Attributes
 {
-   private static final Map values = new WeakHashMap();
+   private static final Map flags = new WeakHashMap();
+   private static final Map styles = new WeakHashMap();
 
    public static synchronized String getStringProperty(NamedItem item, ItemType type)
    {
-      Object value = get(item, type);
+      Object value = get(styles, item, type);
       return value == null ? "" : value.toString();
    }
 
    public static synchronized boolean getBooleanProperty(NamedItem item, ItemType type)
    {
-      return Boolean.TRUE.equals(get(item, type));
+      return Boolean.TRUE.equals(get(flags, item, type));
    }
 
    public static synchronized void setBooleanProperty(NamedItem item, ItemType type, boolean flag)
    {
-      Map map = (Map)values.get(item);
-      if(map == null)
-         values.put(item, map = new HashMap());
-      map.put(type, Boolean.valueOf(flag));
+      put(flags, item, type, Boolean.valueOf(flag));
    }
 
-   private static Object get(NamedItem item, ItemType type)
+   private static Object get(Map values, NamedItem item, ItemType type)
    {
       Map map = (Map)values.get(item);
       return map == null ? null : map.get(type);
    }
 
+   private static void put(Map values, NamedItem item, ItemType type, Object value)
+   {
+      Map map = (Map)values.get(item);
+      if(map == null)
+         values.put(item, map = new HashMap());
+      map.put(type, value);
+   }
+
    public static synchronized ContentItem findStyle(NamedItem item, ItemType type)
    {
-      Object value = get(item, type);
-      return value instanceof ContentItem ? (ContentItem)value : null;
+      return (ContentItem)get(styles, item, type);
    }
 
    /** Sets the style for the item and the style's type */
    public static synchronized void setPropertyFrom(NamedItem item, ContentItem style)
    {
-      Map map = (Map)values.get(item);
-      if(map == null)
-         values.put(item, map = new HashMap());
-      map.put(style.getType(), style);
+      put(styles, item, style.getType(), style);
    }
 
    public static synchronized String extractTag(NamedItem item, String name)

@@ -48,7 +48,10 @@ public final class ChatWindow extends PluginBase {
     exposed.put(key, createAction(key));
   }
 
+  /** The action of the key, exposed the first time it is asked for when the views ask before the window registers it */
   public final Action getAction(String key) {
+    if (!exposed.containsKey(key) && hasAction(key))
+      registerAction(key);
     return (Action) exposed.get(key);
   }
 

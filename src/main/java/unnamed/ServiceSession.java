@@ -252,6 +252,9 @@ public class ServiceSession implements Dialog, Connection, MessageSender
         appContext.getEventBus().fireSessionEvent(peer.getTitle(), peer, SessionState.JOIN, resource, this);
         if (accepted)
             reply(SipMessage.createBasic(this));
+        // the contact sends no data for an empty file
+        if (accepted && header != null && ByteUtils.readLong(header, 8) == 0)
+            receive(new byte[0]);
     }
 
     private void receive(byte[] data)

@@ -46,7 +46,14 @@ public final class TypeRegistry {
     Object handler = handlers.remove(Integer.valueOf(reqId));
     if (handler instanceof TransferHandler)
       ((TransferHandler) handler).dispose();
-    else if (handler instanceof ServiceSession)
-      ((ServiceSession) handler).terminate();
+    else if (handler instanceof ServiceSession) {
+      final ServiceSession transfer = (ServiceSession) handler;
+      // the abort waits for the link, away from the event thread
+      ThreadUtils.startThread(StringDecoder.decode(""), new Runnable() {
+        public void run() {
+          transfer.terminate();
+        }
+      });
+    }
   }
 }
