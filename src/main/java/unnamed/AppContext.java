@@ -7,7 +7,6 @@ import java.util.List;
 
 import javax.swing.AbstractAction;
 import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 public final class AppContext extends Session3 {
 
@@ -246,17 +245,12 @@ public final class AppContext extends Session3 {
 		service.initService();
 		service.attach(this, getNetwork(), null);
 		getEventBus().addListener(new EventListener2() {
-			public void onEvent(String name, final CacheEntry source, SessionState state, final Object data, Object detail) {
-				if (state != SessionState.JOIN || !(data instanceof CachedResource))
-					return;
-				SwingUtilities.invokeLater(new Runnable() {
-					public void run() {
-						Client client = (Client) getWorld().findClient(source.getId(), true);
-						if (client != null)
-							client.getViews().getToolbar().addItem(
-									new ObservedPanel(AppContext.this, client, source, (CachedResource) data).getComponent());
-					}
-				});
+			public void onEvent(String name, CacheEntry source, SessionState state, Object data, Object detail) {
+				Client client;
+				if (state == SessionState.JOIN && data instanceof CachedResource
+						&& (client = (Client) getWorld().findClient(source.getId(), true)) != null)
+					client.getViews().getToolbar().addItem(
+							new ObservedPanel(AppContext.this, client, source, (CachedResource) data).getComponent());
 			}
 		});
 		service.listen(settingsView.getInt(StringDecoder.decode(""), 6891));
@@ -266,7 +260,6 @@ public final class AppContext extends Session3 {
 	@Override
 	public final void dispose() {
 		disposed = true;
-		SipPeer.stop(this);
 		if (service != null)
 			service.shutdown();
 

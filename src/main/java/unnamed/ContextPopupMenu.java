@@ -57,6 +57,7 @@ public class ContextPopupMenu extends JPopupMenu implements ShowableView {
 	public final void show(final int x, final int y) {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
+				setVisible(false);
 				screenPoint = new JDialog();
 				screenPoint.setUndecorated(true);
 				screenPoint.setBounds(x, y, 1, 1);

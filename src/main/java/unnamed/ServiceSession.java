@@ -253,7 +253,7 @@ public class ServiceSession implements Dialog, Connection, MessageSender
         if (accepted)
             reply(SipMessage.createBasic(this));
         // the contact sends no data for an empty file
-        if (accepted && header != null && ByteUtils.readLong(header, 8) == 0)
+        if (accepted && header != null && header.length >= 16 && ByteUtils.readLong(header, 8) == 0)
             receive(new byte[0]);
     }
 
@@ -442,7 +442,7 @@ public class ServiceSession implements Dialog, Connection, MessageSender
     public final ServerAddress getLocalEndpoint()
     {
         ServiceConnection socket = connection;
-        return new ServerAddress(LocalNetwork.getLocalHostAddress(), socket == null ? 0 : socket.getLocalPort(), (byte) 0);
+        return new ServerAddress(LocalNetwork.getLocalHostAddress(), socket == null || socket.isRetired() ? 0 : socket.getLocalPort(), (byte) 0);
     }
 
     public final ServerAddress getRemoteEndpoint()

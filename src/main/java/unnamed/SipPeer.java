@@ -58,7 +58,6 @@ public final class SipPeer implements SipListener {
   private final String host;
   private final int port;
   private final SipStack stack;
-  private AppContext tab;
   private final SipProvider provider;
   private final AddressFactory addresses;
   private final HeaderFactory headers;
@@ -106,17 +105,8 @@ public final class SipPeer implements SipListener {
           logException(StringDecoder.decode(""), ex);
         }
       });
-      current.tab = context;
     } catch (Exception e) {
       logException(StringDecoder.decode(""), e);
-    }
-  }
-
-  /** Stops the user agent when it was started for the tab, so that the next tab starts its own */
-  static void stop(AppContext context) {
-    if (current != null && current.tab == context) {
-      current.stop();
-      current = null;
     }
   }
 
