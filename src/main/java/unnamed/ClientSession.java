@@ -159,6 +159,14 @@ public final class ClientSession extends ConnectionBase {
 				cache.finish();
 			}
 		});
+		final HostCallback host = session.getFeatureSource();
+		if (host != null) {
+			EventQueue.invokeLater(new Runnable() {
+				public void run() {
+					host.startUp();
+				}
+			});
+		}
 	}
 
 	public final void resetController() {

@@ -12,4 +12,7 @@ public interface HostCallback
   void notifyProfile(SettingsFile profile, String message);
   
   Feature getPrimaryFeature();
+  
+  /** The session is signed in */
+  void startUp();
 }

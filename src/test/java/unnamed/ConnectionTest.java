@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.EventQueue;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -30,6 +31,9 @@ public class ConnectionTest {
 
   /** A session as a connection tab makes it */
   static final class Account extends Session2 {
+    /** How many times a session told its tab it signed in */
+    static int signedIn;
+
     Account() {
       super(new HostCallback() {
         public void notify(String message, MessageLevel level) {
@@ -43,6 +47,10 @@ public class ConnectionTest {
 
         public Feature getPrimaryFeature() {
           return Feature.STANDARD;
+        }
+
+        public void startUp() {
+          signedIn++;
         }
       });
     }
@@ -120,6 +128,26 @@ public class ConnectionTest {
     assertFalse(normal == special);
     assertEquals(normal, account.getTab("alice"));
     assertNull(account.getTab("two words"));
+  }
+
+  @Test
+  public void aSessionThatSignsInTellsItsTab() throws Exception {
+    ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    ClientSession link = new ClientSession(new Account(), HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
+    server.accept();
+    int before = Account.signedIn;
+    try {
+      link.handler.onLoggedIn();
+    } catch (NullPointerException noWorld) {
+      // the capability line that follows asks the session's own link, which Session2.connect makes past a hidden name
+    }
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+    assertEquals(before + 1, Account.signedIn);
+    link.shutdown("");
+    server.close();
   }
 
   @Test
