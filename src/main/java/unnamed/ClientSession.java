@@ -161,7 +161,7 @@ public final class ClientSession extends ConnectionBase {
 		});
 		final HostCallback host = session.getFeatureSource();
 		if (host != null) {
-			EventQueue.invokeLater(new Runnable() {
+			ThreadUtils.startThread(String.valueOf(server), new Runnable() {
 				public void run() {
 					host.startUp();
 				}

@@ -46,7 +46,6 @@ public final class OutputView extends DetachablePanel2 implements TextView, Cont
 
    public final void disable() {
       super.disable();
-      this.textArea.setEnabled(false);
    }
 
    public final void openFile(File file, CacheEntry item) {

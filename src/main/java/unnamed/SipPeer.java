@@ -50,6 +50,9 @@ public final class SipPeer implements SipListener {
 
   static SipPeer current;
 
+  /** The tab that signed in last, which answered calls are shown in */
+  private static AppContext tab;
+
   private final SipDialogRegistry dialogs = new SipDialogRegistry();
   private final Map listeners = new Hashtable();
   private final LoadListener answered;
@@ -87,14 +90,15 @@ public final class SipPeer implements SipListener {
    * machine's address and the port the settings give; an answered call is shown in the chat window of the caller.
    */
   static void start(final AppContext context) {
+    tab = context;
     if (current != null)
       return;
     try {
       int port = AppSettings.getInt(StringDecoder.decode(""), PORT);
       current = new SipPeer(context.getOwnId(), LocalNetwork.getLocalHostAddress(), port, new LoadListener() {
         public void onSuccess(DialogSession session) {
-          CacheEntry caller = context.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
-          Client window = (Client) context.getWorld().findClient(caller.getId(), true);
+          CacheEntry caller = tab.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
+          Client window = (Client) tab.getWorld().findClient(caller.getId(), true);
           if (window != null) {
             instanceCount++;
             window.chatWindow.call.onSuccess(session);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.EventQueue;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -32,7 +31,7 @@ public class ConnectionTest {
   /** A session as a connection tab makes it */
   static final class Account extends Session2 {
     /** How many times a session told its tab it signed in */
-    static int signedIn;
+    static volatile int signedIn;
 
     Account() {
       super(new HostCallback() {
@@ -141,10 +140,9 @@ public class ConnectionTest {
     } catch (NullPointerException noWorld) {
       // the capability line that follows asks the session's own link, which Session2.connect makes past a hidden name
     }
-    EventQueue.invokeAndWait(new Runnable() {
-      public void run() {
-      }
-    });
+    for (int i = 0; i < 50 && Account.signedIn == before; i++) {
+      Thread.sleep(100);
+    }
     assertEquals(before + 1, Account.signedIn);
     link.shutdown("");
     server.close();
