@@ -51,7 +51,7 @@ public final class SipPeer implements SipListener {
   static SipPeer current;
 
   /** The tab that signed in last, which answered calls are shown in */
-  private static AppContext tab;
+  private static volatile AppContext tab;
 
   private final SipDialogRegistry dialogs = new SipDialogRegistry();
   private final Map listeners = new Hashtable();
