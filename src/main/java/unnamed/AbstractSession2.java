@@ -25,7 +25,6 @@ public abstract class AbstractSession2 extends ListItem {
 	private final JPanel component = new JPanel(new BorderLayout());
 	private final PlayerControlPanel controls = new PlayerControlPanel(this);
 	private ActionListener loadCallback;
-	private RecordingStream stream;
 	private volatile boolean disposed;
 	private volatile boolean shown;
 
@@ -65,7 +64,6 @@ public abstract class AbstractSession2 extends ListItem {
 		if (!shown) {
 			setBusy(true);
 		}
-		stream = document;
 		engine = document;
 		document.setPlayerListener(new RepaintTask(this));
 		controls.bindSource(document);
@@ -115,6 +113,7 @@ public abstract class AbstractSession2 extends ListItem {
 			return;
 		}
 		shown = true;
+		RecordingStream stream = (RecordingStream) engine;
 		view.setEditable(!stream.isReadOnly());
 		String text = stream.getText();
 		if (!text.equals(view.getText())) {

@@ -72,10 +72,7 @@ public final class CapturePanel extends JPanel implements SettingsPage
 	public final void apply() {
 		final Command command = new Command();
 		this.apply(command, new ArrayList());
-		final String[] keys = command.keyNames();
-		for (int i = 0; i < keys.length; i++) {
-			ConfigStore.setProperty(keys[i], command.getProperty(keys[i]));
-		}
+		ConfigStore.getDefaultRegistry().merge(command);
 	}
 
 	@Override

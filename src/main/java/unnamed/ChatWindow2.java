@@ -132,7 +132,7 @@ public abstract class ChatWindow2 {
     }
 
     public ChannelEvent findAttachment() {
-        return attachment == null && getMemberCount() == 1 ? linkInfo.getChannel() : attachment;
+        return isSingleUser() ? linkInfo.getChannel() : attachment;
     }
 
     public Object getLinkInfo() {

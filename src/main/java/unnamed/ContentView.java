@@ -7,8 +7,6 @@ import javax.swing.JComponent;
 /** A view showing and editing the content of a cache entry. */
 public interface ContentView extends ContentViewer {
 
-    void openFile(File file, CacheEntry item);
-
     void saveFile(CacheEntry item, File file);
 
     void setLabel(NamedItem item, String name);

@@ -53,7 +53,7 @@ public class ContextPopupMenu extends JPopupMenu implements ShowableView {
 		refreshEntries();
 	}
 
-	/** Shows the menu at the point of the screen, on a window of one pixel there that closes the menu when it loses the focus */
+	/** Shows the menu at the point of the screen, on a window of one pixel there, which goes with the menu once it closes */
 	public final void show(final int x, final int y) {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {

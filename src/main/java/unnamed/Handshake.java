@@ -31,13 +31,14 @@ public final class Handshake {
 
     private double[][] chromaBasis;
 
+    private final FrameRgbConverter converter = new FrameRgbConverter();
+
     /**
      * Encodes a frame of a size FrameDecoder takes and writes it behind its stream header (width, length, height):
      * the codec header (quality, width, height), then each 8x8 block of the Y, U and V planes as its DC value and
      * its other non-zero coefficients with the zeros run before each, the levels coded as the decoder's table reads them.
      */
     public final void writeFrame(ImageHandle frame, int quality, DataOutputStream stream) throws IOException {
-        FrameRgbConverter converter = new FrameRgbConverter();
         converter.image = frame;
         converter.convert(false);
         input = converter.rgbBytes;

@@ -11,8 +11,7 @@ import javax.swing.SwingUtilities;
  */
 public final class MenuSource {
    private ToolMenuBar menuBar = new ToolMenuBar();
-   private ContextPopupMenu popupMenu = new ContextPopupMenu() {
-   };
+   private ContextPopupMenu popupMenu = new ContextPopupMenu();
 
    /** Builds the tab's menu bar and popup menu from the menu resource, their items running the tab's actions */
    public MenuSource(final AppContext context) {

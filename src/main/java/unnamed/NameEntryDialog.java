@@ -7,8 +7,6 @@ import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.Arrays;
-import java.util.Iterator;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
@@ -38,8 +36,7 @@ final class NameEntryDialog extends BaseDialog implements ActionListener, Runnab
       targetBox.addItem("");
       CacheEntry[] entries = context.getItemStore().getEntries();
       for (int i = 0; i < entries.length; i++)
-         for (Iterator it = Arrays.asList(entries[i].getFolders().getItems()).iterator(); it.hasNext();) {
-            Object group = it.next();
+         for (NamedItem2 group : entries[i].getFolders().getItems()) {
             if (((DefaultComboBoxModel) targetBox.getModel()).getIndexOf(group) < 0)
                targetBox.addItem(group);
          }

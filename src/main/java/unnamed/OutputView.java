@@ -44,10 +44,6 @@ public final class OutputView extends DetachablePanel2 implements TextView, Cont
       this.textArea.setEnabled(true);
    }
 
-   public final void disable() {
-      super.disable();
-   }
-
    public final void openFile(File file, CacheEntry item) {
       this.textArea.setText(FileUtils2.readText(file));
       this.textArea.setCaretPosition(0);

@@ -16,8 +16,7 @@ final class PopupMenuManager {
 
 	/** The popup menu of a chat window, with an item that asks for an entry and adds it to the chat, and the tab's services to turn on or off. */
 	public final JPopupMenu createMenu(Client client) {
-		ContextPopupMenu menu = new ContextPopupMenu() {
-		};
+		ContextPopupMenu menu = new ContextPopupMenu();
 		JMenuItem addItem = new JMenuItem(Messages.getText(StringDecoder.decode("")));
 		addItem.addActionListener(new InputDialogListener(this, client));
 		menu.add(addItem);

@@ -25,14 +25,15 @@ public final class PreferencesDialog extends ButtonDialog {
     public static PreferencesDialog showPage(String key) {
         if (instance == null)
             instance = new PreferencesDialog(new ProjectTree());
-        instance.selectPage(key);
-        instance.setVisible(true);
-        return instance;
+        return show(instance, key);
     }
 
     /** Shows the preferences of a connection tab on the page stored under the key */
     public static PreferencesDialog showPage(String key, AppContext context) {
-        PreferencesDialog dialog = new PreferencesDialog(new TabPreferencesTree(context));
+        return show(new PreferencesDialog(new TabPreferencesTree(context)), key);
+    }
+
+    private static PreferencesDialog show(PreferencesDialog dialog, String key) {
         dialog.selectPage(key);
         dialog.setVisible(true);
         return dialog;

@@ -20,7 +20,7 @@ final class RandomAccessDataSource extends RawMessage
     {
         byte[] part = new byte[length];
         task.inputStream.readFully(part);
-        if (buffer.getEnd() >= buffer.getLength())
+        if (isBufferEmpty())
         {
             task.sentCompleted = true;
             task.inputStream.close();

@@ -92,12 +92,7 @@ public abstract class ServiceSocketBase extends ServiceThread
             closeAndRetire();
             return false;
         }
-        synchronized (this)
-        {
-            if (binder != null)
-                binder.close();
-            binder = null;
-        }
+        closeBinder();
         return true;
     }
 
@@ -119,13 +114,18 @@ public abstract class ServiceSocketBase extends ServiceThread
     {
         synchronized (this)
         {
-            if (binder != null)
-                binder.close();
-            binder = null;
+            closeBinder();
             retired = true;
         }
         router.getSessionState().unregisterThread(this);
         disconnect();
+    }
+
+    private synchronized void closeBinder()
+    {
+        if (binder != null)
+            binder.close();
+        binder = null;
     }
 
     public final boolean isRetired()

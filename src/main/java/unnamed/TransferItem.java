@@ -9,8 +9,6 @@ class TransferItem
 
   private static int nextId = 1;
 
-  private int slowRequests;
-
   private final CacheEntry source;
 
   private final CacheEntry target;
@@ -110,7 +108,6 @@ class TransferItem
 
   public void onSlowRequest()
   {
-    slowRequests++;
   }
 
 }
