@@ -18,7 +18,8 @@ import javax.swing.tree.DefaultTreeModel;
 
 /**
  * The tree of favourite folders and their entries; a mouse press selects the row under it, or clears the selection.
- * A favourite is dragged or copied out as a TreeSelection, dropped or pasted into a folder, and the folders are exported to a file.
+ * A favourite is dragged or copied out as a TreeSelection, dropped or pasted into a folder, and the folders are exported to a file;
+ * an edit is written back to the favourites file.
  */
 public final class BookmarkTree extends JTree
 {
@@ -119,12 +120,7 @@ public final class BookmarkTree extends JTree
     {
         File file = FileChooser.chooseSaveFile(null, null);
         if (file != null)
-        {
-            XmlNode root = new XmlNode(StringDecoder.decode(""));
-            for (int i = 0; i < folders.size(); i++)
-                root.addChild(((NamedNode) folders.get(i)).toNode());
-            root.saveToFile(file);
-        }
+            FavoriteStore.save(folders, file);
     }
 
     public final JPopupMenu getComponentPopupMenu()
@@ -139,6 +135,9 @@ public final class BookmarkTree extends JTree
     public final void setDirty(boolean dirty)
     {
         if (dirty)
+        {
             reload();
+            FavoriteStore.save();
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The saved profile entries, in groups, read from the favourites file on first use.
+ * The saved profile entries, in groups, read from the favourites file on first use and written back when they change.
  */
 public final class FavoriteStore {
     private static List groups;
@@ -46,6 +46,22 @@ public final class FavoriteStore {
         Favorite favorite = new Favorite(id, null);
         ((List) groups.get(0)).add(favorite);
         return favorite;
+    }
+
+    /** Writes the groups, once read, back to the favourites file */
+    static synchronized void save() {
+        if (groups != null) {
+            save(groups, AppPaths2.getFileUnchecked(MostRecentSupport.getString("")));
+        }
+    }
+
+    /** Writes the folders and their favourites to the file, as load reads them back */
+    static void save(List folders, File file) {
+        XmlNode root = new XmlNode(MostRecentSupport.getString(""));
+        for (int i = 0; i < folders.size(); i++) {
+            root.addChild(((NamedNode) folders.get(i)).toNode());
+        }
+        root.saveToFile(file);
     }
 
     private static List load(File file) {

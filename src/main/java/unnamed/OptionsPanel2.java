@@ -70,6 +70,7 @@ public final class OptionsPanel2 extends PanelBase implements Node2 {
             
             if (context.getSelectedName() != null)
                 FavoriteStore.getOrAddFavorite(context.getSelectedName()).setAutoStart(visibleBox.isSelected());
+            FavoriteStore.save();
         } 
         catch (Exception e) {
             Log2.logError(StringDecoder.decode(""), e);
