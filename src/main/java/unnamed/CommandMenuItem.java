@@ -9,7 +9,7 @@ public final class CommandMenuItem extends JMenuItem implements MenuEntry {
 	private String key;
 
 	public CommandMenuItem(MenuBuilder2 menu, String key) {
-		super(Messages.getText(key));
+		super(Messages.getLabel(key));
 		this.key = key;
 		updateTooltip();
 		addTo(menu, this);
@@ -46,7 +46,7 @@ public final class CommandMenuItem extends JMenuItem implements MenuEntry {
 
 	public final void updateLabel() {
 		if (key != null) {
-			setText(Messages.getText(key));
+			setText(Messages.getLabel(key));
 			updateTooltip();
 		}
 	}

@@ -17,6 +17,11 @@ public final class Messages {
         return text;
     }
 
+    /** The text of a key to label an item with, or the key itself when there is none */
+    public static String getLabel( String key ) {
+        return getTextOrSelf( key );
+    }
+
     public static String getText( String key ) {
         return lookupText( key );
     }

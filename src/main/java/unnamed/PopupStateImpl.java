@@ -27,12 +27,9 @@ public final class PopupStateImpl implements PopupState
     return new ManagedPanel(source, key, populator);
   }
 
-  /** An entry labelled with the text of its key, or with the key itself when there is none */
   public final ActionMenuItem addMenuItem(String key)
   {
-    CommandMenuItem item = new CommandMenuItem(source, key);
-    item.setText(Messages.getTextOrSelf(key));
-    return item;
+    return new CommandMenuItem(source, key);
   }
 
   public final MenuItemBase addCheckBoxItem(String key)

@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Locale;
 
+import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 
 import org.junit.Rule;
@@ -29,19 +30,26 @@ public class LanguagesThemesTest {
     Locale shown = LanguageManager.getCurrentLocale();
     String kept = ConfigStore.getProperty(StringDecoder.decode(""));
     Locale swiss = LanguageManager.getLocale("de_CH");
+    JFrame frame = new JFrame();
     System.setProperty("user.home", folder.getRoot().getPath());
     try {
       assertTrue(LanguageManager.getLocaleFile(swiss).createNewFile());
       ContextPopupMenu menu = new ContextPopupMenu() {
       };
+      frame.getContentPane().add(menu);
+      Messages.setTranslator(new TextResolver());
       Labeled[] items = new LocaleMenuItemsProvider().createMenuItems(menu);
       assertEquals(Arrays.asList(items), Arrays.asList(menu.getComponents()));
       assertEquals(swiss.getDisplayName(shown), ((JMenuItem) items[1]).getText());
       ((JMenuItem) items[1]).doClick();
+      // the open windows' entries are labelled anew, a language's name having no text of its own
+      assertEquals(swiss.getDisplayName(shown), ((JMenuItem) items[1]).getText());
       assertEquals(swiss, LanguageManager.getCurrentLocale());
       assertEquals(swiss, Locale.getDefault());
       assertEquals("de CH", Config.primaryKey.readString());
     } finally {
+      frame.dispose();
+      Messages.setTranslator(null);
       System.setProperty("user.home", home);
       LanguageManager.setLocale(shown);
       ConfigStore.setProperty(StringDecoder.decode(""), kept);
