@@ -5,9 +5,13 @@ import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Hands folders and mail addresses to the desktop's programs.
+ * Hands addresses, files and folders to the programs the settings name, or to the desktop's.
  */
 public final class BrowserLauncher
 {
@@ -31,27 +35,42 @@ public final class BrowserLauncher
   public static void runCommand(String command, String argument)
   {
     if (command == null || command.trim().length() == 0)
-    {
       browse(argument);
-      return;
-    }
-    String[] parts = command.trim().split("\\s+");
-    String[] commandLine = new String[parts.length + 1];
-    System.arraycopy(parts, 0, commandLine, 0, parts.length);
-    commandLine[parts.length] = argument;
+    else
+      exec(command, argument);
+  }
+
+  /** Runs the command's program, a part in double quotes being one word, with the argument after it */
+  private static void exec(String command, String argument)
+  {
+    List commandLine = new ArrayList();
+    Matcher part = Pattern.compile("\"([^\"]*)\"|\\S+").matcher(command);
+    while (part.find())
+      commandLine.add(part.group(1) != null ? part.group(1) : part.group());
+    commandLine.add(argument);
     try
     {
-      Runtime.getRuntime().exec(commandLine);
+      Runtime.getRuntime().exec((String[]) commandLine.toArray(new String[commandLine.size()]));
     }
     catch (Exception ex)
     {
       Log2.logThrowable(ex);
     }
   }
+
+  /** Opens the file with the program the setting names, or with the desktop's when it names none */
+  private static void openWith(ConfigStore.Key setting, String command, File file)
+  {
+    String program = setting.getProperty(command);
+    if (program.trim().length() == 0)
+      openFile(file);
+    else
+      exec(program, file.getPath());
+  }
   
   public static void openWithFileCommand(String path)
   {
-    runCommand(ConfigStore.keyTwentyFourth.getProperty(fileCommand), path);
+    openWith(ConfigStore.keyTwentyFourth, fileCommand, new File(path));
   }
   
   public static void openWithEmailCommand(String path)
@@ -61,18 +80,8 @@ public final class BrowserLauncher
   
   public static void openFolder(File folder)
   {
-    if (!Desktop.isDesktopSupported()) {
-      return;
-    }
-    try
-    {
-      folder.mkdirs();
-      Desktop.getDesktop().open(folder);
-    }
-    catch (Exception ex)
-    {
-      Log2.logThrowable(ex);
-    }
+    folder.mkdirs();
+    openWith(ConfigStore.keyTwentyFifth, folderCommand, folder);
   }
   
   public static void openMailTo(String address)
@@ -120,7 +129,7 @@ public final class BrowserLauncher
   
   public static void openWithDefaultCommand(String path)
   {
-    openFile(new File(path));
+    openWith(ConfigStore.keyTwentySeventh, defaultCommand, new File(path));
   }
   
   public static void openFile(File file)

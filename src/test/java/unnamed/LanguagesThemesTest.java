@@ -91,6 +91,25 @@ public class LanguagesThemesTest {
   }
 
   @Test
+  public void aLinkOpensInTheBrowserThePathsPageNamesThoughItsQuotedPathHasASpace() throws Exception {
+    File browser = new File(folder.newFolder("my browser"), "open.sh");
+    File opened = new File(browser.getParentFile(), "opened");
+    Files.write(browser.toPath(), ("#!/bin/sh\necho \"$1\" > \"" + opened + "\"\n").getBytes("UTF-8"));
+    assertTrue(browser.setExecutable(true));
+    String kept = ConfigStore.getProperty(StringDecoder.decode(""));
+    ConfigStore.keyTwentyThird.store("\"" + browser + "\"");
+    try {
+      BrowserLauncher.openURL("http://example.org/page");
+      for (int i = 0; i < 100 && opened.length() == 0; i++) {
+        Thread.sleep(50);
+      }
+      assertEquals("http://example.org/page\n", new String(Files.readAllBytes(opened.toPath()), "UTF-8"));
+    } finally {
+      ConfigStore.setProperty(StringDecoder.decode(""), kept);
+    }
+  }
+
+  @Test
   public void aCabinetIsExtractedIntoTheFolderAndAnEntryNamedOutsideItIsRefused() throws Exception {
     File target = folder.newFolder("target");
     byte[] cab = cabinet(new String[] {"readme.txt", "theme.ini"}, new String[] {"hello", "[theme]"});
