@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.Color;
 import java.util.List;
 
-public final class ConsoleInputPanel extends PanelBase {
+public final class ConsoleInputPanel extends PanelBase implements Node2 {
    AppContext host;
    private CheckableState inputField;
 
@@ -19,7 +19,7 @@ public final class ConsoleInputPanel extends PanelBase {
       this.add(this.inputField);
    }
 
-   public final void commitInput(Command command, List items) {
+   public final void handleAdd(Command command, List items) {
       if (this.inputField.isEditable()) {
          String text = this.inputField.getCurrentText();
          this.host.getStatusTask().setValue(text);
@@ -31,10 +31,10 @@ public final class ConsoleInputPanel extends PanelBase {
       return false;
    }
 
-   public final void onEvent(Event event) {
+   public final void handleDrop(Event event) {
    }
 
-   public final void refreshText(Command command) {
+   public final void handleSelect(Command command) {
       String text = this.host.getStatusTask().getValue();
       if (text == null) {
          text = "";

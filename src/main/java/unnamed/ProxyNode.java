@@ -99,6 +99,8 @@ public final class ProxyNode implements Node2, ViewComponentSource {
 	}
 
 	public final void handleAdd(Command settings, List changed) {
+		if (icon != null && canHandle(settings) && !changed.contains(icon))
+			changed.add(icon);
 		if (getTarget() != null)
 			getTarget().handleAdd(settings, changed);
 	}

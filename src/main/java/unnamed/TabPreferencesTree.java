@@ -23,6 +23,6 @@ public final class TabPreferencesTree extends NavigableTreePanel {
 		ArrayList items = new ArrayList();
 		this.collectTreeItems(this.rootNode, items);
 		this.context.getSettingsView().saveToFile();
-		Event.showList(items, null);
+		Event.showList(items, this.context);
 	}
 }
