@@ -11,9 +11,13 @@ import javax.swing.JPopupMenu;
  */
 public final class PopupHelper
 {
+    /** Shows the menu where the mouse is; a component that has no menu gives null */
     public static void show(JPopupMenu menu, MouseEvent e)
     {
-        menu.show(e.getComponent(), e.getX(), e.getY());
+        if (menu != null)
+        {
+            menu.show(e.getComponent(), e.getX(), e.getY());
+        }
     }
 
     public static void showPopup(JPopupMenu menu, MouseEvent e)

@@ -61,6 +61,8 @@ public class TabContainer implements TabHost {
 
     public final void notifyTabChanged(TabContent tab) {
         tab.close();
+        if (tab instanceof BasePanel)
+            ((BasePanel) tab).activate();
     }
 
     public final void closeTab(TabContent tab) {

@@ -16,7 +16,8 @@ final class TabTitleComponent extends JLabel {
 		}
 		int tabIndex = owner.getTabIndex();
 		if (tabIndex != -1) {
-			return owner.tabs.tabbedPane.getTitleAt(tabIndex);
+			TabContent tab = owner.tabs.getTabAt(tabIndex);
+			return tab instanceof BasePanel ? ((BasePanel) tab).getTabTitle() : owner.tabs.tabbedPane.getTitleAt(tabIndex);
 		}
 		return null;
 	}

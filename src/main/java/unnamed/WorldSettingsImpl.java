@@ -15,6 +15,7 @@ public final class WorldSettingsImpl implements WorldSettings
   
   public final ChatTab getDefaultTab()
   {
-    return ((MainFrame)session.getController()).getWindow();
+    MainFrame frame = (MainFrame)session.getController();
+    return frame.useAlternate ? frame.getWindow() : new RootPathSupplier(frame);
   }
 }

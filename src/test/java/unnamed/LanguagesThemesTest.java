@@ -37,7 +37,16 @@ public class LanguagesThemesTest {
       ContextPopupMenu menu = new ContextPopupMenu() {
       };
       frame.getContentPane().add(menu);
-      Messages.setTranslator(new TextResolver());
+      // a language with no texts: an entry is labelled with its key
+      Messages.setTranslator(new LocalizedTextLookup() {
+        public boolean hasKey(String key) {
+          return false;
+        }
+
+        public String getText(String key) {
+          return null;
+        }
+      });
       Labeled[] items = new LocaleMenuItemsProvider().createMenuItems(menu);
       assertEquals(Arrays.asList(items), Arrays.asList(menu.getComponents()));
       assertEquals(swiss.getDisplayName(shown), ((JMenuItem) items[1]).getText());
