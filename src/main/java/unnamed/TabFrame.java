@@ -33,12 +33,12 @@ public abstract class TabFrame extends BaseFrame implements ChatTab, Window {
 		}
 	}
 
+	/** Lets the chat window go and hides the frame; the frame stays, to be shown again */
 	public final void closeTab(Client client) {
 		if (this.tab == client) {
-			this.saveWindowBounds();
+			this.hideWindow();
 			this.getContentPane().removeAll();
 			this.tab = null;
-			this.dispose();
 		}
 	}
 
@@ -71,6 +71,7 @@ public abstract class TabFrame extends BaseFrame implements ChatTab, Window {
 	}
 
 	public final void activate(Client client) {
+		this.addTab(client, false);
 		this.setVisible(true);
 		this.toFront();
 	}
