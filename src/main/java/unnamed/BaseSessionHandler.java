@@ -530,7 +530,10 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         ThreadUtils.startMinPriorityThread( context.getProfileName(), new Runnable() {
             public void run() {
                 for (int i = 0; i < messages.size(); i++) {
-                    ((RemoteFileEntry) messages.get( i )).download();
+                    RemoteFileEntry message = (RemoteFileEntry) messages.get( i );
+                    // its contact's window is opened for it, as for a message received, to show it once fetched
+                    ((ClientController) context.getController()).findClient( message.getTemplate().getId(), true );
+                    message.download();
                 }
             }
         } );

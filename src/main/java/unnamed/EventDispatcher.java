@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.EventQueue;
+
 /**
  * Reports a session's connection events: each is logged and recorded in the session's connection state.
  */
@@ -142,8 +144,13 @@ public final class EventDispatcher
     }
   }
   
-  public final void fireUpdate(Object source, CacheEntry entry, SessionState state, Object argument)
+  /** Fires the event on the event thread, for a change made away from it */
+  public final void fireUpdate(final Object source, final CacheEntry entry, final SessionState state, final Object argument)
   {
-    fireSessionEvent(source, entry, state, argument);
+    EventQueue.invokeLater(new Runnable() {
+      public void run() {
+        fireSessionEvent(source, entry, state, argument);
+      }
+    });
   }
 }

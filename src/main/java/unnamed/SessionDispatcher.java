@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Hands a chat window the events of its session: members joining, messages typed and received, entries changing.
+ * Hands a chat window the events of its session: members joining, messages typed and received, entries changing
+ * and the messages stored while the user was away.
  */
 final class SessionDispatcher {
   private final Client client;
@@ -20,6 +21,8 @@ final class SessionDispatcher {
       else if (argument != null)
         client.setStyle(entry, new Style(String.valueOf(argument), null, null, null));
     } else if (state == SessionState.ENTRY_CHANGED && client.containsMember(entry)) {
+      if (argument instanceof DatedMessage)
+        client.setStyle(entry, new Style(((DatedMessage) argument).getContent(), null, null, null));
       client.updateTabTitle();
       client.updateStatus();
     }
