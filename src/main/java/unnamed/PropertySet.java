@@ -16,11 +16,12 @@ public final class PropertySet {
 		return new PropertySet(values, kind);
 	}
 
-	/** Sets the properties on the entry when it is of the set's kind */
+	/** The kind of the entry the set is for, as the session files its entries: a normal one when the line names none */
+	final ChannelKind getKind() {
+		return ChannelKind.fromId(kind == null ? ChannelKind.NORMAL.getId() : kind.ordinal());
+	}
+
 	final void applyTo(CacheEntry entry) {
-		if (entry.getKind() != kind) {
-			return;
-		}
 		for (int i = 0; i < values.length; i++) {
 			int colon = values[i].indexOf(':');
 			if (colon > 0) {

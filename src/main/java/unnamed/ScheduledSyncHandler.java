@@ -48,9 +48,9 @@ public abstract class ScheduledSyncHandler extends BaseSessionHandler {
 		return execute(message, text);
 	}
 
-	/** Sets the properties on the session's entry of the given name */
+	/** Sets the properties on the session's entry of the given name and of the set's kind */
 	public final void applyProperties(PropertySet properties, String name) {
-		CacheEntry entry = context.getTab(name);
+		CacheEntry entry = context.getTab(name, properties.getKind());
 		if (entry != null) {
 			properties.applyTo(entry);
 		}

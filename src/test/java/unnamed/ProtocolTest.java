@@ -160,6 +160,11 @@ public class ProtocolTest {
 
     assertTrue(link.handler instanceof ArgumentCommand);
     assertEquals(LogLevel.ARGUMENT, link.getLogLevel());
+
+    // the line's parameter is a hidden string: its properties go to the entry of the kind it names
+    ((ArgumentCommand) link.handler).applyProperties(PropertySet.of(new String[] {"colour:red"}, ItemKind.fromCode("1")), "bob");
+    assertEquals("red", account.getTab("bob", ChannelKind.SPECIAL).getProperty("colour"));
+    assertEquals(null, account.getTab("bob", ChannelKind.NORMAL).getProperty("colour"));
   }
 
   @Test
