@@ -82,18 +82,21 @@ public abstract class AbstractStreamReader implements Runnable
 	public final void run()
 	{
 		fireStarted(true);
+		boolean read = false;
 		try
 		{
 			while (waitWhilePaused())
 			{
 				if (!readPacket())
 				{
-					// an empty stream does not start over
-					if (!repeatEnabled || position == 0)
+					// a stream that gave nothing since it started does not start over
+					if (!repeatEnabled || !read)
 						break;
+					read = false;
 					rewind();
 					continue;
 				}
+				read = true;
 				renderCounter.add(1);
 				playerListener.onBuffering();
 			}

@@ -12,6 +12,10 @@ import javax.media.MediaLocator;
 import javax.media.Processor;
 import javax.media.ProcessorModel;
 import javax.media.Time;
+import javax.media.datasink.DataSinkErrorEvent;
+import javax.media.datasink.DataSinkEvent;
+import javax.media.datasink.DataSinkListener;
+import javax.media.datasink.EndOfStreamEvent;
 import javax.media.protocol.ContentDescriptor;
 import javax.media.protocol.FileTypeDescriptor;
 import javax.swing.SwingUtilities;
@@ -21,12 +25,13 @@ import com.sun.media.MimeManager;
 /**
  * Converts a movie file into the file type the target's extension names, showing the progress on its panel.
  */
-final class ConvertThread extends CommandHandler implements ControllerListener
+final class ConvertThread extends CommandHandler implements ControllerListener, DataSinkListener
 {
   private final ConvertPanel panel;
   private final File sourceFile;
   private final File targetFile;
   private boolean finished;
+  private boolean written;
 
   ConvertThread(ConvertPanel panel, File sourceFile, File targetFile)
   {
@@ -46,17 +51,23 @@ final class ConvertThread extends CommandHandler implements ControllerListener
       processor = Manager.createRealizedProcessor(new ProcessorModel(new MediaLocator(sourceFile.toURI().toURL()), null, output));
       processor.addControllerListener(this);
       sink = Manager.createDataSink(processor.getDataOutput(), new MediaLocator(targetFile.toURI().toURL()));
+      sink.addDataSinkListener(this);
       sink.open();
       sink.start();
       processor.start();
 
       Time duration = processor.getDuration();
-      while (!isFinished())
+      while (!isDone(false))
       {
         if (duration != javax.media.Duration.DURATION_UNKNOWN && duration.getSeconds() > 0)
         {
           showProgress((int) (processor.getMediaTime().getSeconds() * 100 / duration.getSeconds()));
         }
+        sleep(200);
+      }
+      // the file is complete once the sink has written the end of the stream
+      while (!isDone(true))
+      {
         sleep(200);
       }
       showProgress(100);
@@ -67,13 +78,13 @@ final class ConvertThread extends CommandHandler implements ControllerListener
     }
     finally
     {
-      if (processor != null)
-      {
-        processor.close();
-      }
       if (sink != null)
       {
         sink.close();
+      }
+      if (processor != null)
+      {
+        processor.close();
       }
     }
   }
@@ -85,13 +96,22 @@ final class ConvertThread extends CommandHandler implements ControllerListener
       synchronized (this)
       {
         finished = true;
+        written |= event instanceof ControllerErrorEvent;
       }
     }
   }
 
-  private synchronized boolean isFinished()
+  public final synchronized void dataSinkUpdate(DataSinkEvent event)
   {
-    return finished;
+    if (event instanceof EndOfStreamEvent || event instanceof DataSinkErrorEvent)
+    {
+      written = true;
+    }
+  }
+
+  private synchronized boolean isDone(boolean writing)
+  {
+    return writing ? written : finished;
   }
 
   private void showProgress(final int percent)

@@ -75,6 +75,13 @@ public class PlayerTest {
     repeated.waitFor();
     assertEquals(7, frames[0]);
     assertEquals("one\n", repeated.getText());
+
+    // an empty recording does not start over for ever
+    RecordingStream empty = new RecordingStream(temp.newFile("empty"));
+    empty.setRepeatEnabled(true);
+    empty.start(false);
+    empty.waitFor();
+    assertFalse(empty.isRunning());
   }
 
   /** The player's controls stop at a hidden layout constraint; beneath them a paused recording reads nothing until it is resumed */
