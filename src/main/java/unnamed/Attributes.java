@@ -10,10 +10,10 @@ public final class Attributes
    private static final Map flags = new WeakHashMap();
    private static final Map styles = new WeakHashMap();
 
+   /** The text of the item's style of the type, which holds the markers around the part a title is made of */
    public static synchronized String getStringProperty(NamedItem item, ItemType type)
    {
-      Object value = get(styles, item, type);
-      return value == null ? "" : value.toString();
+      return getText(item, type);
    }
 
    public static synchronized boolean getBooleanProperty(NamedItem item, ItemType type)

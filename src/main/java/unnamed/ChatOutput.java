@@ -7,6 +7,7 @@ import javax.swing.JEditorPane;
 import javax.swing.text.Element;
 import javax.swing.text.StyledDocument;
 import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLDocument;
 
 /**
  * The message pane of a chat window: lines of HTML, the first one the window's topic.
@@ -35,7 +36,7 @@ public final class ChatOutput extends JEditorPane {
   public final void setStyle(CacheEntry sender, Style style) {
     String name = style.getSenderName() != null ? style.getSenderName() : sender.getDisplayName(true);
     lines.append("<div><b>").append(XmlUtil.escapeText(name)).append("</b>: ")
-        .append(XmlUtil.escapeText(style.getMessage())).append("</div>");
+        .append(HtmlUtil.toHtml(style.getMessage(), true)).append("</div>");
     flush();
   }
 
@@ -51,9 +52,10 @@ public final class ChatOutput extends JEditorPane {
     flush();
   }
 
+  /** Sizes the messages' text to the zoom level, in the document's own style sheet that sets it */
   public final void selectIndex(int index) {
-    putClientProperty(HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
-    setFont(getFont().deriveFont((float) ZoomPopupListener.LEVELS[index]));
+    ((HTMLDocument) getDocument()).getStyleSheet().addRule("body { font-size: " + ZoomPopupListener.LEVELS[index] + "pt; }");
+    flush();
   }
 
   /** The link element of the text at p, or null where p is on no link */

@@ -79,9 +79,10 @@ public abstract class HighlightingEditor extends AbstractStyledEditor implements
         return getTextColor();
     }
 
+    /** The style at the caret, which the style bar shows and changes */
     public final SimpleAttributeSet getCurrentAttributes()
     {
-        return attributes;
+        return getCurrentStyle();
     }
 
     public boolean isInputActive()

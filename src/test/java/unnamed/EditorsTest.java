@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.event.KeyEvent;
@@ -13,6 +14,7 @@ import java.util.List;
 import javax.swing.JPanel;
 import javax.swing.JTextPane;
 import javax.swing.text.Highlighter;
+import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
@@ -32,18 +34,7 @@ public class EditorsTest {
     ConfigStore.setProperty(StringDecoder.decode(""), words.getPath());
     HighlightingEditor editor;
     try {
-      editor = new HighlightingEditor(null) {
-        public boolean isOptionBarVisible() {
-          return false;
-        }
-
-        public void setOptionBarVisible(boolean visible) {
-        }
-
-        public JPanel getButtonPanel() {
-          return null;
-        }
-      };
+      editor = editor();
     } finally {
       ConfigStore.setProperty(StringDecoder.decode(""), null);
     }
@@ -63,6 +54,33 @@ public class EditorsTest {
       }
     }
     assertEquals("[6-11]", underlined.toString());
+  }
+
+  private static HighlightingEditor editor() {
+    return new HighlightingEditor(null) {
+      public boolean isOptionBarVisible() {
+        return false;
+      }
+
+      public void setOptionBarVisible(boolean visible) {
+      }
+
+      public JPanel getButtonPanel() {
+        return null;
+      }
+    };
+  }
+
+  @Test
+  public void theStyleBarReadsTheStyleAtTheCaret() throws Exception {
+    HighlightingEditor editor = editor();
+    JTextPane pane = editor.getTextPane();
+    SimpleAttributeSet bold = new SimpleAttributeSet();
+    StyleConstants.setBold(bold, true);
+    pane.getStyledDocument().insertString(0, "hi there", bold);
+    pane.setCaretPosition(2);
+    editor.updateStyleFromCaret();
+    assertTrue(StyleConstants.isBold(editor.getCurrentAttributes()));
   }
 
   @Test

@@ -76,9 +76,15 @@ public class SearchTreeTest {
   }
 
   @Test
-  public void aZoomLevelPickedFromTheChatToolbarsPopupSizesTheMessages() {
+  public void aZoomLevelPickedFromTheChatToolbarsPopupSizesTheMessagesWhichShowTheirMarkup() {
     ChatOutput output = new ChatOutput();
-    new IndexSelectListener(new ZoomPopupListener(output), 3).actionPerformed(null);
-    assertEquals(18, output.getFont().getSize());
+    output.sendLine(null, "hello");
+    int height = output.getPreferredSize().height;
+    new IndexSelectListener(new ZoomPopupListener(output), 4).actionPerformed(null);
+    assertTrue(output.getPreferredSize().height > height);
+
+    // a message's markup and line breaks are shown as such
+    output.setStyle(new CacheEntry("bob"), new Style("\u0002one\u0002\ntwo", null, null, null));
+    assertTrue(output.getText().contains("<b>one</b><br>two"));
   }
 }
