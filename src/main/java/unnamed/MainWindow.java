@@ -84,16 +84,17 @@ public class MainWindow extends EscapeClosableFrame {
         restoring = true;
     }
 
-    /** Asks for the file and backs the tab's settings up to it or restores them from it */
+    /** Asks for the file and backs the tab's settings up to it or restores them from it, and keeps them in the tab's settings file */
     public void showDialog() {
         JFileChooser chooser = new JFileChooser();
         int answer = restoring ? chooser.showOpenDialog(this) : chooser.showSaveDialog(this);
         if (answer != JFileChooser.APPROVE_OPTION)
             return;
         try {
-            if (restoring)
+            if (restoring) {
                 restore(context.getSettingsView(), chooser.getSelectedFile());
-            else
+                context.getSettingsView().saveToFile();
+            } else
                 backup(context.getSettingsView(), chooser.getSelectedFile());
         } catch (IOException e) {
             Log2.logError(StringDecoder.decode("") + chooser.getSelectedFile(), e);

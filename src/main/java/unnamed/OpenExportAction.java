@@ -17,6 +17,7 @@ final class OpenExportAction implements Runnable {
       this.panel.add(this.panel.optionalPanel.getComponent(), BorderLayout.NORTH);
       this.panel.add(this.panel.viewHolder, BorderLayout.CENTER);
       this.panel.add(this.panel.contacts.panel.getPanel(), BorderLayout.WEST);
+      this.panel.add(this.panel.getToolbar(), BorderLayout.SOUTH);
       this.panel.updateOptionalPanel();
       ComponentSizer.revalidateAndRepaint(this.panel);
    }
