@@ -267,10 +267,10 @@ public final class ClientSession extends ConnectionBase {
 	 * The line session ended; unless it was closed on purpose the session moves on to the next server.
 	 */
 	@Override
-	public final void connectionClosed() {
+	public final void connectionClosed(IOException cause) {
 		syncController.stop();
 		if (!shuttingDown && !redirecting) {
-			session.handleConnectFailure(true, new EOFException(String.valueOf(server)));
+			session.handleConnectFailure(true, cause != null ? cause : new EOFException(String.valueOf(server)));
 		}
 	}
 

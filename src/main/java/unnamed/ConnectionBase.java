@@ -16,7 +16,8 @@ public abstract class ConnectionBase {
 
     public abstract void connectionOpened();
 
-    public abstract void connectionClosed();
+    /** The link ended, or could not be opened for the given cause (null when it ended) */
+    public abstract void connectionClosed(IOException cause);
 
     public abstract Session2 getClient();
 

@@ -11,12 +11,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
+import javax.net.ssl.SSLSocketFactory;
+
 public final class LineConnection {
     private final String address;
     private Socket socket;
     private InputStream input;
     private OutputStream output;
     private int timeoutMillis;
+    private final ByteArrayOutputStream line = new ByteArrayOutputStream();
 
     public LineConnection(String address) {
         this.address = address;
@@ -76,7 +79,7 @@ public final class LineConnection {
         } catch (IllegalArgumentException e) {
             throw new IOException(this.address, e);
         }
-        this.socket = new Socket();
+        this.socket = target.secure ? SSLSocketFactory.getDefault().createSocket() : new Socket();
         this.socket.connect(new InetSocketAddress(target.getHost(), target.getPort()), this.timeoutMillis);
         this.input = StreamUtils.buffered(this.socket.getInputStream());
         this.output = this.socket.getOutputStream();
@@ -93,10 +96,9 @@ public final class LineConnection {
 
     /**
      * Reads a line ended by LF or CRLF, without its end; null at the end of the stream.
-     * Bytes after the line stay in the input stream.
+     * Bytes after the line stay in the input stream; those of a line a read timeout cut are kept for the next call.
      */
     public final String readLine() throws IOException {
-        ByteArrayOutputStream line = new ByteArrayOutputStream();
         int b;
         while ((b = this.input.read()) != -1 && b != '\n') {
             line.write(b);
@@ -105,6 +107,7 @@ public final class LineConnection {
             return null;
         }
         byte[] bytes = line.toByteArray();
+        line.reset();
         int length = bytes.length;
         if (length > 0 && bytes[length - 1] == '\r') {
             length--;

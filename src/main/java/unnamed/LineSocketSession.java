@@ -165,7 +165,7 @@ public final class LineSocketSession
                 logDebug(StringDecoder.decode("") + reason);
                 if (handler != null)
                 {
-                    handler.connectionClosed();
+                    handler.connectionClosed(null);
                 }
             }
             catch (NullPointerException e)

@@ -21,8 +21,9 @@ final class SessionDispatcher {
       else if (argument != null)
         client.setStyle(entry, new Style(String.valueOf(argument), null, null, null));
     } else if (state == SessionState.ENTRY_CHANGED && client.containsMember(entry)) {
+      // the fetched text is kept escaped for the pane already
       if (argument instanceof DatedMessage)
-        client.setStyle(entry, new Style(((DatedMessage) argument).getContent(), null, null, null));
+        client.printMessage(((DatedMessage) argument).getContent());
       client.updateTabTitle();
       client.updateStatus();
     }

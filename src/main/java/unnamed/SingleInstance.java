@@ -49,7 +49,8 @@ public final class SingleInstance
         try
         {
             Writer writer = new OutputStreamWriter(socket.getOutputStream(), "UTF-8");
-            writer.write(argument);
+            // a file is named from this folder, which the running program does not share
+            writer.write(new File(argument).exists() ? new File(argument).getAbsolutePath() : argument);
             writer.write('\n');
             writer.flush();
         }

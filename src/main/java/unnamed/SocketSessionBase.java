@@ -62,7 +62,7 @@ public abstract class SocketSessionBase
             logWarning(describeState());
             if (handler != null && !isShutdown())
             {
-                handler.connectionClosed();
+                handler.connectionClosed(e);
             }
             return;
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -14,6 +15,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -181,6 +183,24 @@ public class ConnectionTest {
     assertEquals(ConnectionEvent.CONNECTION_LOST, account.getConnectionEvent());
     assertEquals(1, account.getConnectionState().getServerIndex());
     assertEquals(1864, Registry.get(account.getConnectionState().getServerIndex()).getPort());
+  }
+
+  @Test
+  public void aLineCutByTheLinksReadTimeoutIsReadWholeOnTheNextTry() throws Exception {
+    ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    Socket socket = new Socket("127.0.0.1", server.getLocalPort());
+    Socket peer = server.accept();
+    socket.setSoTimeout(100);
+    LineConnection link = new LineConnection(socket);
+    peer.getOutputStream().write("USR 1 ".getBytes("UTF-8"));
+    try {
+      link.readLine();
+      fail();
+    } catch (SocketTimeoutException e) {
+    }
+    peer.getOutputStream().write("OK\r\n".getBytes("UTF-8"));
+    assertEquals("USR 1 OK", link.readLine());
+    server.close();
   }
 
   @Test
