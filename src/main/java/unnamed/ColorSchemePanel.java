@@ -97,14 +97,9 @@ public final class ColorSchemePanel extends AbstractFileImporter
     }
   }
   
+  /** Whether the tab lists a contact of the name, as its store files them: in any case */
   private boolean isListed(String key)
   {
-    CacheEntry[] entries = context.getItemStore().getEntries();
-    for (int i = 0; i < entries.length; i++) {
-      if (key.equals(entries[i].getKey())) {
-        return true;
-      }
-    }
-    return false;
+    return context.getCache().contains(key, ChannelKind.NORMAL);
   }
 }

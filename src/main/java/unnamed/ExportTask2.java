@@ -20,7 +20,8 @@ final class ExportTask2 extends PlaceholderAction {
                 final int length = (entries = host.owner.getCache().getEntries()).length;
                 for (int i = 0; i < length; i++) {
                     CacheEntry entry;
-                    if ((entry = entries[i]).getKind() == ItemKind.CONTACT) {
+                    // the tab's contacts: its normal entries, not its profile's own
+                    if (!(entry = entries[i]).isProfile() && host.owner.getCache().get(entry.getName(), ChannelKind.NORMAL) == entry) {
                         parent.createChild(StringDecoder.decode("")).setAttribute(StringDecoder.decode(""), entry.getKey());
                     }
                 }
