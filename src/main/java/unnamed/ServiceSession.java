@@ -122,6 +122,8 @@ public class ServiceSession implements Dialog, Connection, MessageSender
         router.getSessionState().disconnectAll();
         if (socket != null)
             socket.closeAndRetire();
+        else if (!disposed)
+            listen(port);
     }
 
     /** The service socket is gone and no link runs: the offer is forgotten and the socket opened again */
@@ -315,12 +317,13 @@ public class ServiceSession implements Dialog, Connection, MessageSender
             controller.disposed = true;
     }
 
-    /** Tells the contact the transfer is aborted, and ends it */
+    /** Tells the contact the transfer is aborted, and ends it; the tab that sends it is told it failed */
     public final void terminate()
     {
         if (disposed)
             return;
         sendRecord(RecordType.ABORT);
+        EventBus.getInstance().publish(callId, EventType.FAILED, serviceName);
         end();
     }
 
@@ -387,7 +390,15 @@ public class ServiceSession implements Dialog, Connection, MessageSender
         {
         }
         if (link == null)
+        {
+            // the contact's service took no link: the transfer fails, and no link is made later
+            if (outgoing && !disposed)
+            {
+                EventBus.getInstance().publish(callId, EventType.FAILED, serviceName);
+                dispose();
+            }
             throw new IOException(StringDecoder.decode("") + serviceName);
+        }
         synchronized (link)
         {
             link.sendMessage((OutgoingMessage) message);

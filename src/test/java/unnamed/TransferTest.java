@@ -203,6 +203,25 @@ public class TransferTest {
   }
 
   @Test(timeout = 30000)
+  public void theServicePanelsButtonOpensAServiceSocketThatCouldNotBeOpened() throws Exception {
+    receiving = new Tab();
+    service = new ServiceSession("", false);
+    service.initService();
+    service.attach(receiving, receiving.network, null);
+    // every port of the service's range is taken
+    ServerSocket[] taken = new ServerSocket[10];
+    int port = freePort();
+    for (int i = 0; i < taken.length; i++)
+      taken[i] = new ServerSocket(port + i);
+    assertFalse(service.listen(port));
+    for (int i = 0; i < taken.length; i++)
+      taken[i].close();
+    ((JButton) new ServicePanel(service).getComponent(0)).doClick();
+    while (service.getLocalEndpoint().getPort() == 0)
+      Thread.sleep(20);
+  }
+
+  @Test(timeout = 30000)
   public void theServiceSocketHasTheGatewayMapItsPortWhenItOpens() throws Exception {
     final DatagramSocket gateway = new DatagramSocket(5351, InetAddress.getByName("127.0.0.1"));
     final byte[][] request = new byte[1][];
