@@ -20,6 +20,7 @@ public final class LineConnection {
     private OutputStream output;
     private int timeoutMillis;
     private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+    private boolean secure;
 
     public LineConnection(String address) {
         this.address = address;
@@ -32,6 +33,7 @@ public final class LineConnection {
 
     public LineConnection(ServerAddress address) {
         this(address.getHost() + ":" + address.getPort());
+        this.secure = address.secure;
     }
 
     /**
@@ -79,7 +81,7 @@ public final class LineConnection {
         } catch (IllegalArgumentException e) {
             throw new IOException(this.address, e);
         }
-        this.socket = target.secure ? SSLSocketFactory.getDefault().createSocket() : new Socket();
+        this.socket = secure || target.secure ? SSLSocketFactory.getDefault().createSocket() : new Socket();
         this.socket.connect(new InetSocketAddress(target.getHost(), target.getPort()), this.timeoutMillis);
         this.input = StreamUtils.buffered(this.socket.getInputStream());
         this.output = this.socket.getOutputStream();

@@ -103,9 +103,11 @@ public class ServiceSession implements Dialog, Connection, MessageSender
             EventBus.getInstance().bind(callId, tab.getEventBus(), sourceKey);
     }
 
-    /** Opens the session's service socket on the port, or the next free one, for the contact to connect to */
-    public final boolean listen(int port)
+    /** Opens the session's service socket on the port, or the next free one, for the contact to connect to, unless one is open */
+    public final synchronized boolean listen(int port)
     {
+        if (connection != null)
+            return true;
         this.port = port;
         ServiceConnection socket = new ServiceConnection(this, router, serviceName, StringDecoder.decode(""), port);
         if (!socket.open())
