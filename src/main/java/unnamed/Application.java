@@ -31,7 +31,6 @@ final class Application implements NodeModel {
         this.secondaryNode = new SettingsNode(context.getSession());
         this.rootNode.addChild(this.infoNode);
         this.rootNode.addChild(this.groupNode);
-        this.rootNode.addChild(this.accountsNode);
         this.rootNode.addChild(this.secondaryNode);
         context.getSettingsView().addListener(new ToggleViewAction(this, StringDecoder.decode("")));
         context.getSettingsView().addListener(new ConnectAction(this, StringDecoder.decode("")));

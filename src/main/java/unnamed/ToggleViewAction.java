@@ -29,14 +29,14 @@ final class ToggleViewAction extends NamedRunnable
   {
     if (app.context.getSettings().getBoolean(StringDecoder.decode("")))
     {
-      app.rootNode.removeChild(app.accountsNode);
+      app.rootNode.detachChild(app.accountsNode);
       app.groupNode.addChild(app.accountsNode);
 
       app.groupNode.setExpanded(true);
     }
     else
     {
-      app.groupNode.removeChild(app.accountsNode);
+      app.groupNode.detachChild(app.accountsNode);
       app.rootNode.addChild(app.accountsNode);
     }
   }
