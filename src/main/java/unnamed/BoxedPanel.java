@@ -5,7 +5,7 @@ import java.util.List;
 import javax.swing.JComponent;
 
 /** A panel of settings items stacked in a collapsible section stored under its label. */
-public class BoxedPanel extends GroupPanel {
+public class BoxedPanel extends GroupPanel implements ViewComponentSource {
 	protected SectionNode contentBox;
 	private String label;
 

@@ -42,7 +42,6 @@ abstract class SettingsEditor extends PanelBase implements Node2
 		holder.add( PanelFactory.createScrollPane( this.dataView ) );
 		holder.setPreferredSize( new Dimension( 0, height ) );
 		add( holder );
-		reloadData();
 	}
 
 	final void toggleEntry( int index )

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -37,6 +38,20 @@ public class SettingsPagesTest {
     assertEquals("1", read.getProperty("alpha"));
     assertEquals("two", read.getProperty("beta"));
     assertEquals(null, read.getProperty("gamma"));
+  }
+
+  @Test
+  public void theSearchedFoldersPageKeepsTheChosenFolderThroughItsSelectAndOk() throws Exception {
+    String kept = ConfigStore.keySixteenth.readString();
+    ConfigStore.keySixteenth.setValue("true /a\nfalse /b\n");
+    try {
+      Node2 page = (Node2) ProxyNode.createPage("DefaultSettingsEditor", null);
+      page.handleSelect(null);
+      page.handleAdd(null, new ArrayList());
+      assertEquals("true /a\nfalse /b\n", ConfigStore.keySixteenth.readString());
+    } finally {
+      ConfigStore.keySixteenth.setValue(kept);
+    }
   }
 
   @Test
