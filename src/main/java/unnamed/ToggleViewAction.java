@@ -30,6 +30,7 @@ final class ToggleViewAction extends NamedRunnable
     if (app.context.getSettings().getBoolean(StringDecoder.decode("")))
     {
       app.rootNode.detachChild(app.accountsNode);
+      app.groupNode.detachChild(app.accountsNode);
       app.groupNode.addChild(app.accountsNode);
 
       app.groupNode.setExpanded(true);
@@ -37,6 +38,7 @@ final class ToggleViewAction extends NamedRunnable
     else
     {
       app.groupNode.detachChild(app.accountsNode);
+      app.rootNode.detachChild(app.accountsNode);
       app.rootNode.addChild(app.accountsNode);
     }
   }
