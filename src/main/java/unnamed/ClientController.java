@@ -65,10 +65,19 @@ public abstract class ClientController implements Controller {
 		this.updateTitle(profileName);
 	}
 
+	/** Closes every window: each leaves the manager, then is stopped and let go by its frame; hidden ones keep their handlers */
 	public void closeAll(boolean hide) {
 		ChatWindow2[] windows = this.itemManager.getAll();
 		for (int i = 0; i < windows.length; i++) {
 			this.itemManager.queueRemoval(windows[i]);
+		}
+		windows = this.itemManager.drainRemovals();
+		for (int i = 0; i < windows.length; i++) {
+			ChatTab frame = windows[i].getChatTab();
+			windows[i].deactivate(false, !hide);
+			if (frame != null && windows[i] instanceof Client) {
+				frame.closeTab((Client) windows[i]);
+			}
 		}
 	}
 

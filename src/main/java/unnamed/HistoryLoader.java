@@ -5,7 +5,7 @@ import java.util.StringTokenizer;
 import javax.swing.SwingUtilities;
 
 /**
- * Shows a chat window's topic and then the lines its history log kept for the contact.
+ * Shows a chat window's topic and then the lines its history log kept for the contact, in the pane only: they are logged already.
  */
 final class HistoryLoader extends Thread {
   private final Client client;
@@ -26,7 +26,7 @@ final class HistoryLoader extends Thread {
     client.showStatus();
     if (history != null) {
       for (StringTokenizer lines = new StringTokenizer(history, "\n"); lines.hasMoreTokens();)
-        client.printMessage(XmlUtil.escapeText(lines.nextToken()));
+        client.getViews().getOutput().sendLine(client.getCurrentChannel(), XmlUtil.escapeText(lines.nextToken()));
     }
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -122,6 +123,10 @@ public class ProtocolTest {
     assertEquals("Hello, world", first.getMessage());
     shown();
     assertEquals(1, window[0].unreadCount);
+
+    // the tab's windows are stopped when it closes them all
+    ((ClientController) tab.session.getController()).closeAll(false);
+    assertFalse(window[0].isEnabled());
   }
 
   @Test
