@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.awt.Color;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.Icon;
 import javax.swing.JTabbedPane;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 /**
  * A frame showing chat windows as tabs; its settings hold where it was last shown.
@@ -18,6 +22,24 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 	public TabbedFrame() {
 		super(false);
 		this.getContentPane().add(this.tabs);
+		// the chat that is shown, on a change of tab or when the frame gets the focus, is read
+		this.tabs.addChangeListener(new ChangeListener() {
+			public void stateChanged(ChangeEvent e) {
+				refreshSelected();
+			}
+		});
+		this.addWindowFocusListener(new WindowAdapter() {
+			public void windowGainedFocus(WindowEvent e) {
+				refreshSelected();
+			}
+		});
+	}
+
+	private void refreshSelected() {
+		int index = this.tabs.getSelectedIndex();
+		if (index >= 0 && index < this.clients.size()) {
+			((Client) this.clients.get(index)).refreshView();
+		}
 	}
 
 
@@ -61,7 +83,7 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 
 	public final boolean isTabSelected(Client client) {
 		int index = this.clients.indexOf(client);
-		return index >= 0 && index == this.tabs.getSelectedIndex();
+		return index >= 0 && index == this.tabs.getSelectedIndex() && this.isActive();
 	}
 
 	public final void setTabTitle(Client client, String title) {
