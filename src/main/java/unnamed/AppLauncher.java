@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 import javax.swing.SwingUtilities;
 
 public final class AppLauncher
@@ -15,6 +17,7 @@ public final class AppLauncher
         // the first instance listens for the arguments of the starts after it
         SingleInstance.isRunning();
         StartupLauncher.logEnvironment();
+        AppPaths2.load(new File(StringDecoder.decode("")));
         StartupLauncher.migrateLegacyFile();
         StartupLauncher.initLocale();
         StartupLauncher.applyCustomProperties();
@@ -26,6 +29,7 @@ public final class AppLauncher
         StartupLauncher.logSystemInfo();
         Startup.init();
         Bootstrap.init();
+        ShortcutRegistry.install();
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());

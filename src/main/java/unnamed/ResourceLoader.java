@@ -65,5 +65,6 @@ public final class ResourceLoader
         {
             UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
         }
+        ConnectionStore.init();
     }
 }
