@@ -17,8 +17,8 @@ public final class AppLauncher
         // the first instance listens for the arguments of the starts after it
         SingleInstance.isRunning();
         StartupLauncher.logEnvironment();
-        AppPaths2.load(new File(StringDecoder.decode("")));
         StartupLauncher.migrateLegacyFile();
+        AppPaths2.load(new File(StringDecoder.decode("")));
         StartupLauncher.initLocale();
         StartupLauncher.applyCustomProperties();
         StartupLauncher.setUiFonts();
@@ -29,7 +29,6 @@ public final class AppLauncher
         StartupLauncher.logSystemInfo();
         Startup.init();
         Bootstrap.init();
-        ShortcutRegistry.install();
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());

@@ -71,14 +71,19 @@ public abstract class ClientController implements Controller {
 		for (int i = 0; i < windows.length; i++) {
 			this.itemManager.queueRemoval(windows[i]);
 		}
-		windows = this.itemManager.drainRemovals();
-		for (int i = 0; i < windows.length; i++) {
-			ChatTab frame = windows[i].getChatTab();
-			windows[i].deactivate(false, !hide);
-			if (frame != null && windows[i] instanceof Client) {
-				frame.closeTab((Client) windows[i]);
+		final ChatWindow2[] closed = this.itemManager.drainRemovals();
+		final boolean close = !hide;
+		Tasks.runOnEdt(StringDecoder.decode(""), new Runnable() {
+			public void run() {
+				for (int i = 0; i < closed.length; i++) {
+					ChatTab frame = closed[i].getChatTab();
+					closed[i].deactivate(false, close);
+					if (frame != null && closed[i] instanceof Client) {
+						frame.closeTab((Client) closed[i]);
+					}
+				}
 			}
-		}
+		});
 	}
 
 	public final void reset() {

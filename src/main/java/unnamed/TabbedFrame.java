@@ -25,7 +25,9 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 		// the chat that is shown, on a change of tab or when the frame gets the focus, is read
 		this.tabs.addChangeListener(new ChangeListener() {
 			public void stateChanged(ChangeEvent e) {
-				refreshSelected();
+				if (isActive()) {
+					refreshSelected();
+				}
 			}
 		});
 		this.addWindowFocusListener(new WindowAdapter() {

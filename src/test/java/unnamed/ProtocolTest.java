@@ -126,6 +126,7 @@ public class ProtocolTest {
 
     // the tab's windows are stopped when it closes them all
     ((ClientController) tab.session.getController()).closeAll(false);
+    shown();
     assertFalse(window[0].isEnabled());
   }
 
