@@ -13,8 +13,10 @@ import java.util.List;
  */
 abstract class DroppableImagePanel extends ImagePreview {
   final File folder;
+  private final int size;
 
   DroppableImagePanel(CacheEntry entry, String id, int size) {
+    this.size = size;
     ComponentSizer.setFixedSize(this, size, size);
     folder = entry.context == null ? null : entry.context.getFileLocator().locate(AppPaths.DEFAULT_DIR, id);
     File[] pictures = FileUtils.listSupported(folder, false);
@@ -32,9 +34,10 @@ abstract class DroppableImagePanel extends ImagePreview {
     });
   }
 
+  /** Shows the picture of the file, scaled down to the panel's size as the profile editor's preview does */
   final void openPath(String path) {
     try {
-      setSourceImage(ImageHandle.openFile(new File(path)));
+      setSourceImage(ImageLoader.scaleDown(ImageHandle.openFile(new File(path)), size));
     } catch (FileNotFoundException e) {
       Log2.logThrowable(e);
     }

@@ -53,6 +53,11 @@ public final class ImageLoader {
          return null;
       }
 
+      return scaleDown(image, size);
+   }
+
+   // the image shrunk to fit a square of the size, or the image itself when it fits
+   public static ImageHandle scaleDown(ImageHandle image, int size) {
       Dimension fitted = ImageScaling.fitSize(image.getWidth(), image.getHeight(), size, true);
       if (fitted.width == image.getWidth() && fitted.height == image.getHeight()) {
          return image;

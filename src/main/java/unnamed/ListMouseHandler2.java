@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * A click on the preview picture unfolds the member list in its place.
+ * A click on the preview picture, other than the popup trigger, unfolds the member list in its place.
  */
 final class ListMouseHandler2 extends MouseAdapter {
   private final SearchResultPanel panel;
@@ -15,6 +15,8 @@ final class ListMouseHandler2 extends MouseAdapter {
 
   @Override
   public final void mouseClicked(MouseEvent event) {
-    panel.setExpanded(true);
+    // the popup trigger opens the picture's own popup
+    if (!ComponentSizer.isPopupTrigger(event))
+      panel.setExpanded(true);
   }
 }

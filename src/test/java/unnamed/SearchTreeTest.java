@@ -57,7 +57,7 @@ public class SearchTreeTest {
     final File folder = temp.newFolder("bob");
     ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_ARGB), "png", new File(folder, "face"));
     File other = temp.newFile("other.png");
-    ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_ARGB), "png", other);
+    ImageIO.write(new BufferedImage(200, 150, BufferedImage.TYPE_INT_ARGB), "png", other);
     Session2 session = new ConnectionTest.Account();
     session.setFileLocator(new FileLocator() {
       public File locate(String name, String id) {
@@ -71,7 +71,8 @@ public class SearchTreeTest {
 
     FileChooserClickListener chooser = (FileChooserClickListener) picture.getMouseListeners()[0];
     new OpenFileAction4(chooser, FileUtils.listSupported(folder, false)).onFileChosen(other.getPath());
-    assertEquals(80, picture.target.getWidth());
+    // shrunk to the panel's size
+    assertEquals(96, picture.target.getWidth());
     picture.dispose();
   }
 
