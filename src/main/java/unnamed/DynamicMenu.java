@@ -16,6 +16,8 @@ public class DynamicMenu extends JMenu implements MenuNode {
 
 	public DynamicMenu(MenuBuilder2 parent, String key) {
 		super(Messages.getText(key));
+		// named by its key, as the tab's menu source finds a menu to enable
+		setName(key);
 		if (parent instanceof JMenu) {
 			((JMenu)parent).add(this);
 		} else if (parent instanceof JPopupMenu) {

@@ -23,6 +23,8 @@ public final class MenuSource {
       };
       builder.loadResource(StringDecoder.decode(""));
       builder.loadResource(StringDecoder.decode(""), popupMenu);
+      // the bar is shown once the tab has signed in (AppContext.startUp)
+      menuBar.setVisible(false);
    }
 
    public final JMenuBar getMenuBar() {
