@@ -37,7 +37,8 @@ abstract class DroppableImagePanel extends ImagePreview {
   /** Shows the picture of the file, scaled down to the panel's size as the profile editor's preview does */
   final void openPath(String path) {
     try {
-      setSourceImage(ImageLoader.scaleDown(ImageHandle.openFile(new File(path)), size));
+      ImageHandle image = ImageHandle.openFile(new File(path));
+      setSourceImage(image == null ? null : ImageLoader.scaleDown(image, size));
     } catch (FileNotFoundException e) {
       Log2.logThrowable(e);
     }

@@ -48,17 +48,26 @@ public final class MenuSource {
       return this.popupMenu;
    }
 
-   public final void setMenuEnabled(String name, boolean enabled) {
-      Component[] menus = this.menuBar.getComponents();
-      for (int i = 0; i < menus.length; i++) {
-         if (StringUtil.equalsNullSafe(menus[i].getName(), name)) {
-            menus[i].setEnabled(enabled);
+   /** Enables the menus of the name, on the event thread: the tab's start-up runs on its own */
+   public final void setMenuEnabled(final String name, final boolean enabled) {
+      Tasks.runOnEdt(StringDecoder.decode(""), new Runnable() {
+         public void run() {
+            Component[] menus = menuBar.getComponents();
+            for (int i = 0; i < menus.length; i++) {
+               if (StringUtil.equalsNullSafe(menus[i].getName(), name)) {
+                  menus[i].setEnabled(enabled);
+               }
+            }
          }
-      }
+      });
    }
 
-   public final void setMenuVisible(boolean visible) {
-      this.menuBar.setVisible(visible);
+   public final void setMenuVisible(final boolean visible) {
+      Tasks.runOnEdt(StringDecoder.decode(""), new Runnable() {
+         public void run() {
+            menuBar.setVisible(visible);
+         }
+      });
    }
 
    public final void updateUI() {
