@@ -4,8 +4,9 @@ final class OptionToggleAction extends NamedRunnable {
 	private AutoCompleter owner;
 
 	OptionToggleAction(AutoCompleter owner, String name) {
-		super(name, true);
+		super(name);
 		this.owner = owner;
+		run();
 	}
 
 	@Override

@@ -4,8 +4,9 @@ final class ToggleSettingAction extends NamedRunnable {
 	private AutoCompleter owner;
 
 	ToggleSettingAction(AutoCompleter owner, String name) {
-		super(name, true);
+		super(name);
 		this.owner = owner;
+		run();
 	}
 
 	@Override
