@@ -144,23 +144,31 @@ public abstract class MessageHandlerBase
 	}
 
 	/**
-	 * Hands a reply to the handler registered for its transaction id.
+	 * Hands a reply to the handler registered for its transaction id; a handler that waits for more replies stays until it has its last.
 	 *
 	 * @return false if no handler waits for it
 	 */
 	public static boolean dispatch(final IncomingMessage reply)
 	{
 
+		final Integer id = new Integer(reply.getRowIndex());
 		final MessageHandlerBase handler;
 		synchronized (MessageHandlerBase.pending)
 		{
-			handler = (MessageHandlerBase) MessageHandlerBase.pending.remove(new Integer(reply.getRowIndex()));
+			handler = (MessageHandlerBase) MessageHandlerBase.pending.get(id);
 		}
 		if (handler == null)
 		{
 			return false;
 		}
 		handler.handle(reply);
+		synchronized (MessageHandlerBase.pending)
+		{
+			if (!handler.isInfinite() && MessageHandlerBase.pending.get(id) == handler)
+			{
+				MessageHandlerBase.pending.remove(id);
+			}
+		}
 		return true;
 	}
 

@@ -204,7 +204,7 @@ public class ConnectionTest {
   }
 
   @Test
-  public void aReplyGoesOnceToTheHandlerWaitingForItsTransactionId() {
+  public void aReplyGoesOnceToTheHandlerWaitingForItsTransactionIdOrUntilItHasItsLast() {
     Replies replies = new Replies();
     TextReport sent = new TextReport("CHG", "NLN");
     sent.setOwner(replies);
@@ -213,6 +213,22 @@ public class ConnectionTest {
     assertTrue(MessageHandlerBase.dispatch(reply));
     assertFalse(MessageHandlerBase.dispatch(reply));
     assertEquals(1, replies.handled.size());
+
+    // a handler that waits for more replies stays until it has its last
+    final Replies parts = new Replies();
+    MessageHandlerBase waiting = new MessageHandlerBase('\0') {
+      public void handle(IncomingMessage message) {
+        parts.handle(message);
+        if (parts.handled.size() == 2)
+          clearInfinite();
+      }
+    };
+    TextReport report = new TextReport("MSG", "N");
+    report.setOwner(waiting);
+    IncomingMessage part = IncomingMessage.parse("MSG " + report.getRowIndex() + " N");
+    assertTrue(MessageHandlerBase.dispatch(part));
+    assertTrue(MessageHandlerBase.dispatch(part));
+    assertFalse(MessageHandlerBase.dispatch(part));
   }
 
   @Test
