@@ -3,10 +3,12 @@ package unnamed;
 import java.awt.EventQueue;
 import java.io.DataInputStream;
 import java.io.EOFException;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
+import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -211,7 +213,30 @@ public final class ClientSession extends ConnectionBase {
 
 	@Override
 	public final void readMessage(IncomingMessage message, InputStream in) throws IOException {
-		responses.readPayload(message, new DataInputStream(in));
+		// a body that comes slower than the link's read timeout is read on while the link is open
+		responses.readPayload(message, new DataInputStream(new FilterInputStream(in) {
+			public int read() throws IOException {
+				while (true) {
+					try {
+						return super.read();
+					} catch (SocketTimeoutException e) {
+						if (!client.isOpen())
+							throw e;
+					}
+				}
+			}
+
+			public int read(byte[] buffer, int offset, int length) throws IOException {
+				while (true) {
+					try {
+						return super.read(buffer, offset, length);
+					} catch (SocketTimeoutException e) {
+						if (!client.isOpen())
+							throw e;
+					}
+				}
+			}
+		}));
 	}
 
 	@Override
