@@ -161,12 +161,18 @@ public abstract class MessageHandlerBase
 		{
 			return false;
 		}
-		handler.handle(reply);
-		synchronized (MessageHandlerBase.pending)
+		try
 		{
-			if (!handler.isInfinite() && MessageHandlerBase.pending.get(id) == handler)
+			handler.handle(reply);
+		}
+		finally
+		{
+			synchronized (MessageHandlerBase.pending)
 			{
-				MessageHandlerBase.pending.remove(id);
+				if (!handler.isInfinite() && MessageHandlerBase.pending.get(id) == handler)
+				{
+					MessageHandlerBase.pending.remove(id);
+				}
 			}
 		}
 		return true;
