@@ -1,19 +1,26 @@
 package unnamed;
 
 import java.awt.Frame;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JDialog;
 import javax.swing.WindowConstants;
 
 /**
- * A modal dialog that is disposed when closed and shown centred on its owner; one named in settings is shown where it was last hidden.
+ * A modal dialog, closed through closeDialog also from its close box, and shown centred on its owner; one named in settings is shown where it was last hidden.
  */
 public class BaseDialog extends JDialog {
     private ModuleRegistry2 settings;
 
     public BaseDialog(Frame owner) {
         super(owner, true);
-        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                closeDialog();
+            }
+        });
     }
 
     public BaseDialog(ModuleRegistry2 settings, String name) {

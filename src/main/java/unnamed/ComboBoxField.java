@@ -76,6 +76,10 @@ public class ComboBoxField extends CollapsibleRow {
 			index++;
 		}
 		model.insertElementAt(item, index);
+		// the first item is selected, as an unsorted list's add does
+		if (model.getSize() == 1 && model.getSelectedItem() == null) {
+			model.setSelectedItem(item);
+		}
 	}
 
 	public final void addItems(Object[] items) {

@@ -17,6 +17,7 @@ public abstract class Session3 implements HostCallback, ResourceContext
   {
     session.setProfile(settingsFile);
     settingsView.importFile();
+    settingsFile.touch();
     settingsView.saveToFile();
     session.connect();
   }
