@@ -195,10 +195,17 @@ public final class ConfigStore {
      * A named setting with the value it has while it is not set.
      */
     public static final class Key {
+        private final Command settings;
         private final String name;
         private final String defaultValue;
 
         Key(String name, String defaultValue) {
+            this(null, name, defaultValue);
+        }
+
+        /** A setting of the given settings, or of this store when they are null */
+        Key(Command settings, String name, String defaultValue) {
+            this.settings = settings;
             this.name = name;
             this.defaultValue = defaultValue;
         }
@@ -209,7 +216,7 @@ public final class ConfigStore {
         }
 
         public final String readString() {
-            return ConfigStore.getProperty(name, defaultValue);
+            return settings == null ? ConfigStore.getProperty(name, defaultValue) : settings.getProperty(name, defaultValue);
         }
 
         public final String getProperty(String fallback) {
@@ -218,7 +225,10 @@ public final class ConfigStore {
         }
 
         public final void setValue(String value) {
-            ConfigStore.setProperty(name, value);
+            if (settings == null)
+                ConfigStore.setProperty(name, value);
+            else
+                settings.setProperty(name, value);
         }
 
         public final void store(String value) {

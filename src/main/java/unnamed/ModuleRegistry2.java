@@ -7,27 +7,27 @@ import java.awt.Color;
  */
 public class ModuleRegistry2 extends Command {
 
-    public final ConfigStore.Key alwaysNotify = new ConfigStore.Key(StringDecoder.decode(""), null);
+    public final ConfigStore.Key alwaysNotify = new ConfigStore.Key(this, StringDecoder.decode(""), null);
 
-    public final ConfigStore.Key notificationsEnabled = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(true));
+    public final ConfigStore.Key notificationsEnabled = new ConfigStore.Key(this, StringDecoder.decode(""), String.valueOf(true));
 
-    public final ConfigStore.Key notificationLane = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(1));
+    public final ConfigStore.Key notificationLane = new ConfigStore.Key(this, StringDecoder.decode(""), String.valueOf(1));
 
-    public final ConfigStore.Key tiledBackground = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(false));
+    public final ConfigStore.Key tiledBackground = new ConfigStore.Key(this, StringDecoder.decode(""), String.valueOf(false));
 
-    public final ConfigStore.Key centeredBackground = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(false));
+    public final ConfigStore.Key centeredBackground = new ConfigStore.Key(this, StringDecoder.decode(""), String.valueOf(false));
 
-    public final ConfigStore.Key stretchedBackground = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(false));
+    public final ConfigStore.Key stretchedBackground = new ConfigStore.Key(this, StringDecoder.decode(""), String.valueOf(false));
 
-    public final ConfigStore.Key fitBackground = new ConfigStore.Key(StringDecoder.decode(""), String.valueOf(false));
+    public final ConfigStore.Key fitBackground = new ConfigStore.Key(this, StringDecoder.decode(""), String.valueOf(false));
 
-    public final ConfigStore.Key backgroundColor = new ConfigStore.Key(StringDecoder.decode(""), null);
+    public final ConfigStore.Key backgroundColor = new ConfigStore.Key(this, StringDecoder.decode(""), null);
 
-    public final ConfigStore.Key gradientStart = new ConfigStore.Key(StringDecoder.decode(""), null);
+    public final ConfigStore.Key gradientStart = new ConfigStore.Key(this, StringDecoder.decode(""), null);
 
-    public final ConfigStore.Key gradientEnd = new ConfigStore.Key(StringDecoder.decode(""), null);
+    public final ConfigStore.Key gradientEnd = new ConfigStore.Key(this, StringDecoder.decode(""), null);
 
-    public final ConfigStore.Key defaultColor = new ConfigStore.Key(StringDecoder.decode(""), "#000000");
+    public final ConfigStore.Key defaultColor = new ConfigStore.Key(this, StringDecoder.decode(""), "#000000");
 
     public final Option enabledOption = new Option(StringDecoder.decode(""));
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -210,6 +211,10 @@ public class SettingsTest {
     settings.setProperty("test.bar", false);
     assertEquals(1, applied.size());
     assertEquals("false", settings.getProperty("test.bar"));
+
+    // the tab's named settings are its own values, not the program's (their names are hidden)
+    settings.setProperty(StringDecoder.decode(""), "#ff0000");
+    assertEquals(Color.red, settings.defaultColor.getColor());
   }
 
   @Test
