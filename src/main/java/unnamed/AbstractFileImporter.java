@@ -65,7 +65,7 @@ public abstract class AbstractFileImporter extends ModuleRegistry2 {
         }
     }
 
-    public final void saveToFile() {
+    public final synchronized void saveToFile() {
         if (this.context.isReadOnly()) {
             return;
         }

@@ -34,11 +34,14 @@ public abstract class Session3 implements HostCallback, ResourceContext
   /** Keeps the tab's settings in its profile's file and ends the session for the given reason; it may be signed in again when the levels are the default one without an error */
   public void handleEvent(String log, MessageLevel... events)
   {
-    if (settingsView != null) {
-      settingsView.saveToFile();
-    }
-    if (session != null) {
-      session.disconnect(log, MessageLevel.DEFAULT.includes(events) && !MessageLevel.ERROR.includes(events));
+    try {
+      if (settingsView != null) {
+        settingsView.saveToFile();
+      }
+    } finally {
+      if (session != null) {
+        session.disconnect(log, MessageLevel.DEFAULT.includes(events) && !MessageLevel.ERROR.includes(events));
+      }
     }
   }
   
