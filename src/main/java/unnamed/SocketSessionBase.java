@@ -68,6 +68,12 @@ public abstract class SocketSessionBase
         }
         synchronized (this)
         {
+            // a session ended while it was connecting lets the late link go
+            if (shutdown || !isInState(ConnectionState.CONNECTING))
+            {
+                connection.disconnect();
+                return;
+            }
             transport = connection;
             setState(ConnectionState.CONNECTED, String.valueOf(address));
         }
