@@ -216,14 +216,8 @@ public final class ClientSession extends ConnectionBase {
 		// a body that comes slower than the link's read timeout is read on while the link is open
 		responses.readPayload(message, new DataInputStream(new FilterInputStream(in) {
 			public int read() throws IOException {
-				while (true) {
-					try {
-						return super.read();
-					} catch (SocketTimeoutException e) {
-						if (!client.isOpen())
-							throw e;
-					}
-				}
+				byte[] one = new byte[1];
+				return read(one, 0, 1) < 0 ? -1 : one[0] & 0xff;
 			}
 
 			public int read(byte[] buffer, int offset, int length) throws IOException {

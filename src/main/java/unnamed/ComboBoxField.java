@@ -67,7 +67,7 @@ public class ComboBoxField extends CollapsibleRow {
 	}
 
 	public final void addItem(Object item) {
-		if (!sorted) {
+		if (!sorted || model.getSize() == 0) {
 			model.addElement(item);
 			return;
 		}
@@ -76,10 +76,6 @@ public class ComboBoxField extends CollapsibleRow {
 			index++;
 		}
 		model.insertElementAt(item, index);
-		// the first item is selected, as an unsorted list's add does
-		if (model.getSize() == 1 && model.getSelectedItem() == null) {
-			model.setSelectedItem(item);
-		}
 	}
 
 	public final void addItems(Object[] items) {

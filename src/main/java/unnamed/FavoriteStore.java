@@ -14,9 +14,13 @@ public final class FavoriteStore {
     /** The groups, each a NamedNode folder of favourites */
     static synchronized List groups() {
         if (groups == null) {
-            groups = load(AppPaths2.getFileUnchecked(MostRecentSupport.getString("")));
+            groups = load(file());
         }
         return groups;
+    }
+
+    private static File file() {
+        return AppPaths2.getFileUnchecked(MostRecentSupport.getString(""));
     }
 
     public static int size() {
@@ -51,7 +55,7 @@ public final class FavoriteStore {
     /** Writes the groups, once read, back to the favourites file */
     static synchronized void save() {
         if (groups != null) {
-            save(groups, AppPaths2.getFileUnchecked(MostRecentSupport.getString("")));
+            save(groups, file());
         }
     }
 

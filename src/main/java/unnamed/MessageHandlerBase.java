@@ -169,9 +169,9 @@ public abstract class MessageHandlerBase
 		{
 			synchronized (MessageHandlerBase.pending)
 			{
-				if (!handler.isInfinite() && MessageHandlerBase.pending.get(id) == handler)
+				if (!handler.isInfinite())
 				{
-					MessageHandlerBase.pending.remove(id);
+					MessageHandlerBase.pending.remove(id, handler);
 				}
 			}
 		}
