@@ -85,7 +85,7 @@ public final class ConfigStore {
     /** The settings as the preferences pages read and change them: the values of this store */
     private static final ModuleRegistry2 defaultRegistry = new ModuleRegistry2() {
         public boolean containsProperty(String key) {
-            return values.containsKey(key);
+            return ConfigStore.containsProperty(key);
         }
 
         public String getProperty(String key, String defaultValue) {

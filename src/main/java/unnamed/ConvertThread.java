@@ -57,7 +57,7 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
       processor.start();
 
       Time duration = processor.getDuration();
-      while (!isDone(false))
+      while (!isFinished())
       {
         if (duration != javax.media.Duration.DURATION_UNKNOWN && duration.getSeconds() > 0)
         {
@@ -66,7 +66,7 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
         sleep(200);
       }
       // the file is complete once the sink has written the end of the stream
-      while (!isDone(true))
+      while (!isWritten())
       {
         sleep(200);
       }
@@ -109,9 +109,14 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
     }
   }
 
-  private synchronized boolean isDone(boolean writing)
+  private synchronized boolean isFinished()
   {
-    return writing ? written : finished;
+    return finished;
+  }
+
+  private synchronized boolean isWritten()
+  {
+    return written;
   }
 
   private void showProgress(final int percent)

@@ -79,7 +79,7 @@ public final class EventDispatcher
     final boolean failed = type == FolderEvent.CREATE_FAILED || type == FolderEvent.OPEN_FAILED || type == FolderEvent.RENAME_FAILED;
     if (session.getFeatureSource() instanceof Session3) {
       final EventBus bus = ((Session3)session.getFeatureSource()).getEventBus();
-      java.awt.EventQueue.invokeLater(new Runnable() {
+      EventQueue.invokeLater(new Runnable() {
         public void run() {
           bus.fireItemChanged(folder, failed ? ChangeKind.FAILED : ChangeKind.DONE, type);
         }

@@ -18,7 +18,7 @@ public final class PropertySet {
 
 	/** The kind of the entry the set is for, as the session files its entries: a normal one when the line names none */
 	final ChannelKind getKind() {
-		return ChannelKind.fromId(kind == null ? ChannelKind.NORMAL.getId() : kind.ordinal());
+		return kind == null ? ChannelKind.NORMAL : ChannelKind.fromId(kind.ordinal());
 	}
 
 	final void applyTo(CacheEntry entry) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.EventQueue;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
@@ -597,16 +596,12 @@ public abstract class Session2 implements AppHost
     if (!(payload instanceof ChatMessage)) {
       return;
     }
-    final ChatMessage message = (ChatMessage)payload;
+    ChatMessage message = (ChatMessage)payload;
     ChatWindow2 window = ((ClientController)controller).findClient(message.getContact().getId(), true);
     if (window != null) {
       handlers.dispatchWithContext(window, message.getContact(), message);
       if (message.getMessage() != null) {
-        EventQueue.invokeLater(new Runnable() {
-          public void run() {
-            eventDispatcher.fireSessionEvent(null, message.getContact(), SessionState.MESSAGE, message.getMessage());
-          }
-        });
+        eventDispatcher.fireUpdate(null, message.getContact(), SessionState.MESSAGE, message.getMessage());
       }
     }
   }

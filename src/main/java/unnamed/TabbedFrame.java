@@ -117,12 +117,8 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 	}
 
 	public final void activate(Client client) {
-		int index = this.clients.indexOf(client);
-		if (index < 0) {
-			this.addTab(client, true);
-			return;
-		}
-		this.tabs.setSelectedIndex(index);
+		this.addTab(client, false);
+		this.tabs.setSelectedIndex(this.clients.indexOf(client));
 		this.updateTitle();
 		this.setVisible(true);
 		this.toFront();
