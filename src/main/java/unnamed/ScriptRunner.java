@@ -41,7 +41,6 @@ public final class ScriptRunner
                     runner.copyOutput(process.getInputStream());
                 }
             }, command);
-            outputThread.setDaemon(true);
             outputThread.start();
         }
         catch(IOException e)
