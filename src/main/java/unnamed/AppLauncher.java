@@ -40,7 +40,7 @@ public final class AppLauncher
                 Environment.instance = new Environment();
                 Environment.instance.applyWindowState();
                 Environment.instance.setVisible(true);
-                new TrayNotifier();
+                AppState.tray = new TrayNotifier();
                 Environment.refreshTabs();
                 splash.dispose();
             }

@@ -5,6 +5,7 @@ import java.awt.Point;
 public final class AppState {
     public static boolean enabled = true;
     public static boolean isPeriodic = true;
+    static AbstractCoordinate tray;
 
     /** Whether the tray icon is up, to bring the main window back */
     public static boolean isActive() {
@@ -12,8 +13,8 @@ public final class AppState {
     }
 
     public static void report(String message) {
-        if (enabled) {
-            ErrorLog.report(message);
+        if (enabled && tray != null) {
+            tray.setName(message);
         }
     }
 
