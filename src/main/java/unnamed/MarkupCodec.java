@@ -73,16 +73,29 @@ public final class MarkupCodec
                 {
                     html.append(open.toggle(MarkupTag.COLOR));
                 }
-                int digits = 0;
-                while (digits < 2 && i + digits < text.length() && Character.isDigit(text.charAt(i + digits)))
+                Color color = null;
+                if (text.startsWith("#", i))
                 {
-                    digits++;
+                    color = ColorCodec.parseHexColor(text.substring(i + 1, Math.min(i + 7, text.length())));
+                    i += 7;
                 }
-                if (digits > 0)
+                else
+                {
+                    int digits = digitsAt(text, i);
+                    if (digits > 0)
+                    {
+                        color = colorAt(Integer.parseInt(text.substring(i, i + digits)));
+                        i += digits;
+                        if (text.startsWith(",", i) && digitsAt(text, i + 1) > 0)
+                        {
+                            i += 1 + digitsAt(text, i + 1);
+                        }
+                    }
+                }
+                if (color != null)
                 {
                     open.toggle(MarkupTag.COLOR);
-                    html.append("<font color=\"#" + ColorCodec.toHexString(colorAt(Integer.parseInt(text.substring(i, i + digits)))) + "\">");
-                    i += digits;
+                    html.append("<font color=\"#" + ColorCodec.toHexString(color) + "\">");
                 }
             }
             else
@@ -92,6 +105,16 @@ public final class MarkupCodec
         }
         closeAll(open, html);
         return html.toString();
+    }
+
+    private static int digitsAt(String text, int index)
+    {
+        int digits = 0;
+        while (digits < 2 && index + digits < text.length() && Character.isDigit(text.charAt(index + digits)))
+        {
+            digits++;
+        }
+        return digits;
     }
 
     private static MarkupTag codeAt(String text, int index)

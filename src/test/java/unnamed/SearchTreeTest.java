@@ -87,5 +87,8 @@ public class SearchTreeTest {
     // a message's markup and line breaks are shown as such
     output.setStyle(new CacheEntry("bob"), new Style("\u0002one\u0002\ntwo", null, null, null));
     assertTrue(output.getText().contains("<b>one</b><br>two"));
+    // so is a colour picked outside the code's palette
+    output.setStyle(new CacheEntry("bob"), new Style(MarkupCodec.colorToCode(new java.awt.Color(255, 136, 0)) + "hi", null, null, null));
+    assertTrue(output.getText().toLowerCase().contains("#ff8800\">hi"));
   }
 }
