@@ -49,6 +49,8 @@ public final class HandlerRegistry3
    */
   private void registerDefaults()
   {
+    register(MatchType.WEBCAM, new WebcamLink.Invitation());
+
     // the optional handler is registered only if both flags are enabled
 
     if (FeatureFlags.isEnabled(StringDecoder.decode("")) && FeatureFlags.isEnabled(StringDecoder.decode("")))
@@ -59,8 +61,6 @@ public final class HandlerRegistry3
     // register generic error handler
 
     register(MatchType.ERROR, new ErrorHandlerPlugin());
-
-    register(MatchType.WEBCAM, new WebcamLink.Invitation());
   }
 
 
