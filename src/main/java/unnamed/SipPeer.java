@@ -197,7 +197,13 @@ public final class SipPeer implements SipListener {
       } else {
         dialog.sendAck(dialog.createAck(sequence.getSeqNumber()));
         update(dialog);
-        startMedia(session, response);
+        try {
+          startMedia(session, response);
+        } catch (Exception e) {
+          hangUp(session);
+          listener.onError(e);
+          return;
+        }
         listener.onSuccess(session);
       }
     } catch (Exception e) {
