@@ -54,10 +54,11 @@ public abstract class AbstractSession2 extends ListItem {
 	/**
 	 * Opens the recording in the view, paused at its start, and plays it on the loader thread until it stops;
 	 * the load callback runs on the event thread once it is shown, and onFinished (may be null) once it has stopped.
-	 * @return false if the session is disposed or still playing
+	 * @return false, with the document closed, if the session is disposed or still playing
 	 */
 	public final synchronized boolean runTask(final RecordingStream document, final Runnable onFinished) {
 		if (disposed || loader != null) {
+			document.dispose();
 			return false;
 		}
 		// the notifier runs until the document is first shown
