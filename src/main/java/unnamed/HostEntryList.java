@@ -25,12 +25,16 @@ public final class HostEntryList
 		return (Cookie) entries.get(index);
 	}
 
-	/** Replaces the cookies by those of the given list */
+	/** Takes the cookies of the given list, each in place of the one of its host; the other hosts' cookies stay */
 	public final synchronized void setServers(HostEntryList servers)
 	{
-		entries.clear();
 		for (int i = 0; i < servers.size(); i++)
+		{
+			for (int j = entries.size() - 1; j >= 0; j--)
+				if (StringUtil.equalsNullSafe(get(j).getHost(), servers.get(i).getHost()))
+					entries.remove(j);
 			entries.add(servers.get(i));
+		}
 	}
 
 	/** The value of the cookie of the given host, or null when the list has none */

@@ -307,7 +307,7 @@ public class ConnectionTest {
   }
 
   @Test
-  public void theLoginHelperKeepsTheServerListOnAMalformedReplyAndTakesTheListOfAGoodOne() throws Exception {
+  public void theLoginHelperKeepsTheServerListOnAMalformedReplyAndTheTicketsThatAGoodOneDoesNotName() throws Exception {
     ServerSocket server = new ServerSocket(0, 2, InetAddress.getByName("127.0.0.1"));
     Account account = new Account();
     Cookie old = new Cookie();
@@ -327,6 +327,6 @@ public class ConnectionTest {
     LoginHelper.refreshServers(account, request);
     AppSettings.setValue(StringDecoder.decode(""), null);
     server.close();
-    assertNull(account.getServers().resolve(ServerHost.primaryHost));
+    assertEquals("old", account.getServers().resolve(ServerHost.primaryHost));
   }
 }
