@@ -120,6 +120,10 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 		this.addTab(client, false);
 		this.tabs.setSelectedIndex(this.clients.indexOf(client));
 		this.updateTitle();
+		if (this.getWidth() == 0) {
+			this.pack();
+			this.setLocationRelativeTo(null);
+		}
 		this.setVisible(true);
 		this.toFront();
 	}
