@@ -53,6 +53,8 @@ public final class TrayNotifier extends AbstractCoordinate {
 
     @Override
     public final void setName(String notificationMessage) {
+        if (this.messageWindow != null)
+            this.messageWindow.stop();
         this.messageWindow = new StopTimerTask(this);
         this.messageWindow.setDelaySeconds(AppSettings.getInt(EncodedStrings.decode(""), 3));
         display.syncExec(new ShowMessageTask(this, notificationMessage));
