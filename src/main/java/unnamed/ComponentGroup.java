@@ -49,6 +49,9 @@ public abstract class ComponentGroup implements ItemContainer, Node2, ViewCompon
     }
 
     public final void handleAdd(Command settings, List changed) {
+        if (this.icon != null && this.canHandle(settings) && !changed.contains(this.icon)) {
+            changed.add(this.icon);
+        }
         for (int i = 0; i < this.items.size(); i++) {
             ((Node2) this.items.get(i)).handleAdd(settings, changed);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,10 @@ public class GroupPanel extends JPanel implements ItemContainer, Node2, TitledNo
 	public final void addComponent(Component component, String name) {
 		if (name != null)
 			component.setName(name);
-		add(component);
+		if (name != null && getLayout() instanceof BorderLayout)
+			add(component, name);
+		else
+			add(component);
 	}
 
 	public final Node2[] getItems() {
@@ -74,6 +78,8 @@ public class GroupPanel extends JPanel implements ItemContainer, Node2, TitledNo
 	}
 
 	public final void handleAdd(Command settings, List changed) {
+		if (icon != null && canHandle(settings) && !changed.contains(icon))
+			changed.add(icon);
 		for (int i = 0; i < items.size(); i++)
 			((Node2) items.get(i)).handleAdd(settings, changed);
 	}
