@@ -14,6 +14,8 @@ final class FileChooserField extends JPanel {
   JTextField textField;
   boolean allowEmpty;
   String firstValue;
+  private final JButton browseButton;
+  private final JButton resetButton;
 
   FileChooserField(String label, String value, String firstValue) {
     super(new BorderLayout(5, 5));
@@ -22,10 +24,10 @@ final class FileChooserField extends JPanel {
 
     textField = new JTextField(value);
 
-    JButton browseButton = new JButton(Messages.getText(StringDecoder.decode("")));
+    browseButton = new JButton(Messages.getText(StringDecoder.decode("")));
     browseButton.addActionListener(new BrowseAction(this));
 
-    JButton resetButton = new JButton(Messages.getText(StringDecoder.decode("")));
+    resetButton = new JButton(Messages.getText(StringDecoder.decode("")));
     resetButton.addActionListener(new ResetAction4(this));
 
     JPanel buttons = new JPanel(new BorderLayout(5, 5));
@@ -44,5 +46,13 @@ final class FileChooserField extends JPanel {
 
   final void setText(String text) {
     textField.setText(text);
+  }
+
+  @Override
+  public final void setEnabled(boolean enabled) {
+    super.setEnabled(enabled);
+    textField.setEnabled(enabled);
+    browseButton.setEnabled(enabled);
+    resetButton.setEnabled(enabled);
   }
 }
