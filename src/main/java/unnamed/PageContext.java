@@ -61,5 +61,6 @@ final class PageContext extends JPanel implements ActionListener {
   public final void actionPerformed(ActionEvent event) {
     PlaceholderAction action = (PlaceholderAction) actions.get(event.getSource());
     (action != null ? action : snoozeAction).onAction(event);
+    refresh();
   }
 }
