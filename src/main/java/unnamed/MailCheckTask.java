@@ -42,7 +42,9 @@ final class MailCheckTask extends AbstractLoginTask
 				{
 					int count = client.getStatusCode();
 					final AccountEntry account = accounts[i];
-					if (count >= 0 && account.updateCount(count))
+					if (count >= 0)
+					{
+						account.updateCount(count);
 						EventQueue.invokeLater(new Runnable()
 						{
 							public void run()
@@ -50,6 +52,7 @@ final class MailCheckTask extends AbstractLoginTask
 								handler.handle(account);
 							}
 						});
+					}
 				}
 			}
 			finally
