@@ -379,6 +379,7 @@ public abstract class Session2 implements AppHost
       throw new NullPointerException(StringDecoder.decode(""));
     }
     channelStore.clear();
+    folders.clear();
     if (resources == null) {
       throw new NullPointerException(StringDecoder.decode(""));
     }
