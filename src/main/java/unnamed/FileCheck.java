@@ -9,9 +9,9 @@ public final class FileCheck {
         return text != null && EMAIL_ADDRESS.matcher(text).matches();
     }
 
-    /** A file name is not empty, is no relative folder name and holds no path separator or character a file system forbids */
+    /** A profile's file name is one that the profile store reads back, and holds no path separator or character a file system forbids */
     public static boolean isValidFileName(String text) {
-        if (text == null || text.trim().length() == 0 || text.equals(".") || text.equals("..")) {
+        if (!AppPaths2.isPublicKey(text)) {
             return false;
         }
         for (int i = 0; i < text.length(); i++) {
