@@ -15,8 +15,10 @@ public final class AppSettings {
         values.setProperty(key, value);
     }
 
+    /** Keeps the value for this run and in the program's saved settings, for the next start */
     public static void setProperty(String key, String value) {
         setValue(key, value);
+        ConfigStore.setProperty(key, value);
     }
 
     private static String getValue(String key) {
