@@ -15,6 +15,7 @@ public abstract class ChatWindow2 {
     private static int windowCount;
 
     protected Session3 client;
+    private EventDispatcher events;
 
     protected ChannelMembers buffer;
 
@@ -205,11 +206,13 @@ public abstract class ChatWindow2 {
     }
 
     protected void addListeners() {
-        client.getEvents().addWindow(this);
+        events = client.getEvents();
+        events.addWindow(this);
     }
 
+    /** Leaves the dispatcher it joined, which a closed tab's session no longer gives */
     protected void removeListeners() {
-        client.getEvents().removeWindow(this);
+        events.removeWindow(this);
     }
 
     protected abstract void setupView();
