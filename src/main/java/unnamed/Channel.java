@@ -79,15 +79,18 @@ public final class Channel implements ChannelEvent {
 		sendMessage(request.toString());
 	}
 
+	/** Sends the text to each member of the window */
 	public final void sendMessage(String text) {
-		CacheEntry contact = window.getCurrentChannel();
-		ServerRequest request = new ServerRequest(StringDecoder.decode(""));
-		request.add(contact.getKey());
-		request.add(contact.getOwner().getId());
-		request.add(1L);
-		request.setContent(text);
-		request.setOwner(new ErrorMessageHandler());
-		window.getClient().getNetwork().send(request);
+		CacheEntry[] members = getMembers();
+		for (int i = 0; i < members.length; i++) {
+			ServerRequest request = new ServerRequest(StringDecoder.decode(""));
+			request.add(members[i].getKey());
+			request.add(members[i].getOwner().getId());
+			request.add(1L);
+			request.setContent(text);
+			request.setOwner(new ErrorMessageHandler());
+			window.getClient().getNetwork().send(request);
+		}
 	}
 
 	public final synchronized void setState(CacheEntry member, SessionState state) {

@@ -133,7 +133,7 @@ public abstract class ChatWindow2 {
     }
 
     public ChannelEvent findAttachment() {
-        return isSingleUser() ? linkInfo.getChannel() : attachment;
+        return attachment != null ? attachment : linkInfo.getChannel();
     }
 
     public Object getLinkInfo() {
@@ -285,8 +285,10 @@ public abstract class ChatWindow2 {
 
     protected final void dispatchMessage(Dates text) {
         ChannelEvent channel = findAttachment();
-        if (channel != null)
+        if (channel != null) {
+            client.getEvents().fireSessionEvent(null, getCurrentChannel(), SessionState.MESSAGE, text);
             channel.sendMessage(text.toString());
+        }
     }
 
     /**

@@ -255,9 +255,10 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return new CacheEntry(session, name);
   }
   
+  /** The session's entry of the name, which its messages come from */
   public final CacheEntry getEntry(String name)
   {
-    return createEntry(name);
+    return session.getTab(name);
   }
   
   public final void addEntry(CacheEntry entry)
