@@ -240,11 +240,17 @@ public abstract class ChatWindow2 {
     public void clearUnread() {
         unreadCount = 0;
         state = ActivityState.IDLE;
+        showState();
     }
 
     public void incrementUnread() {
         unreadCount++;
         state = ActivityState.ACTIVE;
+        showState();
+    }
+
+    /** Shows the window's activity where its tab shows it */
+    protected void showState() {
     }
 
     public void onSessionEvent(CacheEntry entry, SessionState state, Object arg1, Object arg2) {
@@ -257,6 +263,9 @@ public abstract class ChatWindow2 {
             state = ActivityState.ALERT;
         else if (event == ChannelEventType.MENTION_CLEARED && state == ActivityState.ALERT)
             state = unreadCount > 0 ? ActivityState.ACTIVE : ActivityState.IDLE;
+        else
+            return;
+        showState();
     }
 
     public abstract void onEvent(ConnectionState state);

@@ -512,6 +512,15 @@ public final class Client extends ChatWindow2 {
   public final void setActive(boolean active) {
     state = active ? ActivityState.ACTIVE : ActivityState.IDLE;
     views.getFrame().updateTitle();
+    showState();
+  }
+
+  @Override
+  protected final void showState() {
+    if (state == ActivityState.ACTIVE)
+      startBlink();
+    else
+      updateConnectionIcon();
   }
 
   /**
