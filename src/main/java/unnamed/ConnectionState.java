@@ -30,10 +30,10 @@ public final class ConnectionState {
         active = phase == CONNECTING || phase == CONNECTED || phase == ESTABLISHED;
     }
 
-    /** Records the last event reported for the session; a lost or failed connection ends the link */
+    /** Records the last event reported for the session; a lost connection, or a failure before sign-in, ends the link */
     public final synchronized void setConnectionEvent(ConnectionEvent event) {
         this.event = event;
-        if (event == ConnectionEvent.CONNECTION_LOST || event == ConnectionEvent.FAILED) {
+        if (event == ConnectionEvent.CONNECTION_LOST || event == ConnectionEvent.FAILED && phase != ESTABLISHED) {
             setPhase(FAILED, connectionName);
         } else if (event == ConnectionEvent.DISCONNECTED) {
             setPhase(DISCONNECTED, connectionName);
