@@ -68,6 +68,13 @@ public final class AppContext extends Session3 {
 		return settingsStore;
 	}
 
+	/** Keeps the tab's settings, and its contact tree once it has been read at sign-in */
+	@Override
+	protected final void saveFiles() {
+		super.saveFiles();
+		settingsStore.saveRead();
+	}
+
 	public final IgnoreList getIgnoreList() {
 		return new IgnoreList(settingsView);
 	}

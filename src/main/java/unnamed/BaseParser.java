@@ -8,6 +8,7 @@ import java.io.File;
 public abstract class BaseParser extends Command {
   protected final Session2 owner;
   protected final NameSet knownNames = new NameSet();
+  private boolean read;
 
   protected BaseParser(Session2 owner) {
     this.owner = owner;
@@ -40,6 +41,7 @@ public abstract class BaseParser extends Command {
 
   /** Reads the saved file back */
   public void finish() {
+    read = true;
     File file = getFile();
     if (file == null || !FileUtils2.hasContent(file))
       return;
@@ -52,6 +54,14 @@ public abstract class BaseParser extends Command {
       }
     } catch (Exception e) {
       Log2.logError(StringDecoder.decode("") + file, e);
+    }
+  }
+
+  /** Saves the file if it was read back since the last time, so a session that never got so far leaves it */
+  public final void saveRead() {
+    if (read) {
+      read = false;
+      saveAll();
     }
   }
 

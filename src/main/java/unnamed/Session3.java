@@ -31,17 +31,23 @@ public abstract class Session3 implements HostCallback, ResourceContext
   
   public abstract void dispose();
   
-  /** Keeps the tab's settings in its profile's file and ends the session for the given reason; it may be signed in again when the levels are the default one without an error */
+  /** Keeps the tab's files of its profile and ends the session for the given reason; it may be signed in again when the levels are the default one without an error */
   public void handleEvent(String log, MessageLevel... events)
   {
     try {
-      if (settingsView != null) {
-        settingsView.saveToFile();
-      }
+      saveFiles();
     } finally {
       if (session != null) {
         session.disconnect(log, MessageLevel.DEFAULT.includes(events) && !MessageLevel.ERROR.includes(events));
       }
+    }
+  }
+  
+  /** Keeps the tab's settings in its profile's file */
+  protected void saveFiles()
+  {
+    if (settingsView != null) {
+      settingsView.saveToFile();
     }
   }
   
