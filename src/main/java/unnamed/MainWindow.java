@@ -9,11 +9,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
-import java.io.PrintWriter;
+import java.io.Reader;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
@@ -101,22 +104,35 @@ public class MainWindow extends EscapeClosableFrame {
         }
     }
 
-    /** Writes every one of the settings to the file, one name=value a line */
+    /** Writes every one of the settings to the file, as properties whose escapes keep line breaks and edge spaces */
     static void backup(Command settings, File file) throws IOException {
-        PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
+        Properties values = new Properties();
+        String[] names = settings.keyNames();
+        for (int i = 0; i < names.length; i++)
+            if (settings.getProperty(names[i]) != null)
+                values.setProperty(names[i], settings.getProperty(names[i]));
+        Writer out = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
         try {
-            String[] names = settings.keyNames();
-            for (int i = 0; i < names.length; i++)
-                out.println(names[i] + "=" + settings.getProperty(names[i]));
+            values.store(out, null);
         } finally {
             out.close();
         }
-        if (out.checkError())
-            throw new IOException(file.getPath());
     }
 
     static void restore(Command settings, File file) throws IOException {
-        settings.merge(Command.read(new InputStreamReader(new FileInputStream(file), "UTF-8"), "="));
+        Properties values = new Properties();
+        Reader in = new InputStreamReader(new FileInputStream(file), "UTF-8");
+        try {
+            values.load(in);
+        } finally {
+            in.close();
+        }
+        Command read = new Command();
+        for (Iterator i = values.stringPropertyNames().iterator(); i.hasNext();) {
+            String name = (String) i.next();
+            read.setProperty(name, values.getProperty(name));
+        }
+        settings.merge(read);
     }
 
     /** Shows the files of the tab's folder, the chosen one to open in the tab's view */

@@ -162,6 +162,7 @@ public class SettingsTest {
     Command settings = new Command();
     settings.setProperty("size", "12");
     settings.setProperty("query", "a=b");
+    settings.setProperty("text", " two\nlines");
     File backup = temp.newFile("settings.bak");
     MainWindow.backup(settings, backup);
 
@@ -171,6 +172,7 @@ public class SettingsTest {
     MainWindow.restore(settings, backup);
     assertEquals("12", settings.getProperty("size"));
     assertEquals("a=b", settings.getProperty("query"));
+    assertEquals(" two\nlines", settings.getProperty("text"));
     assertEquals("yes", settings.getProperty("added"));
   }
 
