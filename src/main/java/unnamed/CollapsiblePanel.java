@@ -11,6 +11,7 @@ import javax.swing.JPanel;
 public class CollapsiblePanel {
 	private JLabel label;
 	boolean isExpanded = true;
+	private boolean collapsible = true;
 	private JPanel headerPanel;
 	private JComponent content;
 	private Collapsible innerPanel;
@@ -91,6 +92,8 @@ public class CollapsiblePanel {
 	}
 
 	public final void setExpanded(boolean isExpanded) {
+		if (!collapsible && !isExpanded)
+			return;
 		this.isExpanded = isExpanded;
 		innerPanel.setExpanded(isExpanded);
 		label.setIcon(LocaleCatalog.loadIcon(isExpanded ? StringDecoder.decode("")
@@ -121,6 +124,7 @@ public class CollapsiblePanel {
 
 	/** A panel that is not collapsible always shows its content and has no expand icon */
 	public void setCollapsible(boolean collapsible) {
+		this.collapsible = collapsible;
 		setToggleable(collapsible);
 		if (!collapsible) {
 			if (innerPanel != null)
