@@ -22,6 +22,7 @@ final class Application implements NodeModel {
         this.panel = new NodePanel(context, this);
         this.controller.workspace = this;
         this.controller.mainPanel = this.panel;
+        context.getEventBus().addListener(this.controller);
         this.controller.setModel(this);
         this.rootNode = this.controller.getRootNode();
         this.selected = this.rootNode;

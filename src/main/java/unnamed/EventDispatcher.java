@@ -57,9 +57,18 @@ public final class EventDispatcher
   }
   
   /** Reports what happened to an entry, with the folder or error it happened with */
-  public final synchronized void dispatchItemEvent(CacheEntry entry, EventType2 type, Object detail)
+  /** Reports an event of an entry, and tells it the listeners of the session's tab */
+  public final synchronized void dispatchItemEvent(final CacheEntry entry, final EventType2 type, final Object detail)
   {
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + entry + " " + detail);
+    if (session.getFeatureSource() instanceof Session3) {
+      final EventBus bus = ((Session3)session.getFeatureSource()).getEventBus();
+      EventQueue.invokeLater(new Runnable() {
+        public void run() {
+          bus.fireEntryEvent(entry, type, detail);
+        }
+      });
+    }
   }
   
   public final synchronized void dispatchItemStatus(CacheEntry entry, EventType2 type)
