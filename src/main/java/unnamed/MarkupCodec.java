@@ -77,7 +77,10 @@ public final class MarkupCodec
                 if (text.startsWith("#", i))
                 {
                     color = ColorCodec.parseHexColor(text.substring(i + 1, Math.min(i + 7, text.length())));
-                    i += 7;
+                    if (color != null)
+                    {
+                        i += 7;
+                    }
                 }
                 else
                 {
