@@ -29,12 +29,11 @@ public final class HostEntryList
 	public final synchronized void setServers(HostEntryList servers)
 	{
 		for (int i = 0; i < servers.size(); i++)
-		{
 			for (int j = entries.size() - 1; j >= 0; j--)
 				if (StringUtil.equalsNullSafe(get(j).getHost(), servers.get(i).getHost()))
 					entries.remove(j);
+		for (int i = 0; i < servers.size(); i++)
 			entries.add(servers.get(i));
-		}
 	}
 
 	/** The value of the cookie of the given host, or null when the list has none */
