@@ -10,15 +10,16 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 /**
- * The translation editor, a preferences page: the keys of the program's texts, and below them the selected key's own
- * text in the current language, which the language keeps among its translations.
+ * The translation editor, a preferences page: the keys of the program's texts, and below them the selected key's
+ * text in the current language, which the interface reads first.
  */
 public final class UserOptionsPanel extends PanelBase {
-	final LocaleBundle settings = LanguageManager.getTranslations(LanguageManager.getCurrentLocale());
+	final LocaleBundle settings = LanguageManager.getCurrentData();
 	private final JList keyList;
 
 	public UserOptionsPanel() {
 		super(new BorderLayout());
+		settings.load();
 		LocaleBundle texts = LanguageManager.getDefaultData();
 		texts.load();
 		List keys = new ArrayList(texts.entries.keySet());

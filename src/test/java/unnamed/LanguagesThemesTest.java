@@ -66,9 +66,9 @@ public class LanguagesThemesTest {
   }
 
   @Test
-  public void aTextTheTranslationEditorKeepsIsShownWhereTheLanguageFilesHaveNone() {
+  public void aTextTheTranslationEditorKeepsIsShownInTheCurrentLanguage() {
     // the editor stops where SelectedEntryPanel lays itself out with a hidden constraint; its texts are kept here
-    LocaleBundle translations = LanguageManager.getTranslations(LanguageManager.getCurrentLocale());
+    LocaleBundle translations = LanguageManager.getCurrentData();
     Messages.setTranslator(new TextResolver());
     try {
       translations.entries.put("test.greeting", "Hi there");
