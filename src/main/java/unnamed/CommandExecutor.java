@@ -32,7 +32,8 @@ public final class CommandExecutor extends CommandGroup
     {
         synchronized (root)
         {
-            return names.contains(path.split("/")[0]);
+            String[] parts = path.split("/");
+            return parts.length > 0 && names.contains(parts[0]);
         }
     }
 
