@@ -37,14 +37,14 @@ public final class CommandRegistry
     commands.add(command);
   }
   
-  /** The commands whose name starts with the typed /text */
+  /** The commands whose name starts with the typed /text, of those the window takes */
   public final synchronized HandlerBase[] findCommands(Client console, String typed)
   {
     List found = new ArrayList();
     for (int i = 0; i < commands.size(); i++)
     {
       BaseCommand command = (BaseCommand)commands.get(i);
-      if (command instanceof HandlerBase && command.matchesCommandPrefix(typed.trim())) {
+      if (command instanceof HandlerBase && command.matchesCommandPrefix(typed.trim()) && command.accepts(console)) {
         found.add(command);
       }
     }
