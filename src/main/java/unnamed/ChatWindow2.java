@@ -224,7 +224,7 @@ public abstract class ChatWindow2 {
     }
 
     /**
-     * Stops the window; closing it also forgets its pending handlers.
+     * Stops the window; closing it also forgets its pending handlers and what it had unread.
      */
     protected boolean deactivate(boolean confirm, boolean close) {
         if (enabled) {
@@ -232,8 +232,10 @@ public abstract class ChatWindow2 {
             onDeactivate();
             setEnabled(false);
         }
-        if (close)
+        if (close) {
             linkInfo.clear();
+            clearUnread();
+        }
         return true;
     }
 
