@@ -75,22 +75,26 @@ public final class Channel implements ChannelEvent {
 		return new TreeSet();
 	}
 
+	/** Sends the call's request to the window's contact, the one that is called */
 	public final void send(CallRequest request) {
-		sendMessage(request.toString());
+		send(window.getCurrentChannel(), request.toString());
 	}
 
 	/** Sends the text to each member of the window */
 	public final void sendMessage(String text) {
 		CacheEntry[] members = getMembers();
-		for (int i = 0; i < members.length; i++) {
-			ServerRequest request = new ServerRequest(StringDecoder.decode(""));
-			request.add(members[i].getKey());
-			request.add(members[i].getOwner().getId());
-			request.add(1L);
-			request.setContent(text);
-			request.setOwner(new ErrorMessageHandler());
-			window.getClient().getNetwork().send(request);
-		}
+		for (int i = 0; i < members.length; i++)
+			send(members[i], text);
+	}
+
+	private void send(CacheEntry contact, String text) {
+		ServerRequest request = new ServerRequest(StringDecoder.decode(""));
+		request.add(contact.getKey());
+		request.add(contact.getOwner().getId());
+		request.add(1L);
+		request.setContent(text);
+		request.setOwner(new ErrorMessageHandler());
+		window.getClient().getNetwork().send(request);
 	}
 
 	public final synchronized void setState(CacheEntry member, SessionState state) {
