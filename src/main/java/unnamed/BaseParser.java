@@ -8,7 +8,7 @@ import java.io.File;
 public abstract class BaseParser extends Command {
   protected final Session2 owner;
   protected final NameSet knownNames = new NameSet();
-  private boolean read;
+  private String readProfile;
 
   protected BaseParser(Session2 owner) {
     this.owner = owner;
@@ -41,7 +41,7 @@ public abstract class BaseParser extends Command {
 
   /** Reads the saved file back */
   public void finish() {
-    read = true;
+    readProfile = owner.getProfileName();
     File file = getFile();
     if (file == null || !FileUtils2.hasContent(file))
       return;
@@ -57,12 +57,11 @@ public abstract class BaseParser extends Command {
     }
   }
 
-  /** Saves the file if it was read back since the last time, so a session that never got so far leaves it */
+  /** Saves the file if it was read back for the same profile since the last time, so a session that never got so far leaves it */
   public final void saveRead() {
-    if (read) {
-      read = false;
+    if (readProfile != null && readProfile.equals(owner.getProfileName()))
       saveAll();
-    }
+    readProfile = null;
   }
 
   /** Saves the file */
