@@ -160,6 +160,8 @@ public final class AppContext extends Session3 {
 		super.start();
 		if (service == null && getNetwork() != null)
 			openService();
+		else if (getNetwork() != null)
+			service.attach(this, getNetwork(), null);
 	}
 
 	@Override
