@@ -169,12 +169,14 @@ public final class Environment
                 StringDecoder.decode(""), dim.height);
     }
 
-    /** Puts the window back to the place and size stored in the settings. */
+    /** Puts the window back to the place and size stored in the settings, where they are stored. */
     public final void reload() {
-        setSize(ConfigStore.getInt(
-                StringDecoder.decode("")),
-                ConfigStore.getInt(
-                StringDecoder.decode("")));
+        if (ConfigStore.getInt(StringDecoder.decode("")) > 0
+                && ConfigStore.getInt(StringDecoder.decode("")) > 0)
+            setSize(ConfigStore.getInt(
+                    StringDecoder.decode("")),
+                    ConfigStore.getInt(
+                    StringDecoder.decode("")));
         if (ConfigStore.containsProperty(
                 StringDecoder.decode(""))
                 && ConfigStore.containsProperty(
