@@ -65,7 +65,10 @@ public class TabContainer implements TabHost {
             ((BasePanel) tab).activate();
     }
 
+    /** Closes the tab, but for the main window's tool tab, which stays as Environment.closeTabAt keeps it */
     public final void closeTab(TabContent tab) {
+        if (tab instanceof TabPanel)
+            return;
         tabs.remove(tab);
         tabbedPane.remove(tab.getComponent());
         tab.dispose();
