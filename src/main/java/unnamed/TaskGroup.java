@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public class TaskGroup {
 	
-    private List list = new ArrayList();
+    private List list = Collections.synchronizedList(new ArrayList());
     private int totalCount = 0;
     Exception exception;
     
