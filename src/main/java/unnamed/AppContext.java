@@ -25,6 +25,7 @@ public final class AppContext extends Session3 {
 	private PopupMenuManager menus;
 	private ItemListView itemList;
 	private ProjectTreeBuilder settingsStore;
+	private MailCheckTask mailCheck;
 	private final Playback playback = new Playback();
 	private ServiceSession service;
 	
@@ -59,8 +60,13 @@ public final class AppContext extends Session3 {
 		return sweepTask;
 	}
 
-	public final AutoUpdater getUpdater() {
-		return sweepTask;
+	/** The check of the mail accounts, which the accounts group's refresh entry runs at once */
+	public final MailCheckTask getUpdater() {
+		return mailCheck;
+	}
+
+	final void setUpdater(MailCheckTask mailCheck) {
+		this.mailCheck = mailCheck;
 	}
 
 	/** The tab's settings and contact tree, kept in a file of its profile */

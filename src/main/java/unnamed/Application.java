@@ -36,7 +36,8 @@ final class Application implements NodeModel {
         context.getSettingsView().addListener(new ToggleViewAction(this, StringDecoder.decode("")));
         context.getSettingsView().addListener(new ConnectAction(this, StringDecoder.decode("")));
         this.accountsNode.addChild(new ZeroPriorityNode(new RefreshAction3(this, Messages.getText(StringDecoder.decode("")))));
-        new MailCheckTask(new ItemSelectionListener2(this)).start();
+        context.setUpdater(new MailCheckTask(new ItemSelectionListener2(this)));
+        context.getUpdater().start();
         context.getSettingsView().addListener(new SettingsApplyTask(this.controller, StringDecoder.decode("")));
         this.panel.init();
     }

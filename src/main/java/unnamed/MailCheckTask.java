@@ -3,8 +3,8 @@ package unnamed;
 import java.awt.EventQueue;
 
 /**
- * Asks the server of each mail account for its unseen count every few minutes, and hands each account whose count
- * changed to the accounts node.
+ * Asks the server of each mail account for its unseen count every few minutes, or at once when asked, and hands each
+ * account it checked to the accounts node.
  */
 final class MailCheckTask extends AbstractLoginTask
 {
@@ -19,6 +19,12 @@ final class MailCheckTask extends AbstractLoginTask
 	public final void run()
 	{
 		login();
+	}
+
+	/** Checks the accounts now, in the background */
+	public final void refreshAll()
+	{
+		ThreadUtils.startThread(getName(), this);
 	}
 
 	@Override
