@@ -419,8 +419,13 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         }
     }
 
-    public final void renameNode( NamedItem2 folder, String newName ) {
-        renameFolder( folder, newName );
+    /** Renames the folder in the background; its dialog waits for the folder event that tells how it ended */
+    public final void renameNode( final NamedItem2 folder, final String newName ) {
+        ThreadUtils.startMinPriorityThread( StringDecoder.decode(""), new Runnable() {
+            public void run() {
+                renameFolder( folder, newName );
+            }
+        } );
     }
 
     public final void renameFolder(NamedItem2 folder, String newName ) {
