@@ -18,8 +18,10 @@ public abstract class ButtonDialog extends BaseDialog implements ActionListener 
 
     private JButton closeButton;
 
+    /** The dialog does not block its caller, which sets the focus once it shows */
     public ButtonDialog() {
         super((Frame) null);
+        setModal(false);
     }
 
     public abstract String getOkLabel();
