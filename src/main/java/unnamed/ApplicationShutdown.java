@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ends the application: every connection tab is closed and the main window's place kept, then the process ends.
+ * Ends the application: every connection tab is closed with its chat windows and the main window's place kept, then the process ends.
  */
 public final class ApplicationShutdown
 {
@@ -23,6 +23,9 @@ public final class ApplicationShutdown
     for (int i = 0; i < tabs.length; i++) {
       try
       {
+        // the chat windows close first, so their logs are written and their last lines kept
+        if (tabs[i].getWorld() != null)
+          tabs[i].getWorld().closeAll(false);
         tabs[i].dispose();
       }
       catch (Exception ex)
