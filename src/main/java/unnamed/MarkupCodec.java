@@ -35,15 +35,9 @@ public final class MarkupCodec
         return COLORS[index % COLORS.length];
     }
 
+    /** The code of the colour, in the #RRGGBB form, which the editor reads back whatever text follows */
     public static String colorToCode(Color color)
     {
-        for (int i = 0; i < COLORS.length; i++)
-        {
-            if (COLORS[i].getRGB() == color.getRGB())
-            {
-                return MarkupTag.COLOR.tag + (i < 10 ? "0" : "") + i;
-            }
-        }
         return MarkupTag.COLOR.tag + "#" + ColorCodec.toHexString(color);
     }
 

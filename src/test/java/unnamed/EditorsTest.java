@@ -84,6 +84,18 @@ public class EditorsTest {
   }
 
   @Test
+  public void aColouredLineRecalledFromTheHistoryKeepsItsText() throws Exception {
+    HighlightingEditor editor = editor();
+    SimpleAttributeSet red = new SimpleAttributeSet();
+    StyleConstants.setForeground(red, java.awt.Color.red);
+    editor.getTextPane().getStyledDocument().insertString(0, "hello", red);
+    String line = editor.toMarkupString();
+    editor.getTextPane().setText("");
+    editor.setMarkupText(line);
+    assertEquals("hello", editor.getTextPane().getText());
+  }
+
+  @Test
   public void theXmlViewsDocumentColoursALine() {
     TextPanelOwner view = new TextPanelOwner();
     view.setText("text\n<item id=\"7\"/>\n");
