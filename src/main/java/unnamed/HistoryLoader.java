@@ -26,7 +26,7 @@ final class HistoryLoader extends Thread {
     client.showStatus();
     if (history != null) {
       for (StringTokenizer lines = new StringTokenizer(history, "\n"); lines.hasMoreTokens();)
-        client.getViews().getOutput().sendLine(client.getCurrentChannel(), XmlUtil.escapeText(lines.nextToken()));
+        client.getViews().getOutput().sendLine(client.getCurrentChannel(), HtmlUtil.toHtml(lines.nextToken(), false));
     }
   }
 }
