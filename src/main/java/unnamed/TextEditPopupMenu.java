@@ -53,8 +53,8 @@ final class TextEditPopupMenu extends JPopupMenu
     final void update()
     {
         boolean selected = this.editor.getSelectionStart() != this.editor.getSelectionEnd();
-        this.undoItem.setEnabled(this.editor.controller.canUndo());
-        this.redoItem.setEnabled(this.editor.controller.canRedo());
+        this.undoItem.setEnabled(this.editor.isEditable() && this.editor.controller.canUndo());
+        this.redoItem.setEnabled(this.editor.isEditable() && this.editor.controller.canRedo());
         this.cutItem.setEnabled(selected && this.editor.isEditable());
         this.copyItem.setEnabled(selected);
     }
