@@ -88,9 +88,15 @@ public final class ChatPanel implements KeyListener
         {
             return;
         }
-        String text = this.editor.getFormattedText();
+        String text = getTypedText();
         clearInput();
         this.context.queueMessage(text);
+    }
+
+    /** The typed message with its markup, or a typed /command as plain text, as the command registry reads it */
+    final String getTypedText()
+    {
+        return this.editor.getText().trim().startsWith("/") ? this.editor.getText() : this.editor.getFormattedText();
     }
 
     public final void keyPressed(KeyEvent e)

@@ -20,7 +20,7 @@ public final class InputHandler {
     ChatPanel input = window.getViews().getInputPanel();
     if (!inputEnabled || input == null)
       return;
-    String text = input.editor.getFormattedText();
+    String text = input.getTypedText();
     if (text == null || text.trim().length() == 0)
       return;
     window.queueMessage(text);
