@@ -36,16 +36,16 @@ public final class UserOptionsPanel extends PanelBase {
 		add(entryPanel, StringDecoder.decode(""));
 	}
 
-	/** Keeps the text typed for the selected key; with no text the key has no translation of its own */
+	/** Keeps the text typed for the selected key; with no text the key has no translation of its own, but for the program's own language, whose texts stay */
 	final void storeText(String text) {
 		String key = (String) keyList.getSelectedValue();
 		if (key == null)
 			return;
 		synchronized (settings) {
-			if (text.length() == 0)
-				settings.entries.remove(key);
-			else
+			if (text.length() != 0)
 				settings.entries.put(key, text);
+			else if (settings != LanguageManager.getDefaultData())
+				settings.entries.remove(key);
 		}
 	}
 }
