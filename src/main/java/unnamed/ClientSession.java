@@ -146,6 +146,7 @@ public final class ClientSession extends ConnectionBase {
 	 */
 	final void onLoggedIn() {
 		connection.setPhase(ConnectionState.ESTABLISHED, String.valueOf(server));
+		session.getEventDispatcher().showState(ConnectionState.CONNECTED);
 		syncController.start();
 		profileSyncer = new ProfileSyncer(session);
 		ThreadUtils.startMinPriorityThread(String.valueOf(server), new Runnable() {

@@ -35,6 +35,22 @@ public final class EventDispatcher
     AppGlobals.logger.log(session.getProfileName() + ": " + event + " " + reason + " " + reconnectable);
     session.getConnectionState().setConnectionEvent(event);
     updateListeners();
+    if (event == ConnectionEvent.DISCONNECTED) {
+      showState(ConnectionState.DISCONNECTED);
+    }
+  }
+  
+  /** Shows every chat window the state of the session's link, on the event thread */
+  public final void showState(final ConnectionState state)
+  {
+    final ChatWindow2[] targets = getWindows();
+    EventQueue.invokeLater(new Runnable() {
+      public void run() {
+        for (int i = 0; i < targets.length; i++) {
+          targets[i].onEvent(state);
+        }
+      }
+    });
   }
   
   /** Reports an event with the detail that caused it */
