@@ -277,6 +277,9 @@ public final class AppContext extends Session3 {
 		disposed = true;
 		if (service != null)
 			service.shutdown();
+		if (mailCheck != null)
+			mailCheck.stop();
+		SipPeer.forget(this);
 
 		handleEvent(StringDecoder.decode(""), MessageLevel.CLOSE, ApplicationShutdown.isShuttingDown() ? MessageLevel.PERSIST : null);
 

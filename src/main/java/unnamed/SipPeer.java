@@ -89,6 +89,17 @@ public final class SipPeer implements SipListener {
    * Starts the program's user agent for the user of the connection tab, under the id its contacts know it by, at this
    * machine's address and the port the settings give; an answered call is shown in the chat window of the caller.
    */
+  /** Lets go of a tab that closes, for another signed-in tab if there is one; with none, calls are hung up */
+  static void forget(AppContext context) {
+    if (tab != context)
+      return;
+    tab = null;
+    AppContext[] tabs = Environment.getTabs();
+    for (int i = 0; i < tabs.length; i++)
+      if (tabs[i] != context && tabs[i].isConnected())
+        tab = tabs[i];
+  }
+
   static void start(final AppContext context) {
     tab = context;
     if (current != null)
@@ -97,8 +108,13 @@ public final class SipPeer implements SipListener {
       int port = AppSettings.getInt(StringDecoder.decode(""), PORT);
       current = new SipPeer(context.getOwnId(), LocalNetwork.getLocalHostAddress(), port, new LoadListener() {
         public void onSuccess(DialogSession session) {
-          CacheEntry caller = tab.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
-          Client window = (Client) tab.getWorld().findClient(caller.getId(), true);
+          AppContext shown = tab;
+          if (shown == null) {
+            current.hangUp(session);
+            return;
+          }
+          CacheEntry caller = shown.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
+          Client window = (Client) shown.getWorld().findClient(caller.getId(), true);
           if (window != null) {
             instanceCount++;
             window.chatWindow.call.onSuccess(session);
