@@ -109,15 +109,13 @@ public final class SipPeer implements SipListener {
       current = new SipPeer(context.getOwnId(), LocalNetwork.getLocalHostAddress(), port, new LoadListener() {
         public void onSuccess(DialogSession session) {
           AppContext shown = tab;
-          if (shown == null) {
-            current.hangUp(session);
-            return;
-          }
-          CacheEntry caller = shown.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
-          Client window = (Client) shown.getWorld().findClient(caller.getId(), true);
+          CacheEntry caller = shown == null ? null : shown.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
+          Client window = caller == null ? null : (Client) shown.getWorld().findClient(caller.getId(), true);
           if (window != null) {
             instanceCount++;
             window.chatWindow.call.onSuccess(session);
+          } else {
+            current.hangUp(session);
           }
         }
 
