@@ -43,9 +43,9 @@ public final class EventDispatcher
   /** Shows every chat window the state of the session's link, on the event thread */
   public final void showState(final ConnectionState state)
   {
-    final ChatWindow2[] targets = getWindows();
     EventQueue.invokeLater(new Runnable() {
       public void run() {
+        ChatWindow2[] targets = getWindows();
         for (int i = 0; i < targets.length; i++) {
           targets[i].onEvent(state);
         }
