@@ -8,7 +8,7 @@ import java.io.File;
 import javax.swing.Timer;
 
 /**
- * Shows a file transfer in its chat window: its progress in the window's toolbar while bytes come, and the file when done or why it was refused or failed.
+ * Shows a file transfer in its chat window: its progress in the window's toolbar while bytes come, and the file when done, or why it was refused or failed.
  */
 public final class FileTransferController implements FileTransferPanel, ActionListener {
 
@@ -33,7 +33,6 @@ public final class FileTransferController implements FileTransferPanel, ActionLi
 			stopWorker();
 			window.printMessage(String.valueOf(transfer.getItem()));
 		} else if (type == EventType.REJECTED || type == EventType.FAILED) {
-			stopWorker();
 			window.printMessage(StringDecoder.decode("") + transfer.getItem() + (arg != null ? " " + arg : ""));
 		}
 	}
