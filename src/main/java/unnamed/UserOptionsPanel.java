@@ -3,7 +3,9 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.JList;
 import javax.swing.event.ListSelectionEvent;
@@ -16,10 +18,12 @@ import javax.swing.event.ListSelectionListener;
 public final class UserOptionsPanel extends PanelBase {
 	final LocaleBundle settings = LanguageManager.getCurrentData();
 	private final JList keyList;
+	private final Map fileTexts;
 
 	public UserOptionsPanel() {
 		super(new BorderLayout());
 		settings.load();
+		fileTexts = new HashMap(settings.entries);
 		LocaleBundle texts = LanguageManager.getDefaultData();
 		texts.load();
 		List keys = new ArrayList(texts.entries.keySet());
@@ -36,15 +40,17 @@ public final class UserOptionsPanel extends PanelBase {
 		add(entryPanel, StringDecoder.decode(""));
 	}
 
-	/** Keeps the text typed for the selected key; with no text the key has no translation of its own, but for the program's own language, whose texts stay */
+	/** Keeps the text typed for the selected key; with no text the key goes back to its language file's text, or to none */
 	final void storeText(String text) {
 		String key = (String) keyList.getSelectedValue();
 		if (key == null)
 			return;
 		synchronized (settings) {
-			if (text.length() != 0)
+			if (text.length() == 0)
+				text = (String) fileTexts.get(key);
+			if (text != null)
 				settings.entries.put(key, text);
-			else if (settings != LanguageManager.getDefaultData())
+			else
 				settings.entries.remove(key);
 		}
 	}
