@@ -77,7 +77,11 @@ public final class Channel implements ChannelEvent {
 
 	/** Sends the call's request to the window's contact, the one that is called */
 	public final void send(CallRequest request) {
-		send(window.getCurrentChannel(), request.toString());
+		sendToContact(request.toString());
+	}
+
+	public final void sendToContact(String text) {
+		send(window.getCurrentChannel(), text);
 	}
 
 	/** Sends the text to each member of the window */

@@ -19,5 +19,8 @@ public interface ChannelEvent
 
   void sendMessage(String text);
 
+  /** Sends the text to the window's own contact only */
+  void sendToContact(String text);
+
   void setState(CacheEntry member, SessionState state);
 }

@@ -38,7 +38,7 @@ final class OtrHost implements OtrEngineHost
     {
       throw new OtrException(new IllegalStateException(sessionId.toString()));
     }
-    channel.sendMessage(msg);
+    channel.sendToContact(msg);
   }
 
   public final void unreadableMessageReceived(SessionID sessionId)

@@ -15,9 +15,13 @@ final class SessionDispatcher {
     if (state == SessionState.JOIN) {
       client.getBuffer().addMember(entry);
       client.printMessage(Messages.format(StringDecoder.decode(""), client.formatMember(entry)));
+      client.onChannelEvent(entry, ChannelEventType.USER_JOINED, null);
     } else if (state == SessionState.MESSAGE && client.containsMember(entry)) {
-      if (argument instanceof Dates)
-        client.setStyle(client.getClient().getSelf(), new Style(((Dates) argument).getMessage(), null, null, null));
+      if (argument instanceof Dates) {
+        // a line typed is shown in the window it was typed to, whose contact it names
+        if (entry == client.getCurrentChannel())
+          client.setStyle(client.getClient().getSelf(), new Style(((Dates) argument).getMessage(), null, null, null));
+      }
       else if (argument != null)
         client.setStyle(entry, new Style(String.valueOf(argument), null, null, null));
     } else if (state == SessionState.ENTRY_CHANGED && client.containsMember(entry)) {

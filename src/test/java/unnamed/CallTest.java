@@ -160,6 +160,10 @@ public class CallTest {
       queue.add(new Object[] {peer, text});
     }
 
+    public void sendToContact(String text) {
+      sendMessage(text);
+    }
+
     public void setState(CacheEntry member, SessionState state) {
     }
   }
