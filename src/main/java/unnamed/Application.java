@@ -22,7 +22,8 @@ final class Application implements NodeModel {
         this.panel = new NodePanel(context, this);
         this.controller.workspace = this;
         this.controller.mainPanel = this.panel;
-        context.getEventBus().addListener(this.controller);
+        context.getEventBus().addListener((Listener) this.controller);
+        context.getEventBus().addListener((Refreshable) this.controller);
         this.controller.setModel(this);
         this.rootNode = this.controller.getRootNode();
         this.selected = this.rootNode;
@@ -88,12 +89,13 @@ final class Application implements NodeModel {
             callback.confirm();
     }
 
-    /** Makes the node the selected one, and the one before it plain again */
+    /** Makes the node the selected one, and the one before it plain again unless a rebuild let it go */
     final void select(ItemSource node) {
         ItemSource previous = this.selected;
         this.selected = node;
         if (previous != node) {
-            previous.refreshVisibility(true, false);
+            if (!previous.isDisposed())
+                previous.refreshVisibility(true, false);
             node.refreshVisibility(true, false);
         }
     }
