@@ -272,9 +272,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
     getItemStore().add(entry);
   }
   
+  /** Takes the entry out of the session's store and tells the tab's listeners, the contact list among them */
   public final void remove(CacheEntry entry)
   {
     getItemStore().remove(entry);
+    session.getEventDispatcher().post(entry, EventType2.ENTRY_REMOVED);
   }
   
   public final boolean isReady()
