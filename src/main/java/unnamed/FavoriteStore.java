@@ -32,8 +32,11 @@ public final class FavoriteStore {
         return (Favorite[]) group.toArray(new Favorite[0]);
     }
 
-    /** The saved entry of the profile, added to the first group when there is none */
+    /** The saved entry of the profile, added to the first group when there is none; with no profile yet, an entry kept nowhere */
     public static synchronized Favorite getOrAddFavorite(String id) {
+        if (id == null) {
+            return new Favorite("", null);
+        }
         List groups = groups();
         for (int i = 0; i < groups.size(); i++) {
             List group = (List) groups.get(i);
