@@ -17,6 +17,9 @@ final class ListDoubleClickHandler extends MouseAdapter
 	public final void mouseClicked(MouseEvent event)
 	{
 		if (event.getClickCount() == 2)
+		{
 			panel.handleAdd(null, null);
+			panel.handleSelect(null);
+		}
 	}
 }
