@@ -18,12 +18,18 @@ import javax.swing.event.ListSelectionListener;
 public final class UserOptionsPanel extends PanelBase {
 	final LocaleBundle settings = LanguageManager.getCurrentData();
 	private final JList keyList;
+	/** The texts each language's bundle had from its file, taken when an editor first opens it */
+	private static final Map FILE_TEXTS = new HashMap();
 	private final Map fileTexts;
 
 	public UserOptionsPanel() {
 		super(new BorderLayout());
 		settings.load();
-		fileTexts = new HashMap(settings.entries);
+		synchronized (FILE_TEXTS) {
+			if (!FILE_TEXTS.containsKey(settings))
+				FILE_TEXTS.put(settings, new HashMap(settings.entries));
+			fileTexts = (Map) FILE_TEXTS.get(settings);
+		}
 		LocaleBundle texts = LanguageManager.getDefaultData();
 		texts.load();
 		List keys = new ArrayList(texts.entries.keySet());
