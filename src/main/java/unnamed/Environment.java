@@ -171,12 +171,10 @@ public final class Environment
 
     /** Puts the window back to the place and size stored in the settings, where they are stored. */
     public final void reload() {
-        if (ConfigStore.getInt(StringDecoder.decode("")) > 0
-                && ConfigStore.getInt(StringDecoder.decode("")) > 0)
-            setSize(ConfigStore.getInt(
-                    StringDecoder.decode("")),
-                    ConfigStore.getInt(
-                    StringDecoder.decode("")));
+        int width = ConfigStore.getInt(StringDecoder.decode(""));
+        int height = ConfigStore.getInt(StringDecoder.decode(""));
+        if (width > 0 && height > 0)
+            setSize(width, height);
         if (ConfigStore.containsProperty(
                 StringDecoder.decode(""))
                 && ConfigStore.containsProperty(

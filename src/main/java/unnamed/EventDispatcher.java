@@ -72,13 +72,12 @@ public final class EventDispatcher
     fireState(event);
   }
   
-  /** Reports what happened to an entry, with the folder or error it happened with */
-  /** Reports an event of an entry, and tells it the listeners of the session's tab */
+  /** Reports what happened to an entry, with the folder or error it happened with, and tells it the listeners of the session's tab */
   public final synchronized void dispatchItemEvent(final CacheEntry entry, final EventType2 type, final Object detail)
   {
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + entry + " " + detail);
-    if (session.getFeatureSource() instanceof Session3) {
-      final EventBus bus = ((Session3)session.getFeatureSource()).getEventBus();
+    final EventBus bus = getTabBus();
+    if (bus != null) {
       EventQueue.invokeLater(new Runnable() {
         public void run() {
           bus.fireEntryEvent(entry, type, detail);
@@ -102,14 +101,20 @@ public final class EventDispatcher
   {
     AppGlobals.logger.log(session.getProfileName() + ": " + type + " " + folder.getName());
     final boolean failed = type == FolderEvent.CREATE_FAILED || type == FolderEvent.OPEN_FAILED || type == FolderEvent.RENAME_FAILED;
-    if (session.getFeatureSource() instanceof Session3) {
-      final EventBus bus = ((Session3)session.getFeatureSource()).getEventBus();
+    final EventBus bus = getTabBus();
+    if (bus != null) {
       EventQueue.invokeLater(new Runnable() {
         public void run() {
           bus.fireItemChanged(folder, failed ? ChangeKind.FAILED : ChangeKind.DONE, type);
         }
       });
     }
+  }
+  
+  /** The event bus of the session's tab, or null when the session has none */
+  private EventBus getTabBus()
+  {
+    return session.getFeatureSource() instanceof Session3 ? ((Session3)session.getFeatureSource()).getEventBus() : null;
   }
   
   /** A connection leaves nothing here to forget: the session's next connection is reported as this one was */

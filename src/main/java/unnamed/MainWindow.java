@@ -127,12 +127,10 @@ public class MainWindow extends EscapeClosableFrame {
         } finally {
             in.close();
         }
-        Command read = new Command();
         for (Iterator i = values.stringPropertyNames().iterator(); i.hasNext();) {
             String name = (String) i.next();
-            read.setProperty(name, values.getProperty(name));
+            settings.setProperty(name, values.getProperty(name));
         }
-        settings.merge(read);
     }
 
     /** Shows the files of the tab's folder, the chosen one to open in the tab's view */

@@ -50,7 +50,8 @@ public final class SingleInstance
         {
             Writer writer = new OutputStreamWriter(socket.getOutputStream(), "UTF-8");
             // a file is named from this folder, which the running program does not share
-            writer.write(new File(argument).exists() ? new File(argument).getAbsolutePath() : argument);
+            File file = new File(argument);
+            writer.write(file.exists() ? file.getAbsolutePath() : argument);
             writer.write('\n');
             writer.flush();
         }

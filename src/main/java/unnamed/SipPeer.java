@@ -85,10 +85,6 @@ public final class SipPeer implements SipListener {
     provider.addSipListener(this);
   }
 
-  /**
-   * Starts the program's user agent for the user of the connection tab, under the id its contacts know it by, at this
-   * machine's address and the port the settings give; an answered call is shown in the chat window of the caller.
-   */
   /** Lets go of a tab that closes, for another signed-in tab if there is one; with none, calls are hung up */
   static void forget(AppContext context) {
     if (tab != context)
@@ -100,6 +96,10 @@ public final class SipPeer implements SipListener {
         tab = tabs[i];
   }
 
+  /**
+   * Starts the program's user agent for the user of the connection tab, under the id its contacts know it by, at this
+   * machine's address and the port the settings give; an answered call is shown in the chat window of the caller.
+   */
   static void start(final AppContext context) {
     tab = context;
     if (current != null)
