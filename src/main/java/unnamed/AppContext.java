@@ -467,6 +467,8 @@ public final class AppContext extends Session3 {
 			}
 
 			super.handleEvent(log, events);
+			if (!disposed)
+				session.getEventDispatcher().post(getMainTab(), EventType2.ENTRY_REMOVED);
 
 			if (!MessageLevel.PERSIST.includes(events)) {
 				cleanupTask.clear();

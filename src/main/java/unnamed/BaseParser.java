@@ -57,15 +57,16 @@ public abstract class BaseParser extends Command {
     }
   }
 
-  /** Saves the file if it was read back for the same profile since the last time, so a session that never got so far leaves it */
+  /** Saves the file, and saves it no more until it is read back again */
   public final void saveRead() {
-    if (readProfile != null && readProfile.equals(owner.getProfileName()))
-      saveAll();
+    saveAll();
     readProfile = null;
   }
 
-  /** Saves the file */
+  /** Saves the file if it was read back for the same profile since the last time, so a session that never got so far, or has ended, leaves it */
   public final void saveAll() {
+    if (readProfile == null || !readProfile.equals(owner.getProfileName()))
+      return;
     XmlNode node = new XmlNode(StringDecoder.decode(""));
     File file = getFile();
     if (file != null && parse(node))

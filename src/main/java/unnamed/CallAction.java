@@ -27,7 +27,7 @@ final class CallAction extends PlaceholderAction implements LoadListener, Result
     if (SipPeer.current == null)
       onError(new IllegalStateException(StringDecoder.decode("")));
     else
-      SipPeer.current.call(address, this);
+      SipPeer.current.call(address, client.getClient().getOwnId(), this);
   }
 
   public final void onSuccess(DialogSession session) {

@@ -24,7 +24,7 @@ final class ListEditorPanel extends JPanel {
 		listView.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent event) {
 				int index = listView.locationToIndex(event.getPoint());
-				if (index >= 0) {
+				if (index >= 0 && listView.getCellBounds(index, index).contains(event.getPoint())) {
 					ListEntry entry = (ListEntry) listView.getModel().getElementAt(index);
 					entry.setSelected(!entry.isSelected());
 					listView.repaint();

@@ -10,7 +10,9 @@ final class ListItemAdder extends ProfileEditDialog {
 
    @Override
    public final void onProfileReplaced(ServiceDefinition oldItem, ServiceDefinition newItem) {
-      owner.panel.panel.items.add(new OptionCheckBox(newItem));
+      OptionCheckBox item = new OptionCheckBox(newItem);
+      item.setSelected(owner.panel.panel.app.getSettingsView().getServiceList().hasItem(newItem));
+      owner.panel.panel.items.add(item);
       owner.panel.panel.setListData(owner.panel.panel.items.toArray());
    }
 }

@@ -23,11 +23,11 @@ public final class Playback implements LineListener {
 			clip = SoundPlayer.playFile(file, this);
 	}
 
-	/** Once the clip playing now has ended, plays the next file of the playlist */
+	/** Once the clip playing now has ended, plays the next file of the playlist that opens */
 	public final synchronized void update(LineEvent event) {
 		if (event.getType() == LineEvent.Type.CLOSE && event.getLine() == clip) {
 			clip = null;
-			if (!playlist.isEmpty())
+			while (clip == null && !playlist.isEmpty())
 				play((File) playlist.remove(0));
 		}
 	}

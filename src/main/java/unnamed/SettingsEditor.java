@@ -35,7 +35,9 @@ abstract class SettingsEditor extends PanelBase implements Node2
 			@Override
 			public void mouseClicked( MouseEvent event )
 			{
-				toggleEntry( SettingsEditor.this.dataView.locationToIndex( event.getPoint() ) );
+				int index = SettingsEditor.this.dataView.locationToIndex( event.getPoint() );
+				if ( index >= 0 && SettingsEditor.this.dataView.getCellBounds( index, index ).contains( event.getPoint() ) )
+					toggleEntry( index );
 			}
 		} );
 		JPanel holder = new JPanel( new BorderLayout() );
@@ -46,8 +48,6 @@ abstract class SettingsEditor extends PanelBase implements Node2
 
 	final void toggleEntry( int index )
 	{
-		if ( index < 0 )
-			return;
 		List items = this.dataView.getItems();
 		FileEntryPanel entry = (FileEntryPanel) items.get( index );
 		if ( this.editable )

@@ -128,16 +128,16 @@ public final class SipPeer implements SipListener {
     }
   }
 
-  /** Calls the SIP address; the listener is told the call's session once the other side answers, or what went wrong */
-  public final void call(String address, LoadListener listener) {
+  /** Calls the SIP address from the given id; the listener is told the call's session once the other side answers, or what went wrong */
+  public final void call(String address, String from, LoadListener listener) {
     try {
       URI target = addresses.createURI(address);
       Request request = messages.createRequest(target, Request.INVITE, provider.getNewCallId(),
-          headers.createCSeqHeader(1L, Request.INVITE), headers.createFromHeader(getAddress(), newTag()),
+          headers.createCSeqHeader(1L, Request.INVITE), headers.createFromHeader(getAddress(from), newTag()),
           headers.createToHeader(addresses.createAddress(target), null),
           Collections.singletonList(headers.createViaHeader(host, port, ListeningPoint.UDP, null)),
           headers.createMaxForwardsHeader(70));
-      request.addHeader(headers.createContactHeader(getAddress()));
+      request.addHeader(headers.createContactHeader(getAddress(from)));
       request.setContent(describeMedia(), getContentType());
       ClientTransaction transaction = provider.getNewClientTransaction(request);
       DialogSession session = dialogs.getOrCreateSession(transaction.getDialog(), request);
@@ -174,12 +174,18 @@ public final class SipPeer implements SipListener {
       if (request.getMethod().equals(Request.INVITE)) {
         DialogSession session = dialogs.getOrCreateSession(transaction.getDialog(), request);
         session.setCallId(((CallIdHeader) request.getHeader(CallIdHeader.NAME)).getCallId());
+        try {
+          startMedia(session, request);
+        } catch (Exception e) {
+          transaction.sendResponse(messages.createResponse(Response.BUSY_HERE, request));
+          answered.onError(e);
+          return;
+        }
         ((ToHeader) response.getHeader(ToHeader.NAME)).setTag(newTag());
-        response.addHeader(headers.createContactHeader(getAddress()));
+        response.addHeader(headers.createContactHeader(getAddress(user)));
         response.setContent(describeMedia(), getContentType());
         transaction.sendResponse(response);
         update(transaction.getDialog());
-        startMedia(session, request);
         answered.onSuccess(session);
         return;
       } else {
@@ -272,8 +278,8 @@ public final class SipPeer implements SipListener {
       call.stop();
   }
 
-  private Address getAddress() throws Exception {
-    SipURI uri = addresses.createSipURI(user, host);
+  private Address getAddress(String id) throws Exception {
+    SipURI uri = addresses.createSipURI(id, host);
     uri.setPort(port);
     return addresses.createAddress(uri);
   }

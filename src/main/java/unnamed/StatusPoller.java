@@ -14,6 +14,7 @@ final class StatusPoller extends Thread {
 
     @Override
     public final void run() {
+        WebcamFacade.acquire();
         try {
             while (this.canvas.status == 0) {
                 final ImageHandle frame = WebcamFacade.grabFrame();
@@ -47,7 +48,7 @@ final class StatusPoller extends Thread {
             Log2.logThrowable(thr);
         }
         finally {
-            WebcamFacade.disconnect();
+            WebcamFacade.release();
             this.canvas.repaint();
         }
     }

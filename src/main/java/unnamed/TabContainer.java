@@ -30,6 +30,8 @@ public class TabContainer implements TabHost {
     public void addTab(TabContent tab) {
         tabs.add(tab);
         tabbedPane.addTab(tab.getTitle(), tab.getIcon(), tab.getComponent());
+        if (tab instanceof TabPanel)
+            tab.getComponent().putClientProperty(SubstanceLookAndFeel.TABBED_PANE_CLOSE_BUTTONS_PROPERTY, Boolean.FALSE);
         tabbedPane.setTabComponentAt(tabbedPane.getTabCount() - 1, new TabHeaderPanel(this));
         tab.attach(this);
     }

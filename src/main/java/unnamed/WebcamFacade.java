@@ -10,6 +10,7 @@ public final class WebcamFacade {
     private static boolean started;
     private static String errorMessage;
     private static ServerConnection source;
+    private static int users;
     private static final Dimension smallSize;
     private static final Dimension largeSize;
 
@@ -161,6 +162,22 @@ public final class WebcamFacade {
 
     private static void log(final String msg) {
         AppGlobals.logger.log(StringDecoder.decode("") + msg);
+    }
+
+    /** Counts a user of the webcam, which keeps it open until it releases it */
+    static void acquire() {
+        synchronized (syncObject) {
+            ++users;
+        }
+    }
+
+    /** Closes the webcam once its last user releases it */
+    static void release() {
+        synchronized (syncObject) {
+            if (--users == 0) {
+                disconnect();
+            }
+        }
     }
 
     protected static void disconnect() {

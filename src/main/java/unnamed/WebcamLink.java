@@ -93,6 +93,10 @@ final class WebcamLink extends Thread implements ActionListener
     public final void run()
     {
         LineConnection connection = null;
+        if (view == null)
+        {
+            WebcamFacade.acquire();
+        }
         try
         {
             SessionThread thread = peer.waitForConnection(300000L);
@@ -122,7 +126,7 @@ final class WebcamLink extends Thread implements ActionListener
             }
             if (view == null)
             {
-                WebcamFacade.disconnect();
+                WebcamFacade.release();
             }
             else
             {

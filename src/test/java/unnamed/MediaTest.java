@@ -37,6 +37,7 @@ import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 import javax.sound.sampled.Mixer;
 import javax.sound.sampled.spi.MixerProvider;
 
@@ -51,6 +52,7 @@ public class MediaTest {
   /** A sound device whose one clip records what is done with it */
   public static class Speakers extends MixerProvider implements InvocationHandler {
     static List calls = new ArrayList();
+    static Clip clip;
 
     public Mixer.Info[] getMixerInfo() {
       return new Mixer.Info[] {new Mixer.Info("speakers", "", "", "") {
@@ -63,7 +65,7 @@ public class MediaTest {
 
     public Object invoke(Object proxy, Method method, Object[] args) {
       if (method.getName().equals("getLine"))
-        return Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Clip.class}, this);
+        return clip = (Clip) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Clip.class}, this);
       if (proxy instanceof Clip)
         calls.add(method.getName());
       if (method.getReturnType() == Boolean.TYPE)
@@ -73,7 +75,7 @@ public class MediaTest {
   }
 
   @Test(timeout = 5000)
-  public void aWavePlaysOnTheTabsPlaybackAWaveAskedForMeanwhileWaitsAndStopStopsTheClip() throws Exception {
+  public void aWavePlaysOnTheTabsPlaybackWavesAskedForMeanwhileWaitAndAnUnplayableOneIsPassedOver() throws Exception {
     byte[] samples = new byte[16000];
     for (int i = 0; i < samples.length / 2; i++)
       samples[2 * i + 1] = (byte) (40 * Math.sin(i / 4.0));
@@ -90,10 +92,13 @@ public class MediaTest {
       Speakers.calls.clear();
       Playback playback = new Playback();
       playback.play(wave);
+      playback.play(new File(temp.getRoot(), "missing.wav"));
       playback.play(wave);
       assertEquals(Arrays.asList(new String[] {"addLineListener", "addLineListener", "open", "start"}), Speakers.calls);
+      playback.update(new LineEvent(Speakers.clip, LineEvent.Type.CLOSE, 0));
+      assertEquals(Arrays.asList(new String[] {"addLineListener", "addLineListener", "open", "start"}), Speakers.calls.subList(4, 8));
       playback.stop();
-      assertEquals(Arrays.asList(new String[] {"stop", "close"}), Speakers.calls.subList(4, Speakers.calls.size()));
+      assertEquals(Arrays.asList(new String[] {"stop", "close"}), Speakers.calls.subList(8, Speakers.calls.size()));
     } finally {
       Thread.currentThread().setContextClassLoader(loader);
     }
