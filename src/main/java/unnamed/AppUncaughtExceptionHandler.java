@@ -18,6 +18,9 @@ public void uncaughtException(Thread t, Throwable ex) {
     } catch (Throwable t2) {
     }
 
-    defaultHandler.uncaughtException(t, ex);
+    if (defaultHandler != null)
+      defaultHandler.uncaughtException(t, ex);
+    else
+      ex.printStackTrace();
   }
 }

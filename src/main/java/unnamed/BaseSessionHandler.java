@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.EventQueue;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -535,9 +536,17 @@ public class BaseSessionHandler extends BaseCommandHandler  {
         ThreadUtils.startMinPriorityThread( context.getProfileName(), new Runnable() {
             public void run() {
                 for (int i = 0; i < messages.size(); i++) {
-                    RemoteFileEntry message = (RemoteFileEntry) messages.get( i );
-                    // its contact's window is opened for it, as for a message received, to show it once fetched
-                    ((ClientController) context.getController()).findClient( message.getTemplate().getId(), true );
+                    final RemoteFileEntry message = (RemoteFileEntry) messages.get( i );
+                    // its contact's window is opened for it on the event thread, as for a message received, to show it once fetched
+                    try {
+                        EventQueue.invokeAndWait( new Runnable() {
+                            public void run() {
+                                ((ClientController) context.getController()).findClient( message.getTemplate().getId(), true );
+                            }
+                        } );
+                    } catch ( Exception e ) {
+                        Log2.logError( StringDecoder.decode(""), e );
+                    }
                     message.download();
                 }
             }

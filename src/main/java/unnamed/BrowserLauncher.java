@@ -40,7 +40,7 @@ public final class BrowserLauncher
       exec(command, argument);
   }
 
-  /** Runs the command's program, a part in double quotes being one word, with the argument after it */
+  /** Runs the command's program, a part in double quotes being one word, with the argument after it; the program writes to the program's own output */
   private static void exec(String command, String argument)
   {
     List commandLine = new ArrayList();
@@ -50,7 +50,7 @@ public final class BrowserLauncher
     commandLine.add(argument);
     try
     {
-      Runtime.getRuntime().exec((String[]) commandLine.toArray(new String[commandLine.size()]));
+      new ProcessBuilder((String[]) commandLine.toArray(new String[commandLine.size()])).inheritIO().start();
     }
     catch (Exception ex)
     {

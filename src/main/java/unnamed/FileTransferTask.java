@@ -176,6 +176,7 @@ public final class FileTransferTask extends AbstractLoggedService
         {
             publishEventWithValue(EventType.FAILED,
                 StringDecoder.decode(""));
+            dispose();
             return;
         }
         catch(final IOException e)
@@ -184,6 +185,7 @@ public final class FileTransferTask extends AbstractLoggedService
                 StringDecoder.decode(""),e);
             publishEventWithValue(EventType.FAILED,
                 StringDecoder.decode(""));
+            dispose();
             return;
         }
 

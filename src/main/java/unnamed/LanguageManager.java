@@ -23,6 +23,9 @@ public final class LanguageManager
 
     private static Locale locale = Locale.getDefault();
 
+    /** The Swing texts of the locale set last, if it had any */
+    private static UiDefaultsLoader swingDefaults;
+
     public static Locale getCurrentLocale()
     {
         return locale;
@@ -45,11 +48,16 @@ public final class LanguageManager
         JComponent.setDefaultLocale(newLocale);
         // the locale's Swing texts, in a folder or archive named after it
         File swingTexts = new File(getLocaleDir(), newLocale.toString());
+        if (swingDefaults != null)
+        {
+            swingDefaults.removeDefaults();
+            swingDefaults = null;
+        }
         if (swingTexts.exists())
         {
-            UiDefaultsLoader defaults = new UiDefaultsLoader(newLocale, swingTexts);
-            defaults.load();
-            defaults.applyDefaults();
+            swingDefaults = new UiDefaultsLoader(newLocale, swingTexts);
+            swingDefaults.load();
+            swingDefaults.applyDefaults();
         }
     }
 

@@ -57,7 +57,6 @@ public final class MemoryReport
 		{
 			total += pool.getUsage().getUsed();
 		}
-		return SizeFormatter.formatSize( total + ManagementFactory.getMemoryMXBean().getHeapMemoryUsage().getUsed() +
-			 ManagementFactory.getMemoryMXBean().getNonHeapMemoryUsage().getUsed() );
+		return SizeFormatter.formatSize( total );
 	}
 }

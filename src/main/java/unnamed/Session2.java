@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.EventQueue;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
@@ -339,6 +340,11 @@ public abstract class Session2 implements AppHost
       return;
     }
     pendingRequests.clear();
+    if (world != null)
+    {
+      world.resetController();
+      world.shutdown(StringDecoder.decode(""));
+    }
     world = new ClientSession(Session2.this, pickServer());
     world.logSessionInfo();
   }
@@ -591,20 +597,27 @@ public abstract class Session2 implements AppHost
     return handlers;
   }
   
-  /** Hands a chat message received to the handlers, with the chat window of its contact, opened when there is none */
+  /** Hands a chat message received to the handlers, on the event thread, with the chat window of its contact, opened when there is none */
   public final void receive(Payload payload)
   {
     if (!(payload instanceof ChatMessage)) {
       return;
     }
-    ChatMessage message = (ChatMessage)payload;
-    ChatWindow2 window = ((ClientController)controller).findClient(message.getContact().getId(), true);
-    if (window != null) {
-      handlers.dispatchWithContext(window, message.getContact(), message);
-      if (message.getMessage() != null) {
-        eventDispatcher.fireUpdate(null, message.getContact(), SessionState.MESSAGE, message.getMessage());
+    final ChatMessage message = (ChatMessage)payload;
+    EventQueue.invokeLater(new Runnable() {
+      public void run() {
+        if (controller == null) {
+          return;
+        }
+        ChatWindow2 window = ((ClientController)controller).findClient(message.getContact().getId(), true);
+        if (window != null) {
+          handlers.dispatchWithContext(window, message.getContact(), message);
+          if (message.getMessage() != null) {
+            eventDispatcher.fireSessionEvent(null, message.getContact(), SessionState.MESSAGE, message.getMessage());
+          }
+        }
       }
-    }
+    });
   }
   
   public final void dispose()

@@ -43,4 +43,14 @@ public final class UiDefaultsLoader extends LocaleBundle {
       }
     }
   }
+
+  /** Takes the texts applied back out, so the look's own texts show again */
+  public final void removeDefaults()
+  {
+    if (defaults != null) {
+      String[] keys = defaults.getKeys();
+      for (int j = 0; j < keys.length; j++)
+        UIManager.put(keys[j], null);
+    }
+  }
 }
