@@ -185,6 +185,26 @@ public class TransferTest {
       Thread.sleep(20);
   }
 
+  @Test(timeout = 60000)
+  public void aFileGoneWhenTheContactAcceptsFailsTheTransferAndEndsItsLink() throws Exception {
+    File file = temp.newFile("gone.bin");
+    FileOutputStream out = new FileOutputStream(file);
+    out.write(new byte[1000]);
+    out.close();
+    listen();
+    FileTransferTask transfer = link();
+    Events failed = new Events(EventType.FAILED);
+    sending.getEventBus().addListener((TaskListener) failed);
+
+    offer(transfer, file);
+    file.delete();
+    transfer.handleSipMessage(SipMessage.createBasic(service));
+
+    assertEquals(Integer.valueOf(7), failed.heard.poll(30, TimeUnit.SECONDS));
+    while (!transfer.isDisposed() || transfer.router.isRunning())
+      Thread.sleep(20);
+  }
+
   @Test(timeout = 30000)
   public void theServicePanelsButtonDropsTheLinkAndOpensTheServiceSocketAgain() throws Exception {
     listen();
