@@ -33,6 +33,12 @@ public final class ChatOutput extends JEditorPane {
     flush();
   }
 
+  /** Puts lines of HTML before those shown so far */
+  public final void insertLines(String html) {
+    lines.insert(0, html);
+    flush();
+  }
+
   public final void setStyle(CacheEntry sender, Style style) {
     String name = style.getSenderName() != null ? style.getSenderName() : sender.getDisplayName(true);
     lines.append("<div><b>").append(XmlUtil.escapeText(name)).append("</b>: ")

@@ -68,7 +68,7 @@ public final class ClickHandler4 {
                                     final ClickType clickType) {
         if (clickType == ClickType.POPUP)
             if (e.getClickCount() == 1 && item.getSource() != null)
-                PopupHelper.show(context.getMenus().getItemMenu(), e);
+                PopupHelper.show(context.getScreen().getMenus().getItemMenu(), e);
     }
 
     public final void addClickListener(final ItemSource src, final ViewHost host) {

@@ -5,7 +5,7 @@ import java.util.StringTokenizer;
 import javax.swing.SwingUtilities;
 
 /**
- * Shows a chat window's topic and then the lines its history log kept for the contact, in the pane only: they are logged already.
+ * Shows a chat window's topic and, before the lines shown meanwhile, the lines its history log kept for the contact, in the pane only: they are logged already.
  */
 final class HistoryLoader extends Thread {
   private final Client client;
@@ -25,8 +25,10 @@ final class HistoryLoader extends Thread {
     }
     client.showStatus();
     if (history != null) {
+      StringBuffer kept = new StringBuffer();
       for (StringTokenizer lines = new StringTokenizer(history, "\n"); lines.hasMoreTokens();)
-        client.getViews().getOutput().sendLine(client.getCurrentChannel(), HtmlUtil.toHtml(lines.nextToken(), false));
+        kept.append("<div>").append(HtmlUtil.toHtml(lines.nextToken(), false)).append("</div>");
+      client.getViews().getOutput().insertLines(kept.toString());
     }
   }
 }

@@ -43,6 +43,10 @@ public final class MenuSource {
       return getPopupMenu();
    }
 
+   public final JPopupMenu getItemMenu() {
+      return getPopupMenu();
+   }
+
    /** The popup menu of the tab's entries, for the entry selected */
    public final JPopupMenu getMenuFor(int index) {
       return this.popupMenu;

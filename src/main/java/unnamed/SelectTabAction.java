@@ -23,7 +23,8 @@ final class SelectTabAction extends AbstractAction
 
      public final void actionPerformed(ActionEvent e)
      {
-          JTabbedPane tabs = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, owner);
+          // the chat tabs hold the chat input's own tabbed pane
+          JTabbedPane tabs = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, owner.owner.getComponent());
           if (tabs != null && index < tabs.getTabCount())
           {
                tabs.setSelectedIndex(index);
