@@ -93,10 +93,7 @@ final class WebcamLink extends Thread implements ActionListener
     public final void run()
     {
         LineConnection connection = null;
-        if (view == null)
-        {
-            WebcamFacade.acquire();
-        }
+        boolean sending = false;
         try
         {
             SessionThread thread = peer.waitForConnection(300000L);
@@ -107,6 +104,8 @@ final class WebcamLink extends Thread implements ActionListener
             connection = thread.getConnection();
             if (view == null)
             {
+                WebcamFacade.acquire();
+                sending = true;
                 send(connection.getOutputStream());
             }
             else
@@ -124,11 +123,11 @@ final class WebcamLink extends Thread implements ActionListener
             {
                 peer.disconnect();
             }
-            if (view == null)
+            if (sending)
             {
                 WebcamFacade.release();
             }
-            else
+            else if (view != null)
             {
                 frame.dispose();
             }
