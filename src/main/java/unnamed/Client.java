@@ -883,7 +883,11 @@ public final class Client extends ChatWindow2 {
       request.add(channel.getKey());
       request.add(channel.getOwner().getId());
       request.add(1L);
-      request.setContent(text.toString());
+      // the session's handlers may change the line, an encrypted chat's encrypting it
+      ChatMessage line = new ChatMessage(getContext(), channel);
+      line.setField(MessageKey.TEXT, text.toString());
+      getContext().getHandlers().dispatch(this, line);
+      request.setContent(line.getMessage());
       request.setCallback(new MessageCallback(this, channel, text));
       client.getNetwork().send(request);
       return;

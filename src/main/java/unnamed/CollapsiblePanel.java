@@ -96,7 +96,7 @@ public class CollapsiblePanel {
 			return;
 		this.isExpanded = isExpanded;
 		innerPanel.setExpanded(isExpanded);
-		label.setIcon(LocaleCatalog.loadIcon(isExpanded ? StringDecoder.decode("")
+		label.setIcon(!collapsible ? null : LocaleCatalog.loadIcon(isExpanded ? StringDecoder.decode("")
 																 : StringDecoder.decode("")));
 		if (listener != null) {
 			listener.onChanged(isExpanded);

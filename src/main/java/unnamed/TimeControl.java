@@ -16,6 +16,8 @@ public final class TimeControl extends CollapsibleRow {
 	private final SimpleDateFormat format;
 	private final SpinnerDateModel model;
 	private JSpinner spinner;
+	/** The time shown once the settings were loaded, which an unset setting counts as */
+	private String loadedText;
 
 	public TimeControl(String key, String unitText, boolean withSeconds) {
 		super(key);
@@ -73,11 +75,12 @@ public final class TimeControl extends CollapsibleRow {
 
 	@Override
 	public final boolean isModified(Command settings) {
-		return !settings.hasValue(getKey(), getValueText(), getValueText());
+		return !settings.hasValue(getKey(), getValueText(), loadedText);
 	}
 
 	public final void loadFrom(Command settings) {
 		setValueText(settings.getProperty(getKey()));
+		loadedText = getValueText();
 	}
 
 	@Override
