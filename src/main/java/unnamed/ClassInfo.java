@@ -57,6 +57,25 @@ public final class ClassInfo {
       root.saveToFile(new File(FileDropPane.baseDir, name + StringDecoder.decode("")));
    }
 
+   /** The set of the name as its file in the folder of the user's own images holds it, empty when there is none */
+   public static ClassInfo read(String name) {
+      ClassInfo set = new ClassInfo(name, new File[0]);
+      File file = new File(FileDropPane.baseDir, name + StringDecoder.decode(""));
+      if (!file.isFile())
+         return set;
+      try {
+         TokenReader reader = new TokenReader(file);
+         while (reader.isNotStartDocument()) {
+            if (reader.isStartTagNamed(StringDecoder.decode("")))
+               set.addEntry(new LibraryEntry(reader.getAttribute(StringDecoder.decode("")), set, reader.getTrimmedText()));
+            reader.next();
+         }
+      } catch (Exception e) {
+         Log2.logError(String.valueOf(file), e);
+      }
+      return set;
+   }
+
    public final void dispose() {
       files = new File[0];
       items.clear();

@@ -66,5 +66,7 @@ public final class ResourceLoader
             UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
         }
         ConnectionStore.init();
+        // the set of images the user added, which the chat's image button shows and an import adds to
+        NameRegistry.register(ClassInfo.read(StringDecoder.decode("")));
     }
 }
