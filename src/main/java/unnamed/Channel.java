@@ -77,11 +77,14 @@ public final class Channel implements ChannelEvent {
 
 	/** Sends the call's request to the window's contact, the one that is called */
 	public final void send(CallRequest request) {
-		sendToContact(request.toString());
+		send(window.getCurrentChannel(), request.toString());
 	}
 
+	/** Sends a line of text to the window's contact, after the sender's format line as a typed line has it */
 	public final void sendToContact(String text) {
-		send(window.getCurrentChannel(), text);
+		Dates line = Dates.create(window.getContext(), text);
+		line.applyOptions(window.getClient().getPrefs());
+		send(window.getCurrentChannel(), line.toString());
 	}
 
 	/** Sends the text to each member of the window */

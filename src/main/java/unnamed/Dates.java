@@ -32,12 +32,17 @@ public final class Dates {
     return message;
   }
 
+  /** The text after the format line: the target key, then the message */
+  public final String getBody() {
+    return prefix != null && prefix.length() != 0 ? prefix + ' ' + message : message;
+  }
+
+  /** The text as sent with the given body after the format line */
+  public final String toString(String body) {
+    return format != null && format.length() != 0 ? format + "\r\n\r\n" + body : body;
+  }
+
   public final String toString() {
-    StringBuffer text = new StringBuffer();
-    if (format != null && format.length() != 0)
-      text.append(format).append("\r\n\r\n");
-    if (prefix != null && prefix.length() != 0)
-      text.append(prefix).append(' ');
-    return text.append(message).toString();
+    return toString(getBody());
   }
 }

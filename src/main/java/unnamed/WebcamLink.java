@@ -70,7 +70,7 @@ final class WebcamLink extends Thread implements ActionListener
             window.printMessage(Messages.getText(StringDecoder.decode("")));
             return;
         }
-        // as it is, not styled or encrypted as a typed line, for the contact's invitation handler to read
+        // not encrypted, nor put after a target key, for the contact's invitation handler to read
         window.findAttachment().sendToContact(StringDecoder.decode("") + LocalNetwork.getLocalHostAddress() + ":" + port);
         new WebcamLink(peer, window, null).start();
     }
