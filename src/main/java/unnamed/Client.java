@@ -883,10 +883,11 @@ public final class Client extends ChatWindow2 {
       request.add(channel.getKey());
       request.add(channel.getOwner().getId());
       request.add(1L);
-      // the session's handlers may change the line after the format line, an encrypted chat's encrypting it
+      // the session's handlers may change the line after the format line, an encrypted chat's encrypting it, and mark it with header lines
       ChatMessage line = new ChatMessage(getContext(), channel);
       line.setField(MessageKey.TEXT, text.getBody());
       getContext().getHandlers().dispatch(this, line);
+      text.addHeaders(line.getProperties().toString());
       request.setContent(text.toString(line.getMessage()));
       request.setCallback(new MessageCallback(this, channel, text));
       client.getNetwork().send(request);

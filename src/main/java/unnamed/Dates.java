@@ -20,6 +20,12 @@ public final class Dates {
     format = prefs.getProperty(StringDecoder.decode(""), "");
   }
 
+  /** Puts header lines, each ending in a line break, after the format line */
+  public final void addHeaders(String lines) {
+    if (lines.length() != 0 && format != null && format.length() != 0)
+      format = format + "\r\n" + lines.substring(0, lines.length() - 2);
+  }
+
   public final void setPrefix(String prefix) {
     this.prefix = prefix;
   }
