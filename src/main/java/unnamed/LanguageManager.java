@@ -126,9 +126,10 @@ public final class LanguageManager
         return getData(locale);
     }
 
+    /** The texts the translation editor shows beside those it edits, which are the current language's: the program's own */
     public static LocaleBundle current()
     {
-        return getCurrentData();
+        return getDefaultData();
     }
 
     public static LocaleBundle getDefaultData()
