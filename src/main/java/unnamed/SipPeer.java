@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.EventQueue;
 import java.net.InetAddress;
 import java.util.Collections;
 import java.util.Hashtable;
@@ -50,7 +51,7 @@ public final class SipPeer implements SipListener {
 
   static SipPeer current;
 
-  /** The tab that signed in last, which answered calls are shown in */
+  /** The tab that signed in last, which answered calls are shown in when no signed-in tab has the caller among its contacts */
   private static volatile AppContext tab;
 
   private final SipDialogRegistry dialogs = new SipDialogRegistry();
@@ -107,16 +108,25 @@ public final class SipPeer implements SipListener {
     try {
       int port = AppSettings.getInt(StringDecoder.decode(""), PORT);
       current = new SipPeer(context.getOwnId(), LocalNetwork.getLocalHostAddress(), port, new LoadListener() {
-        public void onSuccess(DialogSession session) {
-          AppContext shown = tab;
-          CacheEntry caller = shown == null ? null : shown.getSession().getTab(((SipURI) session.getDialog().getRemoteParty().getURI()).getUser());
-          Client window = caller == null ? null : (Client) shown.getWorld().findClient(caller.getId(), true);
-          if (window != null) {
-            instanceCount++;
-            window.chatWindow.call.onSuccess(session);
-          } else {
-            current.hangUp(session);
-          }
+        public void onSuccess(final DialogSession session) {
+          EventQueue.invokeLater(new Runnable() {
+            public void run() {
+              String id = ((SipURI) session.getDialog().getRemoteParty().getURI()).getUser();
+              AppContext shown = tab;
+              AppContext[] tabs = Environment.getTabs();
+              for (int i = 0; i < tabs.length; i++)
+                if (tabs[i].isConnected() && tabs[i].getItemStore().contains(id, ChannelKind.NORMAL))
+                  shown = tabs[i];
+              CacheEntry caller = shown == null ? null : shown.getSession().getTab(id);
+              Client window = caller == null ? null : (Client) shown.getWorld().findClient(caller.getId(), true);
+              if (window != null) {
+                instanceCount++;
+                window.chatWindow.call.onSuccess(session);
+              } else {
+                current.hangUp(session);
+              }
+            }
+          });
         }
 
         public void onError(Exception ex) {
