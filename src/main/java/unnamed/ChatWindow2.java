@@ -148,8 +148,12 @@ public abstract class ChatWindow2 {
         return client.getEventBus();
     }
 
+    /** Whether the entry is a member, by its id: a sign-in makes the session's entries anew */
     public final boolean hasMember(CacheEntry entry) {
-        return entry != null && buffer.contains(entry);
+        for (int i = 0; entry != null && i < buffer.size(); i++)
+            if (((CacheEntry) buffer.get(i)).getId().equals(entry.getId()))
+                return true;
+        return false;
     }
 
     public final boolean containsMember(CacheEntry entry) {

@@ -52,8 +52,9 @@ public final class CommandRegistry
   }
 
   /**
-   * Runs the typed /command in the chat window: a registered command the window accepts runs at once,
-   * a path into the command tree runs on its own thread. Any other text is not taken, and is sent on.
+   * Runs the typed /command in the chat window: a registered command the window accepts runs at once, one it
+   * refuses is told unsupported, a path into the command tree runs on its own thread. Any other text is not taken,
+   * and is sent on.
    */
   public final boolean dispatch(Client console, String typed)
   {
@@ -65,12 +66,20 @@ public final class CommandRegistry
     {
       all = (BaseCommand[])commands.toArray(new BaseCommand[commands.size()]);
     }
+    boolean refused = false;
     for (int i = 0; i < all.length; i++)
     {
-      if (all[i].matchesCommand(text) && all[i].accepts(console)) {
-        all[i].execute(console, text);
-        return true;
+      if (all[i].matchesCommand(text)) {
+        if (all[i].accepts(console)) {
+          all[i].execute(console, text);
+          return true;
+        }
+        refused = true;
       }
+    }
+    if (refused) {
+      console.showUnsupported(text);
+      return true;
     }
     if (!CommandExecutor.handles(text.substring(1)))
       return false;

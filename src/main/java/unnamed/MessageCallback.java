@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.EventQueue;
+
 /**
  * Waits for the server's reply to a message a chat window sent: an error reply is told in the window.
  */
@@ -16,11 +18,16 @@ final class MessageCallback extends MessageHandlerBase
 		this.text = text;
 	}
 
+	/** Tells an error reply, which the link's reader hands on, in the window on the event thread */
 	@Override
 	public final void handle(final IncomingMessage reply) {
 		if (IntParser.parseInt(reply.getHeader()) != -1) {
-			this.client.printMessage(Messages.format(StringDecoder.decode(""), this.client.formatMember(this.channel),
-					XmlUtil.escapeText(this.text.getMessage())));
+			EventQueue.invokeLater(new Runnable() {
+				public void run() {
+					client.printMessage(Messages.format(StringDecoder.decode(""), client.formatMember(channel),
+							XmlUtil.escapeText(text.getMessage())));
+				}
+			});
 		}
 	}
 }
