@@ -53,6 +53,7 @@ public abstract class ScheduledSyncHandler extends BaseSessionHandler {
 		CacheEntry entry = context.getTab(name, properties.getKind());
 		if (entry != null) {
 			properties.applyTo(entry);
+			context.getEventDispatcher().dispatchItemStatus(entry, EventType2.ENTRY_UPDATED);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The tree controller of a connection tab's contact list, built again when the session has started, when an entry changes, leaves or moves between folders and when a folder is opened or renamed; a setting of the tab docks the list's docked node in the list's panel. */
+/** The tree controller of a connection tab's contact list, built again when the session has started, when an entry or its status changes, leaves or moves between folders and when a folder is opened or renamed; a setting of the tab docks the list's docked node in the list's panel. */
 public final class WorkspaceController extends BaseController implements Listener, Refreshable {
     final AppContext context;
     NodeModel workspace;
@@ -16,7 +16,7 @@ public final class WorkspaceController extends BaseController implements Listene
     }
 
     public final void onEvent(CacheEntry entry, EventType2 type, Object data) {
-        if (type == EventType2.SESSION_STARTED || type == EventType2.ENTRY_UPDATED || type == EventType2.ENTRY_REMOVED || type == EventType2.ADDED_TO_FOLDER || type == EventType2.REMOVED_FROM_FOLDER)
+        if (type == EventType2.SESSION_STARTED || type == EventType2.ENTRY_UPDATED || type == EventType2.STATUS_SET || type == EventType2.STATUS_CLEARED || type == EventType2.ENTRY_REMOVED || type == EventType2.ADDED_TO_FOLDER || type == EventType2.REMOVED_FROM_FOLDER)
             rebuild();
     }
 
