@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -320,13 +321,14 @@ public class ConnectionTest {
     AppSettings.setValue(StringDecoder.decode(""), "http://127.0.0.1:" + server.getLocalPort() + "/login");
 
     reply(server, "<Envelope><Body><x>oops</Body>");
-    LoginHelper.refreshServers(account, request);
-    assertEquals("old", account.getServers().resolve(ServerHost.primaryHost));
+    assertNull(LoginHelper.fetchServers(account, request));
 
     reply(server, "<Envelope><Body/></Envelope>");
-    LoginHelper.refreshServers(account, request);
+    HostEntryList good = LoginHelper.fetchServers(account, request);
     AppSettings.setValue(StringDecoder.decode(""), null);
     server.close();
+    assertNotNull(good);
+    account.getServers().setServers(good);
     assertEquals("old", account.getServers().resolve(ServerHost.primaryHost));
   }
 }

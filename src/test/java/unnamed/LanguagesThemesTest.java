@@ -66,17 +66,22 @@ public class LanguagesThemesTest {
   }
 
   @Test
-  public void aTextTheTranslationEditorKeepsIsShownInTheCurrentLanguage() {
+  public void aTextOfTheCurrentLanguageWhichTheTranslationEditorEditsIsShownBeforeTheProgramsOwn() {
     // the editor stops where SelectedEntryPanel lays itself out with a hidden constraint; its texts are kept here
+    Locale shown = LanguageManager.getCurrentLocale();
+    LanguageManager.setLocale(LanguageManager.getLocale("de_CH"));
     LocaleBundle translations = LanguageManager.getCurrentData();
     Messages.setTranslator(new TextResolver());
     try {
+      LanguageManager.getDefaultData().entries.put("test.greeting", "Hello");
       translations.entries.put("test.greeting", "Hi there");
       assertEquals("Hi there", Messages.getText("test.greeting"));
       assertNull(Messages.getText("test.farewell"));
     } finally {
       Messages.setTranslator(null);
       translations.entries.remove("test.greeting");
+      LanguageManager.getDefaultData().entries.remove("test.greeting");
+      LanguageManager.setLocale(shown);
     }
   }
 

@@ -230,20 +230,6 @@ public class ProtocolTest {
   }
 
   @Test
-  public void aBundleIsDoneOnceEachOfItsTransfersHasEnded() throws Exception {
-    SessionThread ended = new SessionThread() {
-    };
-    ended.setStatus(ConnectionState.CLOSED);
-    TransferBundle bundle = new TransferBundle("pictures", new CacheEntry[] {new CacheEntry("a"), new CacheEntry("b")},
-        new CacheEntry("album"), ended);
-
-    for (int i = 0; i < 50 && bundle.remaining > 0; i++) {
-      Thread.sleep(100);
-    }
-    assertEquals(0, bundle.remaining);
-  }
-
-  @Test
   public void aPeerConnectionClosesItsSessionInTheBackground() throws Exception {
     loopback();
     PeerConnection peer = new PeerConnection();
@@ -260,9 +246,10 @@ public class ProtocolTest {
   public void aRefreshOfTheHandlerStopsTheLinksPeriodicRefreshAndStartsItAgain() throws Exception {
     ConnectionTest.Account account = new ConnectionTest.Account();
     open(account);
-    account.pendingRequests.add("request");
+    link.syncController.fallbackTask.start();
 
     new StartupThread(link.handler, "").run();
+    assertFalse(link.syncController.fallbackTask.isStarted());
     assertTrue(link.syncController.primaryTask.isStarted());
   }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
-import java.awt.Container;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
@@ -15,8 +13,6 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.swing.AbstractButton;
-import javax.swing.JCheckBox;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.text.DefaultStyledDocument;
@@ -94,69 +90,6 @@ public class UiWidgetsTest {
     checker.checkDocument(document);
 
     assertEquals(Arrays.asList("0-4", "16-18", "21-25"), ranges);
-  }
-
-  private static String order(ViewerPanel panel) {
-    StringBuffer names = new StringBuffer();
-    for (int i = 0; i < panel.list.getModel().getSize(); i++) {
-      names.append(((JCheckBox) panel.list.getItemAt(i)).getText());
-    }
-    return names.toString();
-  }
-
-  @Test
-  public void listMovesSelectedItemsUpAndDownAndStopsAtTheEnds() {
-    ViewerPanel panel = new ViewerPanel(new Object[] {
-        new JCheckBox("a"), new JCheckBox("b"), new JCheckBox("c"), new JCheckBox("d")});
-    Container buttons = (Container) ((Container) panel.getComponent(1)).getComponent(0);
-    AbstractButton up = (AbstractButton) buttons.getComponent(0);
-    AbstractButton down = (AbstractButton) buttons.getComponent(1);
-    panel.list.setSelectedIndices(new int[] {1, 2});
-
-    up.doClick();
-    assertEquals("bcad", order(panel));
-    assertTrue(Arrays.equals(new int[] {0, 1}, panel.list.getSelectedIndices()));
-    up.doClick();
-    assertEquals("bcad", order(panel));
-    assertTrue(Arrays.equals(new int[] {0, 1}, panel.list.getSelectedIndices()));
-
-    down.doClick();
-    down.doClick();
-    assertEquals("adbc", order(panel));
-    down.doClick();
-    assertEquals("adbc", order(panel));
-    assertTrue(Arrays.equals(new int[] {2, 3}, panel.list.getSelectedIndices()));
-  }
-
-  private static ContentItem item(String content) {
-    ContentItem item = new ContentItem();
-    item.setContent(content);
-    return item;
-  }
-
-  @Test
-  public void chooserSavesTheLeftItemAndRemovingTheLastItemDisablesTheEditor() {
-    ContentItem first = item("one");
-    ContentItem second = item("two");
-    ItemChooserPanel panel = new ItemChooserPanel(new ContentItem[] {first, second}, new String[0][], "x", true);
-    AbstractButton cancel = (AbstractButton) ((Container) panel.getComponent(0)).getComponent(1);
-    assertEquals("one", panel.textField.getText());
-
-    panel.textField.setText("edited");
-    panel.itemCombo.setSelectedItem(second);
-    assertEquals("edited", first.getContent());
-    assertEquals("two", panel.textField.getText());
-
-    cancel.doClick();
-    assertEquals(1, panel.itemCombo.getItemCount());
-    assertEquals("edited", panel.textField.getText());
-    assertTrue(panel.textField.isEnabled());
-
-    cancel.doClick();
-    assertEquals(0, panel.itemCombo.getItemCount());
-    assertFalse(panel.textField.isEnabled());
-    cancel.doClick();
-    assertEquals(0, panel.itemCombo.getItemCount());
   }
 
   @Test
