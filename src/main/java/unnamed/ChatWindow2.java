@@ -172,8 +172,9 @@ public abstract class ChatWindow2 {
         return target != null ? target : getCurrentChannel() != null ? getCurrentChannel().getName() : null;
     }
 
+    /** Whether the window's contact can be reached: it has one, and its session is signed in */
     public final boolean isTargetOpen() {
-        return target != null && isEnabled();
+        return target != null && isEnabled() && getContext().isLoggedIn();
     }
 
     protected void setTarget(String user, TargetType type, String host) {

@@ -8,9 +8,15 @@ final class CloseCommand extends PageHandler {
         return StringDecoder.decode("");
     }
 
+    /** Closes the tab on the event thread: a typed command runs on its own */
     protected final String renderPage(String[] path) {
-        Environment.closeTabNamed(DefaultPlugins.resolveFromArgs(path).getProfileName());
-        Environment.closeSelectedTab();
+        final String name = DefaultPlugins.resolveFromArgs(path).getProfileName();
+        Tasks.runOnEdt(getName(), new Runnable() {
+            public void run() {
+                Environment.closeTabNamed(name);
+                Environment.closeSelectedTab();
+            }
+        });
         return StringDecoder.decode("");
     }
 }

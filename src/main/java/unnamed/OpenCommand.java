@@ -8,8 +8,13 @@ final class OpenCommand extends Command2 {
         return StringDecoder.decode("");
     }
 
+    /** Opens the tab on the event thread: a typed command runs on its own */
     public final String getUsage(String[] path, int depth) {
-        Environment.openNewTab().getScreen().openDefaultDialog();
+        Tasks.runOnEdt(getName(), new Runnable() {
+            public void run() {
+                Environment.openNewTab().getScreen().openDefaultDialog();
+            }
+        });
         return buildHelp(path);
     }
 }
