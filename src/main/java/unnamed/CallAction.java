@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.EventQueue;
+
 import javax.sip.DialogState;
 
 /**
@@ -30,22 +32,35 @@ final class CallAction extends PlaceholderAction implements LoadListener, Result
       SipPeer.current.call(address, client.getClient().getOwnId(), this);
   }
 
-  public final void onSuccess(DialogSession session) {
-    this.session = session;
+  /** The call's events come on the SIP stack's thread, and are shown on the event thread */
+  public final void onSuccess(final DialogSession session) {
     session.addListener(this);
-    client.printMessage(StringDecoder.decode("") + session);
+    EventQueue.invokeLater(new Runnable() {
+      public void run() {
+        CallAction.this.session = session;
+        client.printMessage(StringDecoder.decode("") + session);
+      }
+    });
   }
 
-  public final void onError(Exception ex) {
-    SipPeer.instanceCount--;
-    client.printMessage(StringDecoder.decode("") + ex);
+  public final void onError(final Exception ex) {
+    EventQueue.invokeLater(new Runnable() {
+      public void run() {
+        SipPeer.instanceCount--;
+        client.printMessage(StringDecoder.decode("") + ex);
+      }
+    });
   }
 
-  public final void onResult(StateChangeEvent event) {
-    client.printMessage(StringDecoder.decode("") + event.getStateName());
-    if (event.getStateName().equals(DialogState.TERMINATED.toString())) {
-      session = null;
-      SipPeer.instanceCount--;
-    }
+  public final void onResult(final StateChangeEvent event) {
+    EventQueue.invokeLater(new Runnable() {
+      public void run() {
+        client.printMessage(StringDecoder.decode("") + event.getStateName());
+        if (event.getStateName().equals(DialogState.TERMINATED.toString())) {
+          session = null;
+          SipPeer.instanceCount--;
+        }
+      }
+    });
   }
 }
