@@ -322,13 +322,16 @@ public class ConnectionTest {
 
     reply(server, "<Envelope><Body><x>oops</Body>");
     assertNull(LoginHelper.fetchServers(account, request));
+    reply(server, "<Envelope><Body><x>oops</Body>");
+    LoginHelper.refreshServers(account, request);
+    assertEquals("old", account.getServers().resolve(ServerHost.primaryHost));
 
     reply(server, "<Envelope><Body/></Envelope>");
-    HostEntryList good = LoginHelper.fetchServers(account, request);
+    assertNotNull(LoginHelper.fetchServers(account, request));
+    reply(server, "<Envelope><Body/></Envelope>");
+    LoginHelper.refreshServers(account, request);
     AppSettings.setValue(StringDecoder.decode(""), null);
     server.close();
-    assertNotNull(good);
-    account.getServers().setServers(good);
     assertEquals("old", account.getServers().resolve(ServerHost.primaryHost));
   }
 }
