@@ -18,6 +18,9 @@ final class ExportFileHandler extends ProgressDialog {
 		}
 
 		File file = host.panel.getTargetFile();
+		if (file == null) {
+			return;
+		}
 		imageHandle.saveIfDirReady(file);
 		host.panel.setLastPath(file.toString());
 

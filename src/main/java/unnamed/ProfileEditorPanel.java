@@ -324,10 +324,12 @@ public final class ProfileEditorPanel extends JPanel {
 		prof.setMode((LogLevel) modeSelect.getSelectedItem());
 		aContext.getProfileStore().save(prof);
 
+		aContext.onProfileSaved();
+
+		// after the sign-in has read the profile's settings, which would put the last choice back
 		if (share != null) {
 			aContext.getPreferences().setSharing(share.isSelected());
+			aContext.getPreferences().saveToFile();
 		}
-
-		aContext.onProfileSaved();
 	}
 }
