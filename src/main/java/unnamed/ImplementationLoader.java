@@ -16,6 +16,19 @@ public final class ImplementationLoader {
 		for (int i = 0; i < windows.length; i++) {
 			updateLabels(windows[i]);
 			SwingUtilities.updateComponentTreeUI(windows[i]);
+			if (windows[i] instanceof Environment)
+				updateTabMenus();
+		}
+	}
+
+	/** The main window's tabs' menu bars, of which only the shown tab's lies in the window, and their popup menus */
+	private static void updateTabMenus() {
+		TabContent[] tabs = Environment.tabPane.getTabs();
+		for (int i = 0; i < tabs.length; i++) {
+			if (tabs[i].getMenuBar() != null)
+				updateLabels(tabs[i].getMenuBar());
+			if (tabs[i].getPopupMenu() != null)
+				updateLabels(tabs[i].getPopupMenu());
 		}
 	}
 
@@ -30,6 +43,9 @@ public final class ImplementationLoader {
 				((CommandMenuItem)components[i]).updateLabel();
 			} else if (components[i] instanceof LocalizedCheckBoxItem) {
 				((LocalizedCheckBoxItem)components[i]).updateLabel();
+			} else if (components[i] instanceof DynamicMenu && components[i].getName() != null) {
+				// named by its key
+				((DynamicMenu)components[i]).setText(Messages.getText(components[i].getName()));
 			}
 			if (components[i] instanceof Container) {
 				updateLabels((Container)components[i]);
