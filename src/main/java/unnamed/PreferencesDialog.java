@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JPanel;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -11,6 +13,9 @@ import javax.swing.tree.TreePath;
  */
 public final class PreferencesDialog extends ButtonDialog {
     private static PreferencesDialog instance;
+
+    /** The preferences windows open for connection tabs, by tab */
+    private static final Map tabInstances = new HashMap();
 
     private NavigableTreePanel tree;
 
@@ -28,9 +33,14 @@ public final class PreferencesDialog extends ButtonDialog {
         return show(instance, key);
     }
 
-    /** Shows the preferences of a connection tab on the page stored under the key */
+    /** Shows the preferences of a connection tab, made anew when none is open for it, on the page stored under the key */
     public static PreferencesDialog showPage(String key, AppContext context) {
-        return show(new PreferencesDialog(new TabPreferencesTree(context)), key);
+        PreferencesDialog dialog = (PreferencesDialog) tabInstances.get(context);
+        if (dialog == null) {
+            dialog = new PreferencesDialog(new TabPreferencesTree(context));
+            tabInstances.put(context, dialog);
+        }
+        return show(dialog, key);
     }
 
     private static PreferencesDialog show(PreferencesDialog dialog, String key) {
@@ -79,6 +89,7 @@ public final class PreferencesDialog extends ButtonDialog {
     public final void dispose() {
         if (instance == this)
             instance = null;
+        tabInstances.values().remove(this);
         if (this.tree != null) {
             this.tree.dispose();
             this.tree = null;
