@@ -13,8 +13,11 @@ final class AddItemAction extends PlaceholderAction {
    public final void run() {
       String input;
       if (FileCheck.isValid(input = JOptionPane.showInputDialog(Messages.getText(StringDecoder.decode("")), ""))) {
-         CacheEntry entry = this.owner.host.createEntry(input);
-         this.owner.host.addEntry(entry);
+         // a contact listed already stays as it is
+         if (this.owner.host.getCache().get(input, ChannelKind.NORMAL) == null) {
+            CacheEntry entry = this.owner.host.createEntry(input);
+            this.owner.host.addEntry(entry);
+         }
       }
 
    }

@@ -275,6 +275,7 @@ public final class AppContext extends Session3 {
 	@Override
 	public final void dispose() {
 		disposed = true;
+		PreferencesDialog.closeFor(this);
 		if (service != null)
 			service.shutdown();
 		if (mailCheck != null)
@@ -460,6 +461,7 @@ public final class AppContext extends Session3 {
 
 		try {
 			if (!MessageLevel.PERSIST.includes(events)) {
+				SipPeer.forget(this);
 				cleanupTask.stop();
 				sweepTask.stop();
 				statusTask.stop();

@@ -11,9 +11,17 @@ import javax.sip.DialogState;
 final class CallAction extends PlaceholderAction implements LoadListener, ResultListener {
   private final Client client;
   private DialogSession session;
+  private boolean closed;
 
   CallAction(Client client) {
     this.client = client;
+  }
+
+  /** Hangs up the window's call as the window closes; one answered later is hung up at once */
+  final void end() {
+    closed = true;
+    if (session != null)
+      SipPeer.current.hangUp(session);
   }
 
   @Override
@@ -38,7 +46,10 @@ final class CallAction extends PlaceholderAction implements LoadListener, Result
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         CallAction.this.session = session;
-        client.printMessage(StringDecoder.decode("") + session);
+        if (closed)
+          SipPeer.current.hangUp(session);
+        else
+          client.printMessage(StringDecoder.decode("") + session);
       }
     });
   }

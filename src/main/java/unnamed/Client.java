@@ -610,6 +610,7 @@ public final class Client extends ChatWindow2 {
         return false;
     if (close) {
       closeOpenTabs();
+      chatWindow.call.end();
     } else {
       FileOpenTab[] tabs = (FileOpenTab[]) openTabs.toArray(new FileOpenTab[0]);
       for (int i = 0, tabsLength = tabs.length; i < tabsLength; i++) {

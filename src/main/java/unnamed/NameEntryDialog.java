@@ -8,7 +8,6 @@ import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -34,12 +33,9 @@ final class NameEntryDialog extends BaseDialog implements ActionListener, Runnab
       setTitle(Messages.getText(StringDecoder.decode("")));
       targetBox.setRenderer(new ItemLabelRenderer());
       targetBox.addItem("");
-      CacheEntry[] entries = context.getItemStore().getEntries();
-      for (int i = 0; i < entries.length; i++)
-         for (NamedItem2 group : entries[i].getFolders().getItems()) {
-            if (((DefaultComboBoxModel) targetBox.getModel()).getIndexOf(group) < 0)
-               targetBox.addItem(group);
-         }
+      NamedItem2[] groups = context.getSession().getFolders();
+      for (int i = 0; i < groups.length; i++)
+         targetBox.addItem(groups[i]);
       nameField.addKeyListener(new EnterKeyListener3(this));
       secondField.addKeyListener(new EnterKeyListener3(this));
       okButton.addActionListener(this);

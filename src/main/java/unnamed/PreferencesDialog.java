@@ -43,6 +43,13 @@ public final class PreferencesDialog extends ButtonDialog {
         return show(dialog, key);
     }
 
+    /** Closes the preferences window of a connection tab that closes */
+    static void closeFor(AppContext context) {
+        PreferencesDialog dialog = (PreferencesDialog) tabInstances.get(context);
+        if (dialog != null)
+            dialog.dispose();
+    }
+
     private static PreferencesDialog show(PreferencesDialog dialog, String key) {
         dialog.selectPage(key);
         dialog.setVisible(true);

@@ -86,7 +86,7 @@ public final class SipPeer implements SipListener {
     provider.addSipListener(this);
   }
 
-  /** Lets go of a tab that closes, for another signed-in tab if there is one; with none, calls are hung up */
+  /** Lets go of a tab that closes or signs out, for another signed-in tab if there is one; with none, calls are hung up */
   static void forget(AppContext context) {
     if (tab != context)
       return;
