@@ -15,19 +15,21 @@ public final class FileCache
 
     private final Map names = new HashMap();
 
+    /** Keeps the content under the resource's key, as equal resources stand for the same offer */
     public final synchronized void put(CachedResource resource, String name, byte[] content)
     {
-        contents.put(resource, content);
-        names.put(resource, name);
+        contents.put(resource.toKeyString(), content);
+        names.put(resource.toKeyString(), name);
     }
 
-    /** The local file of the resource's content, or null when it could not be written */
+    /** The local file of the resource's content, under the last part of its offered name, or null when it could not be written */
     public final synchronized File getLocalFile(CachedResource resource)
     {
-        File file = FileUtils2.createTempFile(String.valueOf(names.get(resource)));
+        String name = String.valueOf(names.get(resource.toKeyString()));
+        File file = FileUtils2.createTempFile(name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1));
         try
         {
-            FileUtils2.writeBytes(file, (byte[]) contents.get(resource));
+            FileUtils2.writeBytes(file, (byte[]) contents.get(resource.toKeyString()));
             return file;
         }
         catch (IOException e)
