@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.EventQueue;
 import java.awt.Point;
 import java.io.File;
 
@@ -73,7 +74,16 @@ public final class ChatOutput extends JEditorPane {
     return element.getAttributes().getAttribute(HTML.Tag.A) != null ? element : null;
   }
 
+  /** Shows the lines, on the event thread: a command, the link's reader or a call write them from their own */
   public final void flush() {
+    if (!EventQueue.isDispatchThread()) {
+      EventQueue.invokeLater(new Runnable() {
+        public void run() {
+          flush();
+        }
+      });
+      return;
+    }
     setText("<html><body><div>" + topic + "</div>" + lines + "</body></html>");
   }
 }

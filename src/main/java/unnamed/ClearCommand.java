@@ -8,8 +8,14 @@ final class ClearCommand extends PageHandler {
         return StringDecoder.decode("");
     }
 
+    /** Clears the history on the event thread: a typed command runs on its own */
     protected final String renderPage(String[] path) {
-        DefaultPlugins.resolveFromArgs(path).getScreen().getOptionalPanel().clear();
+        final HistoryPanel history = DefaultPlugins.resolveFromArgs(path).getScreen().getOptionalPanel();
+        Tasks.runOnEdt(getName(), new Runnable() {
+            public void run() {
+                history.clear();
+            }
+        });
         return StringDecoder.decode("");
     }
 }

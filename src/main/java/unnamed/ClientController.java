@@ -20,7 +20,8 @@ public abstract class ClientController implements Controller {
 		this.itemManager.register(item);
 	}
 
-	public final ChatWindow2 findClient(String id, boolean create) {
+	/** The window of the id, made when there is none and it is asked for; one at a time, as the list's opening runs on its own thread */
+	public final synchronized ChatWindow2 findClient(String id, boolean create) {
 		ChatWindow2 client = this.itemManager.takeFirstFromGroup(id);
 		if (client == null && create) {
 			CacheEntry[] entries = this.session.getChannelStore().getEntries();

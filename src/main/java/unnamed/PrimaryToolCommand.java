@@ -8,10 +8,16 @@ final class PrimaryToolCommand extends Command2 {
         return StringDecoder.decode("");
     }
 
+    /** Runs the action on the event thread: a typed command runs on its own */
     public final String getUsage(String[] path, int depth) {
         if (path.length <= depth)
             return buildHelp(path);
-        HandlerRegistry2.instance.dispatch(path[depth]);
+        final String key = path[depth];
+        Tasks.runOnEdt(getName(), new Runnable() {
+            public void run() {
+                HandlerRegistry2.instance.dispatch(key);
+            }
+        });
         return StringDecoder.decode("");
     }
 }

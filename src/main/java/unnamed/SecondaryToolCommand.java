@@ -8,11 +8,17 @@ final class SecondaryToolCommand extends Command2 {
         return StringDecoder.decode("");
     }
 
+    /** Runs the action on the event thread: a typed command runs on its own */
     public final String getUsage(String[] path, int depth) {
-        AppContext tab;
+        final AppContext tab;
         if (path.length <= depth + 1 || (tab = DefaultPlugins.resolveFromArgs(path)) == null)
             return buildHelp(path);
-        tab.getController().dispatch(path[depth + 1]);
+        final String key = path[depth + 1];
+        Tasks.runOnEdt(getName(), new Runnable() {
+            public void run() {
+                tab.getController().dispatch(key);
+            }
+        });
         return StringDecoder.decode("");
     }
 }

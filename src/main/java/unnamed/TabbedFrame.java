@@ -63,6 +63,9 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 		if (!this.clients.contains(client)) {
 			this.clients.add(client);
 			this.tabs.addTab("", client.getViews().getComponent());
+			// a tab added again, as a window is shown, gets its title and icon again
+			client.updateTabTitle();
+			client.updateStatus();
 		}
 		if (activate) {
 			this.activate(client);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.EventQueue;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.image.BufferedImage;
@@ -77,18 +78,23 @@ public class SearchTreeTest {
   }
 
   @Test
-  public void aZoomLevelPickedFromTheChatToolbarsPopupSizesTheMessagesWhichShowTheirMarkup() {
-    ChatOutput output = new ChatOutput();
-    output.sendLine(null, "hello");
-    int height = output.getPreferredSize().height;
-    new IndexSelectListener(new ZoomPopupListener(output), 4).actionPerformed(null);
-    assertTrue(output.getPreferredSize().height > height);
+  public void aZoomLevelPickedFromTheChatToolbarsPopupSizesTheMessagesWhichShowTheirMarkup() throws Exception {
+    // the pane shows its lines on the event thread
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+        ChatOutput output = new ChatOutput();
+        output.sendLine(null, "hello");
+        int height = output.getPreferredSize().height;
+        new IndexSelectListener(new ZoomPopupListener(output), 4).actionPerformed(null);
+        assertTrue(output.getPreferredSize().height > height);
 
-    // a message's markup and line breaks are shown as such
-    output.setStyle(new CacheEntry("bob"), new Style("\u0002one\u0002\ntwo", null, null, null));
-    assertTrue(output.getText().contains("<b>one</b><br>two"));
-    // so is a colour picked outside the code's palette
-    output.setStyle(new CacheEntry("bob"), new Style(MarkupCodec.colorToCode(new java.awt.Color(255, 136, 0)) + "hi", null, null, null));
-    assertTrue(output.getText().toLowerCase().contains("#ff8800\">hi"));
+        // a message's markup and line breaks are shown as such
+        output.setStyle(new CacheEntry("bob"), new Style("\u0002one\u0002\ntwo", null, null, null));
+        assertTrue(output.getText().contains("<b>one</b><br>two"));
+        // so is a colour picked outside the code's palette
+        output.setStyle(new CacheEntry("bob"), new Style(MarkupCodec.colorToCode(new java.awt.Color(255, 136, 0)) + "hi", null, null, null));
+        assertTrue(output.getText().toLowerCase().contains("#ff8800\">hi"));
+      }
+    });
   }
 }
