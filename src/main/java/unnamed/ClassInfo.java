@@ -45,11 +45,13 @@ public final class ClassInfo {
       return null;
    }
 
-   /** Writes the key and file name of every image of the set to the set's file, named by the set, in the folder of the user's own images */
+   /** Writes the key and file name of every image of the set, in the order they were added, to the set's file, named by the set, in the folder of the user's own images */
    public final void save() {
       XmlNode root = new XmlNode(StringDecoder.decode(""));
-      for (int i = 0; i < items.size(); i++) {
-         KeyedItem item = (KeyedItem) items.get(i);
+      for (int i = 0; i < files.length; i++) {
+         KeyedItem item = find(files[i].getPath());
+         if (item == null)
+            continue;
          XmlNode node = root.createChild(StringDecoder.decode(""));
          node.setAttribute(StringDecoder.decode(""), item.getKey());
          node.setText(item.getFile().getName());
