@@ -158,6 +158,9 @@ public final class ClientSession extends ConnectionBase {
 		ThreadUtils.startMinPriorityThread(String.valueOf(server), new Runnable() {
 			public void run() {
 				cache.loadCache();
+				// the contact list shows the entries by the flags just read, which the tab's start-up may have come before
+				if (session.isActive())
+					session.getEventDispatcher().post(session.getMainTab(), EventType2.ENTRY_UPDATED);
 				cache.requestSync();
 				cache.finish();
 			}

@@ -256,9 +256,12 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return settingsView;
   }
   
+  /** A new entry of the name, made as the session makes the entries it lists: lower case, of the normal kind */
   public final CacheEntry createEntry(String name)
   {
-    return new CacheEntry(session, name);
+    CacheEntry entry = new CacheEntry(session, name.toLowerCase());
+    entry.setIntProperty(StringDecoder.decode(""), ChannelKind.NORMAL.getId());
+    return entry;
   }
   
   /** The session's entry of the name, which its messages come from */
