@@ -14,6 +14,9 @@ final class SessionDispatcher {
   public final void dispatch(CacheEntry entry, SessionState state, Object argument) {
     if (state == SessionState.JOIN) {
       client.getBuffer().addMember(entry);
+      // a window of several members shows them
+      client.getViews().resetViews();
+      client.getViews().sidebar.memberList.setMembers(client.getBuffer());
       client.printMessage(Messages.format(StringDecoder.decode(""), client.formatMember(entry)));
       client.onChannelEvent(entry, ChannelEventType.USER_JOINED, null);
     } else if (state == SessionState.MESSAGE && client.containsMember(entry)) {
