@@ -12,6 +12,7 @@ import javax.sdp.SdpFactory;
 import javax.sdp.SessionDescription;
 import javax.sip.ClientTransaction;
 import javax.sip.Dialog;
+import javax.sip.DialogState;
 import javax.sip.DialogTerminatedEvent;
 import javax.sip.IOExceptionEvent;
 import javax.sip.ListeningPoint;
@@ -119,6 +120,9 @@ public final class SipPeer implements SipListener {
                   shown = tabs[i];
               CacheEntry caller = shown == null ? null : shown.getSession().getTab(id);
               Client window = caller == null ? null : (Client) shown.getWorld().findClient(caller.getId(), true);
+              // the caller may have hung up while the window was found or made
+              if (DialogState.TERMINATED.toString().equals(session.getState()))
+                return;
               if (window != null) {
                 instanceCount++;
                 window.chatWindow.call.onSuccess(session);
