@@ -248,7 +248,8 @@ public final class ProfileEditorPanel extends JPanel {
 		if (currentSettings != null && currentSettings.getTimestamp() > 0) {
 			long diff =
 				System.currentTimeMillis() - currentSettings.getTimestamp();
-			String diffStr = SizeFormatter.formatSize(diff);
+			// an age, in the largest time unit it fills: SizeFormatter steps through sizes
+			String diffStr = Format2.formatShortLimited(diff, 1);
 			statusLabel.setText(Messages.formatText(
 					StringDecoder.decode(
 					""), diffStr));
