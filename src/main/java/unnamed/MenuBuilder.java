@@ -5,10 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
-import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.JPopupMenu;
 import javax.swing.KeyStroke;
 
 /**
@@ -52,23 +49,13 @@ public abstract class MenuBuilder {
 
 			void addItem(Object parent, TokenReader reader, boolean check) {
 				String key = reader.getAttribute(KEY);
-				addEntry(check ? attach((MenuBuilder2) parent, new JCheckBoxMenuItem(Messages.getText(key))) : new CommandMenuItem((MenuBuilder2) parent, key), reader);
+				addEntry(check ? new LocalizedCheckBoxItem((MenuBuilder2) parent, key) : new CommandMenuItem((MenuBuilder2) parent, key), reader);
 			}
 
 			void addSeparator(Object parent) {
 				((MenuBuilder2) parent).addSeparator();
 			}
 		}.read(resourceFile, name, root);
-	}
-
-	private static JMenuItem attach(MenuBuilder2 parent, JMenuItem item) {
-		if (parent instanceof JMenu)
-			((JMenu) parent).add(item);
-		else if (parent instanceof JPopupMenu)
-			((JPopupMenu) parent).add(item);
-		else
-			throw new IllegalArgumentException(String.valueOf(parent));
-		return item;
 	}
 
 	private void addEntry(JMenuItem item, TokenReader reader) {
