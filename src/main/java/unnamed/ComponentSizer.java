@@ -2,9 +2,11 @@ package unnamed;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Point;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JComponent;
+import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.text.JTextComponent;
 
@@ -59,6 +61,12 @@ public final class ComponentSizer {
 
     private static void scrollPaneTo(JScrollPane scrollPane, int pos) {
         Tasks.scheduleLater(StringDecoder.decode(""), new ScrollRefresher(scrollPane, pos));
+    }
+
+    /** The row of the list under the point, or -1 where there is none: the list's own lookup gives the nearest row for any point */
+    public static int rowAt(JList list, Point point) {
+        int index = list.locationToIndex(point);
+        return index >= 0 && list.getCellBounds(index, index).contains(point) ? index : -1;
     }
 
     public static boolean isPopupTrigger(MouseEvent event) {

@@ -23,8 +23,8 @@ final class ListEditorPanel extends JPanel {
 		listView.setCellRenderer(new ServiceCellRenderer());
 		listView.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent event) {
-				int index = listView.locationToIndex(event.getPoint());
-				if (index >= 0 && listView.getCellBounds(index, index).contains(event.getPoint())) {
+				int index = ComponentSizer.rowAt(listView, event.getPoint());
+				if (index >= 0) {
 					ListEntry entry = (ListEntry) listView.getModel().getElementAt(index);
 					entry.setSelected(!entry.isSelected());
 					listView.repaint();

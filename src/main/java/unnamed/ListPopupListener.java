@@ -15,10 +15,7 @@ final class ListPopupListener extends MouseAdapter {
 
   @Override
   public final void mouseClicked(MouseEvent event) {
-    int index = panel.resultList.locationToIndex(event.getPoint());
-    // the list gives the nearest row for any point, below the last one too
-    if (index >= 0 && !panel.resultList.getCellBounds(index, index).contains(event.getPoint()))
-      index = -1;
+    int index = ComponentSizer.rowAt(panel.resultList, event.getPoint());
     if (ComponentSizer.isPopupTrigger(event) && index >= 0) {
       panel.source.getClientContext().getMenus().getItemMenu().show(
           (CacheEntry) panel.resultList.getModel().getElementAt(index), panel.resultList, event.getX(), event.getY());

@@ -35,8 +35,8 @@ abstract class SettingsEditor extends PanelBase implements Node2
 			@Override
 			public void mouseClicked( MouseEvent event )
 			{
-				int index = SettingsEditor.this.dataView.locationToIndex( event.getPoint() );
-				if ( index >= 0 && SettingsEditor.this.dataView.getCellBounds( index, index ).contains( event.getPoint() ) )
+				int index = ComponentSizer.rowAt( SettingsEditor.this.dataView, event.getPoint() );
+				if ( index >= 0 )
 					toggleEntry( index );
 			}
 		} );

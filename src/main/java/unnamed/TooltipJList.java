@@ -16,8 +16,7 @@ final class TooltipJList extends JList {
 
   @Override
   public final String getToolTipText(MouseEvent event) {
-    int index = locationToIndex(event.getPoint());
-    return index < 0 || !getCellBounds(index, index).contains(event.getPoint()) ? null
-        : panel.source.formatMember((CacheEntry) getModel().getElementAt(index));
+    int index = ComponentSizer.rowAt(this, event.getPoint());
+    return index < 0 ? null : panel.source.formatMember((CacheEntry) getModel().getElementAt(index));
   }
 }
