@@ -15,7 +15,7 @@ public class ServerAddress {
     }
 
     /**
-     * Reads an address written as [scheme://]host:port[/path]; a scheme ending in 's' marks a secure address.
+     * Reads an address written as [scheme://]host:port[/path], or scheme://host[/path]; a scheme ending in 's' marks a secure address.
      */
     public ServerAddress(String url) {
         String rest = url.trim();
@@ -29,6 +29,11 @@ public class ServerAddress {
             rest = rest.substring(0, pathStart);
         }
         int separator = rest.lastIndexOf(':');
+        if (separator < 0 && schemeEnd >= 0) {
+            // a url that names no port goes to its scheme's own
+            separator = rest.length();
+            rest = rest + ':' + (this.secure ? 443 : 80);
+        }
         if (separator <= 0) {
             throw new IllegalArgumentException(url);
         }

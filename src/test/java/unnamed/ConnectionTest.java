@@ -334,4 +334,11 @@ public class ConnectionTest {
     server.close();
     assertEquals("old", account.getServers().resolve(ServerHost.primaryHost));
   }
+
+  @Test
+  public void aServerUrlThatNamesNoPortGoesToItsSchemesPort() {
+    assertEquals(443, new ServerAddress("https://login.example.net/RST.srf").getPort());
+    assertEquals(80, new ServerAddress("http://login.example.net").getPort());
+    assertEquals(8080, new ServerAddress("http://login.example.net:8080/x").getPort());
+  }
 }
