@@ -32,6 +32,7 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
   private final File targetFile;
   private boolean finished;
   private boolean written;
+  private boolean failed;
 
   ConvertThread(ConvertPanel panel, File sourceFile, File targetFile)
   {
@@ -70,11 +71,19 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
       {
         sleep(200);
       }
-      showProgress(100);
+      if (isFailed())
+      {
+        Notifier.showMessage(Messages.getText(StringDecoder.decode("")) + targetFile);
+      }
+      else
+      {
+        showProgress(100);
+      }
     }
     catch (Exception e)
     {
       Log2.logThrowable(e);
+      Notifier.showMessage(Messages.getText(StringDecoder.decode("")) + targetFile);
     }
     finally
     {
@@ -97,6 +106,7 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
       {
         finished = true;
         written |= event instanceof ControllerErrorEvent;
+        failed |= event instanceof ControllerErrorEvent;
       }
     }
   }
@@ -106,6 +116,7 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
     if (event instanceof EndOfStreamEvent || event instanceof DataSinkErrorEvent)
     {
       written = true;
+      failed |= event instanceof DataSinkErrorEvent;
     }
   }
 
@@ -117,6 +128,11 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
   private synchronized boolean isWritten()
   {
     return written;
+  }
+
+  private synchronized boolean isFailed()
+  {
+    return failed;
   }
 
   private void showProgress(final int percent)
