@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.GridLayout;
@@ -139,6 +140,7 @@ public class MainWindow extends EscapeClosableFrame {
         File[] files = context.getFolder().listFiles();
         chooser.replaceFiles(files == null ? new File[0] : files);
         chooser.loadFiles();
+        chooser.setPreferredSize(new Dimension(400, 300));
         chooser.showPopup(null);
     }
 
