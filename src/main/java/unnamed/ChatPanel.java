@@ -55,6 +55,7 @@ public final class ChatPanel implements KeyListener
         placeEditor(true);
 
         this.tabs = new TabContainer();
+        this.tabs.fixed = true;
         this.tabs.addTab(new PrimaryPanelTab(this));
         this.tabs.addTab(new SecondaryPanelTab(this));
         this.tabs.addTab(new ItemDescriptor(this));

@@ -17,6 +17,8 @@ import org.jvnet.substance.SubstanceLookAndFeel;
 public class TabContainer implements TabHost {
     final JTabbedPane tabbedPane = new TabbedPaneAdapter(this);
     final List tabs = new ArrayList();
+    /** Whether the tabs stay, as a chat window's input tabs do */
+    boolean fixed;
 
     public TabContainer() {
         tabbedPane.addChangeListener(new RefreshOnChangeListener(this));
@@ -30,7 +32,7 @@ public class TabContainer implements TabHost {
     public void addTab(TabContent tab) {
         tabs.add(tab);
         tabbedPane.addTab(tab.getTitle(), tab.getIcon(), tab.getComponent());
-        if (tab instanceof TabPanel)
+        if (tab instanceof TabPanel || fixed)
             tab.getComponent().putClientProperty(SubstanceLookAndFeel.TABBED_PANE_CLOSE_BUTTONS_PROPERTY, Boolean.FALSE);
         tabbedPane.setTabComponentAt(tabbedPane.getTabCount() - 1, new TabHeaderPanel(this));
         tab.attach(this);
@@ -67,9 +69,9 @@ public class TabContainer implements TabHost {
             ((BasePanel) tab).activate();
     }
 
-    /** Closes the tab, but for the main window's tool tab, which stays as Environment.closeTabAt keeps it */
+    /** Closes the tab, but for the main window's tool tab, which stays as Environment.closeTabAt keeps it, and fixed tabs */
     public final void closeTab(TabContent tab) {
-        if (tab instanceof TabPanel)
+        if (tab instanceof TabPanel || fixed)
             return;
         tabs.remove(tab);
         tabbedPane.remove(tab.getComponent());
