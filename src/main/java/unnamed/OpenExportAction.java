@@ -18,6 +18,7 @@ final class OpenExportAction implements Runnable {
       this.panel.add(this.panel.viewHolder, BorderLayout.CENTER);
       this.panel.add(this.panel.contacts.panel.getPanel(), BorderLayout.WEST);
       this.panel.add(this.panel.getToolbar(), BorderLayout.SOUTH);
+      this.panel.add(this.panel.getSummaryPanel(), BorderLayout.EAST);
       this.panel.updateOptionalPanel();
       ComponentSizer.revalidateAndRepaint(this.panel);
    }
