@@ -365,9 +365,10 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return session.getProfile();
   }
   
+  /** The id the user's contacts know the user by: the account's name, which titles the profile */
   public final String getOwnId()
   {
-    return getSelf().getId();
+    return getProfileName();
   }
   
   public final String getNick()

@@ -112,7 +112,7 @@ public final class SipPeer implements SipListener {
         public void onSuccess(final DialogSession session) {
           EventQueue.invokeLater(new Runnable() {
             public void run() {
-              String id = ((SipURI) session.getDialog().getRemoteParty().getURI()).getUser();
+              String id = ((SipURI) session.getDialog().getRemoteParty().getURI()).getUser().replace("%40", "@");
               AppContext shown = tab;
               AppContext[] tabs = Environment.getTabs();
               for (int i = 0; i < tabs.length; i++)
@@ -293,7 +293,8 @@ public final class SipPeer implements SipListener {
   }
 
   private Address getAddress(String id) throws Exception {
-    SipURI uri = addresses.createSipURI(id, host);
+    // an account's name holds an @, which a sip address carries escaped
+    SipURI uri = addresses.createSipURI(id.replace("@", "%40"), host);
     uri.setPort(port);
     return addresses.createAddress(uri);
   }

@@ -66,7 +66,7 @@ public class SipCallTest {
     SipPeer alice = new SipPeer("alice", "127.0.0.1", 15070, new Call());
     SipPeer bob = new SipPeer("bob", "127.0.0.1", 15080, answered);
     try {
-      alice.call("sip:bob@127.0.0.1:15080", "alice", calling);
+      alice.call("sip:bob@127.0.0.1:15080", "alice@example.com", calling);
       assertEquals(DialogState.CONFIRMED.toString(), calling.await(DialogState.CONFIRMED));
       assertEquals(DialogState.CONFIRMED.toString(), answered.await(DialogState.CONFIRMED));
       alice.hangUp(calling.session);
