@@ -45,6 +45,7 @@ public final class MarkupCodec
     {
         StringBuffer html = new StringBuffer();
         TagStack open = new TagStack();
+        String font = "";
         int i = 0;
         while (i < text.length())
         {
@@ -65,7 +66,7 @@ public final class MarkupCodec
             {
                 if (open.contains(MarkupTag.COLOR))
                 {
-                    html.append(open.toggle(MarkupTag.COLOR));
+                    close(open, MarkupTag.COLOR, html, font);
                 }
                 Color color = null;
                 if (text.startsWith("#", i))
@@ -92,8 +93,13 @@ public final class MarkupCodec
                 if (color != null)
                 {
                     open.toggle(MarkupTag.COLOR);
-                    html.append("<font color=\"#" + ColorCodec.toHexString(color) + "\">");
+                    font = "<font color=\"#" + ColorCodec.toHexString(color) + "\">";
+                    html.append(font);
                 }
+            }
+            else if (open.contains(code))
+            {
+                close(open, code, html, font);
             }
             else
             {
@@ -125,6 +131,22 @@ public final class MarkupCodec
             }
         }
         return MarkupTag.RESET;
+    }
+
+    /** Closes the tag; the tags opened after it are closed before it and opened again after it, so that the html nests */
+    private static void close(TagStack open, MarkupTag tag, StringBuffer html, String font)
+    {
+        int at = open.indexOf(tag);
+        for (int k = open.size() - 1; k > at; k--)
+        {
+            html.append(((MarkupTag) open.get(k)).getCloseTag());
+        }
+        html.append(open.toggle(tag));
+        for (int k = at; k < open.size(); k++)
+        {
+            MarkupTag later = (MarkupTag) open.get(k);
+            html.append(later == MarkupTag.COLOR ? font : later.getOpenTag());
+        }
     }
 
     private static void closeAll(TagStack open, StringBuffer html)

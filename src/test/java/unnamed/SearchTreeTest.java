@@ -91,6 +91,9 @@ public class SearchTreeTest {
         // a message's markup and line breaks are shown as such
         output.setStyle(new CacheEntry("bob"), new Style("\u0002one\u0002\ntwo", null, null, null));
         assertTrue(output.getText().contains("<b>one</b><br>two"));
+        // a style that stays on when one opened before it ends keeps applying
+        output.setStyle(new CacheEntry("bob"), new Style("\u0002x\u001dy\u0002z", null, null, null));
+        assertTrue(output.getText().replaceAll("\\s+", "").contains("<i>z</i>"));
         // so is a colour picked outside the code's palette
         output.setStyle(new CacheEntry("bob"), new Style(MarkupCodec.colorToCode(new java.awt.Color(255, 136, 0)) + "hi", null, null, null));
         assertTrue(output.getText().toLowerCase().contains("#ff8800\">hi"));
