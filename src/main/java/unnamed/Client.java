@@ -966,7 +966,7 @@ public final class Client extends ChatWindow2 {
 
   @Override
   public final String formatMember(CacheEntry entry) {
-    return EditorSettings.formatNick(entry, false);
+    return EditorSettings.formatNick(entry, true);
   }
 
   /**

@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.JList;
 
 /**
- * The member list of a chat's picture panel; the tooltip of a row names its member as the chat does.
+ * The member list of a chat's picture panel; the tooltip of a row names its member.
  */
 final class TooltipJList extends JList {
   private final SearchResultPanel panel;
@@ -17,6 +17,6 @@ final class TooltipJList extends JList {
   @Override
   public final String getToolTipText(MouseEvent event) {
     int index = ComponentSizer.rowAt(this, event.getPoint());
-    return index < 0 ? null : panel.source.formatMember((CacheEntry) getModel().getElementAt(index));
+    return index < 0 ? null : EditorSettings.formatNick((CacheEntry) getModel().getElementAt(index), false);
   }
 }
