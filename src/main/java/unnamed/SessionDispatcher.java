@@ -28,9 +28,9 @@ final class SessionDispatcher {
       else if (argument != null)
         client.setStyle(entry, new Style(String.valueOf(argument), null, null, null));
     } else if (state == SessionState.ENTRY_CHANGED && client.containsMember(entry)) {
-      // the fetched text is kept escaped for the pane already
+      // the fetched text is kept escaped for the pane already; its line breaks are the pane's
       if (argument instanceof DatedMessage)
-        client.printMessage(((DatedMessage) argument).getContent());
+        client.printMessage(StringUtil.replace(((DatedMessage) argument).getContent(), "\n", "<br>"));
       client.updateTabTitle();
       client.updateStatus();
     }
