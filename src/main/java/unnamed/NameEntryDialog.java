@@ -89,6 +89,8 @@ final class NameEntryDialog extends BaseDialog implements ActionListener, Runnab
             if (error == null)
                context.addEntry(entry);
             context.getEventBus().fireEntryEvent(entry, error == null ? EventType2.COMPLETED : EventType2.FAILED, error);
+            if (!isDisplayable())
+               context.getEventBus().removeListener(listener);
          }
       });
    }
@@ -99,7 +101,9 @@ final class NameEntryDialog extends BaseDialog implements ActionListener, Runnab
 
    @Override
    public final void dispose() {
-      context.getEventBus().removeListener(listener);
+      // an add under way still files the contact in its group when it ends
+      if (pendingName == null)
+         context.getEventBus().removeListener(listener);
       super.dispose();
    }
 }
