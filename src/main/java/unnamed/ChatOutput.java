@@ -16,6 +16,7 @@ import javax.swing.text.html.HTMLDocument;
 public final class ChatOutput extends JEditorPane {
   private final StringBuffer lines = new StringBuffer();
   private String topic = "";
+  private String shown;
 
   public ChatOutput() {
     HtmlKit kit = new HtmlKit();
@@ -62,6 +63,7 @@ public final class ChatOutput extends JEditorPane {
   /** Sizes the messages' text to the zoom level, in the document's own style sheet that sets it */
   public final void selectIndex(int index) {
     ((HTMLDocument) getDocument()).getStyleSheet().addRule("body { font-size: " + ZoomPopupListener.LEVELS[index] + "pt; }");
+    shown = null;
     flush();
   }
 
@@ -84,6 +86,11 @@ public final class ChatOutput extends JEditorPane {
       });
       return;
     }
-    setText("<html><body><div>" + topic + "</div>" + lines + "</body></html>");
+    String html = "<html><body><div>" + topic + "</div>" + lines + "</body></html>";
+    // text shown already stays, with the user's selection in it
+    if (html.equals(shown))
+      return;
+    shown = html;
+    setText(html);
   }
 }
