@@ -45,6 +45,12 @@ public final class BookmarkTree extends JTree
             {
                 return getSelectedItem() == null ? null : new PlainTextTransferable(new TreeSelection(BookmarkTree.this));
             }
+
+            public void exportToClipboard(JComponent component, Clipboard clip, int action)
+            {
+                // a favourite is read by this tree alone: the keys copy it to the tree's clipboard, as its menu does
+                super.exportToClipboard(component, clipboard, action);
+            }
         });
         setDragEnabled(true);
         new DropTarget(this, new TreeDropListener(this));
