@@ -51,8 +51,10 @@ final class NewWindowDialog extends BaseDialog implements ActionListener {
          return;
       host.openTab(entry);
       String subject = subjectField.getText().trim();
-      ((Client) host.getWorld().findClient(entry.getId(), true))
-            .setInputText(subject.length() == 0 ? textArea.getText() : subject + "\n" + textArea.getText());
+      // the user's own account has no chat window
+      Client client = (Client) host.getWorld().findClient(entry.getId(), true);
+      if (client != null)
+         client.setInputText(subject.length() == 0 ? textArea.getText() : subject + "\n" + textArea.getText());
       dispose();
    }
 }
