@@ -755,8 +755,9 @@ public final class AppContext extends Session3 {
 		return getSelf();
 	}
 
+	/** The account's name, which the user signs in with */
 	public final String getUserName() {
-		return getNick();
+		return getProfileName();
 	}
 
 	/** The folder of the tab's profile data, which the folders kept for its entries lie below */
