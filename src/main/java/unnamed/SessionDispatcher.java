@@ -17,6 +17,8 @@ final class SessionDispatcher {
       // a window of several members shows them
       client.getViews().resetViews();
       client.getViews().sidebar.memberList.setMembers(client.getBuffer());
+      if (client.getViews().pictures.isExpanded())
+        client.getViews().pictures.refreshList();
       client.printMessage(Messages.format(StringDecoder.decode(""), client.formatMember(entry)));
       client.onChannelEvent(entry, ChannelEventType.USER_JOINED, null);
     } else if (state == SessionState.MESSAGE && client.containsMember(entry)) {
