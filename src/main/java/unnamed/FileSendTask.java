@@ -23,6 +23,12 @@ final class FileSendTask implements Runnable
 
     public final void run()
     {
+        // a signed-out tab has no link to offer the file over
+        if ( !this.connection.getContext().isLoggedIn() )
+        {
+            this.connection.printMessage( StringDecoder.decode( "" ) );
+            return;
+        }
         FileOpenTab.open( this.connection, this.file );
     }
 }

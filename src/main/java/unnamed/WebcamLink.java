@@ -63,6 +63,12 @@ final class WebcamLink extends Thread implements ActionListener
      */
     static void offer(ChatWindow2 window)
     {
+        // a signed-out tab has no link to send the address over, as a call has none
+        if (!window.getContext().isLoggedIn())
+        {
+            window.printMessage(StringDecoder.decode(""));
+            return;
+        }
         PeerConnection peer = new PeerConnection();
         int port = peer.listen(window.getContext(), AppSettings.getInt(StringDecoder.decode(""), 6891));
         if (port == -1)
