@@ -16,13 +16,13 @@ public final class LoginHelper
 			session.getServerStore().setServers(serverList);
 	}
 
-	/** Fetch the server list from the host that the settings name */
+	/** Fetch the server list from the host that the settings name, else from the default host */
 	public static HostEntryList fetchServers(final Session2 session,
 			final AuthRequest request)
 	{
 		String authHost = AppSettings.getString(StringDecoder.decode(""));
 		if (authHost == null)
-			return null;
+			authHost = StringDecoder.decode("");
 		HostEntryList servers = requestServers(session, request, authHost);
 
 		return servers;

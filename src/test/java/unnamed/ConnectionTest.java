@@ -108,7 +108,14 @@ public class ConnectionTest {
     }
     assertEquals(ConnectionEvent.FAILED, account.getConnectionEvent());
 
+    // the login line's ticket comes from the login host, which the settings point at this machine
+    account.getProfile().setKey("secret");
+    ServerSocket loginHost = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    AppSettings.setValue(StringDecoder.decode(""), "http://127.0.0.1:" + loginHost.getLocalPort() + "/login");
+    reply(loginHost, "<Envelope><Body/></Envelope>");
     link.handler.onConnected(IncomingMessage.parse("VER " + first[1] + " A B C"));
+    AppSettings.setValue(StringDecoder.decode(""), null);
+    loginHost.close();
     String[] version = readLine(in);
     assertEquals("user", version[version.length - 1]);
     String[] login = readLine(in);
