@@ -32,6 +32,8 @@ public final class AppLauncher
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());
+        // Shift held at the start skips the favourites that start by themselves
+        ShortcutRegistry.install();
         final SplashWindow splash = new SplashWindow();
         SwingUtilities.invokeLater(new Runnable()
         {
