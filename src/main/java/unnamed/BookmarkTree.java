@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.awt.Point;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DropTarget;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -136,6 +138,17 @@ public final class BookmarkTree extends JTree
         menu.setDeleteEnabled(selected);
         menu.setPasteEnabled(getParentFolder() != null && clipboard.getContents(null) != null);
         return menu;
+    }
+
+    /** The menu opens on the press before the tree's own listener selects the row under it: the row is selected here, and the menu's states set for it */
+    public final Point getPopupLocation(MouseEvent event)
+    {
+        if (event != null)
+        {
+            setSelectionPath(getPathForLocation(event.getX(), event.getY()));
+            getComponentPopupMenu();
+        }
+        return null;
     }
 
     public final void setDirty(boolean dirty)
