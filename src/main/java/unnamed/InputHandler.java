@@ -20,10 +20,10 @@ public final class InputHandler {
     ChatPanel input = window.getViews().getInputPanel();
     if (!inputEnabled || input == null)
       return;
-    String text = input.getTypedText();
-    if (text == null || text.trim().length() == 0)
+    // the typed text is looked at without its style codes, which a colour picked before it leaves
+    if (input.editor.getText().trim().length() == 0)
       return;
-    window.queueMessage(text);
+    window.queueMessage(input.getTypedText());
     input.clearInput();
   }
 
