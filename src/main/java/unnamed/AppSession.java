@@ -75,6 +75,11 @@ public final class AppSession extends Session2
       return address.trim();
     }
     
+    public final boolean shows(ServiceDefinition service)
+    {
+      return getTab().getSettingsView() != null && getTab().getSettingsView().getServiceList().hasItem(service);
+    }
+    
     public final void save(String profileName)
     {
       getTab().getSettingsView().saveToFile();

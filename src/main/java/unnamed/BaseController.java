@@ -89,7 +89,7 @@ public class BaseController extends AbstractTreeController {
 		AppGlobals.treeLogger.log(StringDecoder.decode(""));
 		for (ServiceDefinition service : (ServiceDefinition[]) ServiceDefinition.map.values().toArray(new ServiceDefinition[0])) {
 			AppGlobals.treeLogger.log(StringDecoder.decode("") + service);
-			if (project.getSettings().getBoolean(StringDecoder.decode("") + service.getKey())) {
+			if (project.getSettings().shows(service)) {
 				if (!rootNode.hasChildId(StringDecoder.decode("") + service.getName())) {
 					rootNode.addChild(new ServiceNode(project, service));
 				}

@@ -15,6 +15,9 @@ public abstract class ProfileSettings
   
   public abstract String getBindAddress();
   
+  /** Whether the contact list shows the service's entries, as the tab's options page ticks it */
+  public abstract boolean shows(ServiceDefinition service);
+  
   public abstract void save(String profileName);
   
   public boolean isChatEnabled()
