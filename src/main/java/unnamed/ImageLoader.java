@@ -110,7 +110,7 @@ public final class ImageLoader {
       return indexed;
    }
 
-   // the thumbnail the image file holds, or the image itself when it holds none; null when it can not be read
+   // the thumbnail the image file holds, or when it holds none the image shrunk to the 96 pixels of the user's picture; null when it can not be read
    public static ImageHandle loadThumbnail(String path) {
       try {
          InputStream stream = PathStreamOpener.openStream(path);
@@ -128,7 +128,7 @@ public final class ImageLoader {
             ImageReader reader = (ImageReader) readers.next();
             try {
                reader.setInput(input);
-               return new ImageHandle(reader.hasThumbnails(0) ? reader.readThumbnail(0, 0) : reader.read(0));
+               return reader.hasThumbnails(0) ? new ImageHandle(reader.readThumbnail(0, 0)) : scaleDown(new ImageHandle(reader.read(0)), 96);
             } finally {
                reader.dispose();
                input.close();
