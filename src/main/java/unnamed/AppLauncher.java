@@ -14,6 +14,8 @@ public final class AppLauncher
         {
             return;
         }
+        // Shift held at the start skips the favourites that start by themselves; the look and feel adds its own keys to this manager
+        ShortcutRegistry.install();
         // the first instance listens for the arguments of the starts after it
         SingleInstance.isRunning();
         StartupLauncher.logEnvironment();
@@ -32,8 +34,6 @@ public final class AppLauncher
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());
-        // Shift held at the start skips the favourites that start by themselves
-        ShortcutRegistry.install();
         final SplashWindow splash = new SplashWindow();
         SwingUtilities.invokeLater(new Runnable()
         {
