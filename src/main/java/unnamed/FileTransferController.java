@@ -5,6 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
@@ -59,6 +60,12 @@ public final class FileTransferController implements FileTransferPanel, ActionLi
 		if (worker != null) {
 			worker.stop();
 			worker = null;
+			// the count shown was the transfer's last reading, and goes with it
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					window.setStatus("");
+				}
+			});
 		}
 	}
 
