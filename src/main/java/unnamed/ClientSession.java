@@ -60,6 +60,7 @@ public final class ClientSession extends ConnectionBase {
 		responses = new ResponseHandler2(getConfig(), this);
 		connection = session.getConnectionState();
 		connection.setPhase(ConnectionState.CONNECTING, String.valueOf(server));
+		session.getEventDispatcher().phaseChanged();
 		client.open(server);
 	}
 
@@ -146,6 +147,7 @@ public final class ClientSession extends ConnectionBase {
 	 */
 	final void onLoggedIn() {
 		connection.setPhase(ConnectionState.ESTABLISHED, String.valueOf(server));
+		session.getEventDispatcher().phaseChanged();
 		session.getEventDispatcher().showState(ConnectionState.CONNECTED);
 		syncController.start();
 		profileSyncer = new ProfileSyncer(session);
@@ -212,6 +214,7 @@ public final class ClientSession extends ConnectionBase {
 	@Override
 	public final void connectionOpened() {
 		connection.setPhase(ConnectionState.CONNECTED, String.valueOf(server));
+		session.getEventDispatcher().phaseChanged();
 		handler.start();
 	}
 

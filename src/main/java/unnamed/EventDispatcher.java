@@ -130,6 +130,12 @@ public final class EventDispatcher
     }
   }
   
+  /** Tells the views that the link's phase, and the server it is with, changed */
+  public final synchronized void phaseChanged()
+  {
+    updateListeners();
+  }
+  
   private void updateListeners()
   {
     UpdateListener[] targets = (UpdateListener[]) listeners.toArray(new UpdateListener[listeners.size()]);
