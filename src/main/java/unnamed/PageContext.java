@@ -10,6 +10,7 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Page of the entries of a connection tab, with a menu that snoozes, opens the folder or the web page of, or removes the selected one.
@@ -59,6 +60,11 @@ final class PageContext extends JPanel implements ActionListener {
   }
 
   public final void actionPerformed(ActionEvent event) {
+    // a closed tab has no entries left: its page goes with it
+    if (!context.isRunning()) {
+      SwingUtilities.getWindowAncestor(this).dispose();
+      return;
+    }
     PlaceholderAction action = (PlaceholderAction) actions.get(event.getSource());
     (action != null ? action : snoozeAction).onAction(event);
     refresh();
