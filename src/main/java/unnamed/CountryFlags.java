@@ -7,6 +7,6 @@ import java.util.Locale;
  */
 final class CountryFlags {
 	static ImageHandle loadFlag(Locale locale) {
-		return LocaleCatalog.loadImageInfo(StringDecoder.decode("") + locale.getCountry().toLowerCase() + StringDecoder.decode(""));
+		return LocaleCatalog.loadImageInfo(StringDecoder.decode("") + locale.getCountry().toLowerCase(Locale.ENGLISH) + StringDecoder.decode(""));
 	}
 }

@@ -34,7 +34,7 @@ public enum ImageFlag {
 	}
 
 	public final String getRole() {
-		return cached ? name().toLowerCase() : null;
+		return cached ? name().toLowerCase(java.util.Locale.ENGLISH) : null;
 	}
 
 	public static ImageFlag[] getFlags() {
