@@ -32,9 +32,9 @@ public final class FileTransferController implements FileTransferPanel, ActionLi
 			startWorker();
 		} else if (type == EventType.COMPLETE) {
 			stopWorker();
-			window.printMessage(String.valueOf(transfer.getItem()));
+			window.printMessage(XmlUtil.escapeText(String.valueOf(transfer.getItem())));
 		} else if (type == EventType.REJECTED || type == EventType.FAILED) {
-			window.printMessage(StringDecoder.decode("") + transfer.getItem() + (arg != null ? " " + arg : ""));
+			window.printMessage(StringDecoder.decode("") + XmlUtil.escapeText(transfer.getItem() + (arg != null ? " " + arg : "")));
 		}
 	}
 
@@ -70,7 +70,7 @@ public final class FileTransferController implements FileTransferPanel, ActionLi
 	}
 
 	public final void showSize(File file) {
-		window.printMessage(file.getName() + " " + file.length());
+		window.printMessage(XmlUtil.escapeText(file.getName()) + " " + file.length());
 	}
 
 	public final void dispose() {
