@@ -25,10 +25,10 @@ final class PortRangeBinder extends SocketListener {
      * Binds the wanted port, or else the next free one of the range.
      *
      * @param bindAddress the local address the peer is told to reach, or null for this machine's address
-     * @return null when no port of the range is free
+     * @return null when no port of the range is free; the range ends at the last port there is
      */
     static PortRangeBinder createWithFallback(final String bindAddress, final int port) {
-        for (int i = 0; i < RANGE; i++) {
+        for (int i = 0; i < RANGE && port + i <= 0xFFFF; i++) {
             final PortRangeBinder binder;
             try {
                 binder = new PortRangeBinder(port + i);
