@@ -5,7 +5,7 @@ import java.util.StringTokenizer;
 import javax.swing.SwingUtilities;
 
 /**
- * Shows a chat window's topic and, before the lines shown meanwhile, the lines its history log kept for the contact, in the pane only: they are logged already.
+ * Shows a chat window's topic at once, ahead of a message that opens the window, and, before the lines shown meanwhile, the lines its history log kept for the contact, in the pane only: they are logged already.
  */
 final class HistoryLoader extends Thread {
   private final Client client;
@@ -14,6 +14,7 @@ final class HistoryLoader extends Thread {
   HistoryLoader(Client client) {
     this.client = client;
     setDaemon(true);
+    client.showStatus();
   }
 
   public final void run() {
@@ -23,7 +24,6 @@ final class HistoryLoader extends Thread {
       SwingUtilities.invokeLater(this);
       return;
     }
-    client.showStatus();
     if (history != null) {
       StringBuffer kept = new StringBuffer();
       for (StringTokenizer lines = new StringTokenizer(history, "\n"); lines.hasMoreTokens();)
