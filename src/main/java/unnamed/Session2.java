@@ -354,10 +354,10 @@ public abstract class Session2 implements AppHost
     return initializer;
   }
   
-  /** Ends the session, not to be connected again by itself */
+  /** Ends the session, not to be connected again by itself, through the tab's sign-out, which keeps its files */
   public final void close()
   {
-    disconnect(StringDecoder.decode(""), false);
+    host.notify(StringDecoder.decode(""), MessageLevel.CLOSE);
   }
   
   public final synchronized void disconnect(String reason, boolean reconnectable)
