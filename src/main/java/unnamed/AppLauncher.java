@@ -14,8 +14,8 @@ public final class AppLauncher
         {
             return;
         }
-        // Shift held at the start skips the favourites that start by themselves; the look and feel adds its own keys to this manager
-        ShortcutRegistry.install();
+        // the font hint is read when Swing first starts, so it is set before
+        StartupLauncher.initLinuxSupport();
         // the first instance listens for the arguments of the starts after it
         SingleInstance.isRunning();
         StartupLauncher.logEnvironment();
@@ -26,7 +26,6 @@ public final class AppLauncher
         StartupLauncher.setUiFonts();
         StartupLauncher.loadResources();
         StartupLauncher.setTooltipDelays();
-        StartupLauncher.initLinuxSupport();
         StartupLauncher.initMacSupport();
         StartupLauncher.logSystemInfo();
         Startup.init();
