@@ -128,6 +128,8 @@ public final class ClientSession extends ConnectionBase {
 				}
 				redirecting = false;
 				if (!shuttingDown) {
+					connection.setPhase(ConnectionState.CONNECTING, String.valueOf(entry));
+					session.getEventDispatcher().phaseChanged();
 					client.open(entry);
 				}
 			}
