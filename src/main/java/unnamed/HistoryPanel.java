@@ -36,12 +36,16 @@ public final class HistoryPanel {
     }
   }
 
-  /** Gives the log's file the new name in its folder, and goes on writing to it there */
+  /** Gives the log's file the new name in its folder, and goes on writing to it there if it was open */
   public final void rename(String name) {
+    boolean open = this.output != null;
     File renamed = new File(this.file.getParentFile(), name);
     this.closeFile();
     if (this.file.renameTo(renamed)) {
       this.file = renamed;
+    }
+    if (!open) {
+      return;
     }
     try {
       this.output = new FileLog(this.file);
