@@ -20,7 +20,9 @@ final class StatusPoller extends Thread {
                 final ImageHandle frame = WebcamFacade.grabFrame();
                 if (frame == null) {
                     if (!WebcamFacade.start()) {
+                        // the error shows in place of the last frame, which a capture no longer takes
                         this.canvas.statusMessage = WebcamFacade.getErrorMessage();
+                        this.canvas.image = null;
                         this.canvas.status = 2;
                         break;
                     }
@@ -44,6 +46,7 @@ final class StatusPoller extends Thread {
         }
         catch (final Throwable thr) {
             this.canvas.statusMessage = String.valueOf(thr);
+            this.canvas.image = null;
             this.canvas.status = 2;
             Log2.logThrowable(thr);
         }
