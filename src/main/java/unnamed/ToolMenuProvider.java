@@ -4,6 +4,8 @@ import java.awt.CheckboxMenuItem;
 import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 
 import javax.swing.Action;
 import javax.swing.JCheckBoxMenuItem;
@@ -89,7 +91,11 @@ public final class ToolMenuProvider {
 			}
 			java.awt.MenuItem item = check ? new CheckboxMenuItem(Messages.getText(key)) : new java.awt.MenuItem(Messages.getText(key));
 			item.setActionCommand(key);
-			item.addActionListener(runner);
+			// an awt check item tells of a pick by its state alone
+			if (check)
+				((CheckboxMenuItem) item).addItemListener(runner);
+			else
+				item.addActionListener(runner);
 			((java.awt.Menu) parent).add(item);
 		}
 
@@ -106,7 +112,7 @@ public final class ToolMenuProvider {
 	}
 
 	/** Runs an entry's action on the event thread when the entry is picked, telling the action the item the entry names */
-	private static final class ActionRunner implements Listener, Runnable, ActionListener, NamedSource {
+	private static final class ActionRunner implements Listener, Runnable, ActionListener, ItemListener, NamedSource {
 		private final Action action;
 		private final String key;
 		private final String name;
@@ -122,6 +128,10 @@ public final class ToolMenuProvider {
 		}
 
 		public final void actionPerformed(ActionEvent event) {
+			run();
+		}
+
+		public final void itemStateChanged(ItemEvent event) {
 			run();
 		}
 
