@@ -51,8 +51,8 @@ final class NewWindowDialog extends BaseDialog implements ActionListener {
          return;
       host.openTab(entry);
       String subject = subjectField.getText().trim();
-      // the user's own account has no chat window
-      Client client = (Client) host.getWorld().findClient(entry.getId(), true);
+      // the window the tab opened; the user's own account, or a tab that can't open one now, has none
+      Client client = (Client) host.getWorld().findClient(entry.getId(), false);
       if (client != null)
          client.setInputText(subject.length() == 0 ? textArea.getText() : subject + "\n" + textArea.getText());
       dispose();
