@@ -27,6 +27,9 @@ public abstract class TabFrame extends BaseFrame implements ChatTab, Window {
 			this.getContentPane().removeAll();
 			this.getContentPane().add(client.getViews().getComponent());
 			this.restoreBounds();
+			// a window let go and shown again gets its title and icon again, as in the tabbed frame
+			client.updateTabTitle();
+			client.updateStatus();
 		}
 		if (activate) {
 			this.activate(client);
