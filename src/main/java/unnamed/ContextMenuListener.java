@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 
@@ -19,6 +20,8 @@ final class ContextMenuListener implements Listener {
 		if (this.owner.owner.mainView == null)
 			return;
 		this.owner.owner.refreshView();
-		this.owner.owner.mainView.show(event.x, event.y);
+		// a tray item's event holds no place: the menu opens at the pointer
+		Point at = this.owner.owner.display.getCursorLocation();
+		this.owner.owner.mainView.show(at.x, at.y);
 	}
 }
