@@ -59,9 +59,14 @@ public final class ClientSession extends ConnectionBase {
 		client = new LineSocketSession(this);
 		responses = new ResponseHandler2(getConfig(), this);
 		connection = session.getConnectionState();
-		connection.setPhase(ConnectionState.CONNECTING, String.valueOf(server));
-		session.getEventDispatcher().phaseChanged();
+		enterPhase(ConnectionState.CONNECTING, server);
 		client.open(server);
+	}
+
+	/** Sets the link's phase with the server it is with, and tells the session's views */
+	private void enterPhase(ConnectionState phase, HistoryEntry at) {
+		connection.setPhase(phase, String.valueOf(at));
+		session.getEventDispatcher().phaseChanged();
 	}
 
 	public final void setNick(String nick) {
@@ -128,8 +133,7 @@ public final class ClientSession extends ConnectionBase {
 				}
 				redirecting = false;
 				if (!shuttingDown) {
-					connection.setPhase(ConnectionState.CONNECTING, String.valueOf(entry));
-					session.getEventDispatcher().phaseChanged();
+					enterPhase(ConnectionState.CONNECTING, entry);
 					client.open(entry);
 				}
 			}
@@ -148,8 +152,7 @@ public final class ClientSession extends ConnectionBase {
 	 * The sign-in is complete: the link is ready, the periodic refresh runs and the entry cache is loaded and synced.
 	 */
 	final void onLoggedIn() {
-		connection.setPhase(ConnectionState.ESTABLISHED, String.valueOf(server));
-		session.getEventDispatcher().phaseChanged();
+		enterPhase(ConnectionState.ESTABLISHED, server);
 		session.getEventDispatcher().showState(ConnectionState.CONNECTED);
 		syncController.start();
 		profileSyncer = new ProfileSyncer(session);
@@ -215,8 +218,7 @@ public final class ClientSession extends ConnectionBase {
 
 	@Override
 	public final void connectionOpened() {
-		connection.setPhase(ConnectionState.CONNECTED, String.valueOf(server));
-		session.getEventDispatcher().phaseChanged();
+		enterPhase(ConnectionState.CONNECTED, server);
 		handler.start();
 	}
 
