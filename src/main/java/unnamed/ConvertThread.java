@@ -71,19 +71,14 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
       {
         sleep(200);
       }
-      if (isFailed())
-      {
-        Notifier.showMessage(Messages.getText(StringDecoder.decode("")) + targetFile);
-      }
-      else
-      {
-        showProgress(100);
-      }
     }
     catch (Exception e)
     {
       Log2.logThrowable(e);
-      Notifier.showMessage(Messages.getText(StringDecoder.decode("")) + targetFile);
+      synchronized (this)
+      {
+        failed = true;
+      }
     }
     finally
     {
@@ -95,6 +90,14 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
       {
         processor.close();
       }
+    }
+    if (isFailed())
+    {
+      Notifier.showMessage(Messages.getText(StringDecoder.decode("")) + targetFile);
+    }
+    else
+    {
+      showProgress(100);
     }
   }
 
