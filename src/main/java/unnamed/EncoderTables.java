@@ -24,7 +24,7 @@ public class EncoderTables
 
     static final float[] ratio = {0.3f, 0.33f, 0.36f, 0.39f, 0.42f, 0.45f, 0.5f, 0.5f};
 
-    private static final int[] expectedBits = {52, 47, 43, 37, 29, 22, 16, 0};
+    private static final int[] expectedBits = {90, 74, 62, 49, 40, 30, 22, 0};
 
     static
     {

@@ -225,17 +225,37 @@ public class CallTest {
 
   @Test
   public void aToneEncodedFrameByFrameDecodesBackOneFrameLaterCloseToTheInput() {
+    int[] tone = new int[20 * 320];
+    for (int i = 0; i < tone.length; i++) {
+      tone[i] = (int) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+    }
+    assertTrue(roundTripSnr(tone) > 12);
+  }
+
+  @Test
+  public void noiseLikeSpeechFitsEachFrameAndDecodesBackCloseToTheInput() {
+    java.util.Random random = new java.util.Random(1);
+    int[] noise = new int[100 * 320];
+    double level = 0;
+    for (int i = 0; i < noise.length; i++) {
+      level = 0.97 * level + 300 * random.nextGaussian();
+      noise[i] = (int) level;
+    }
+    assertTrue(roundTripSnr(noise) > 8);
+  }
+
+  /** Encodes and decodes the samples frame by frame; the decoder gives each frame back one frame later */
+  private static double roundTripSnr(int[] samples) {
     FrameEncoder encoder = new FrameEncoder();
     WidebandFrameDecoder decoder = new WidebandFrameDecoder();
     byte[] previous = new byte[640];
     double signal = 0;
     double noise = 0;
-    for (int frame = 0; frame < 20; frame++) {
+    for (int frame = 0; frame < samples.length / 320; frame++) {
       byte[] pcm = new byte[640];
       for (int i = 0; i < 320; i++) {
-        int value = (int) (8000 * Math.sin(2 * Math.PI * 440 * (frame * 320 + i) / 16000.0));
-        pcm[2 * i] = (byte) value;
-        pcm[2 * i + 1] = (byte) (value >> 8);
+        pcm[2 * i] = (byte) samples[frame * 320 + i];
+        pcm[2 * i + 1] = (byte) (samples[frame * 320 + i] >> 8);
       }
       byte[] encoded = new byte[40];
       encoder.encodeFrame(pcm, encoded, 0);
@@ -250,7 +270,7 @@ public class CallTest {
       }
       previous = pcm;
     }
-    assertTrue(10 * Math.log10(signal / noise) > 12);
+    return 10 * Math.log10(signal / noise);
   }
 
   @Test(expected = IllegalArgumentException.class)
