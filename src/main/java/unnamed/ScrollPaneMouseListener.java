@@ -22,8 +22,9 @@ final class ScrollPaneMouseListener extends MouseAdapter
             return;
         }
         Sprite item = pane.itemAt(e.getX(), e.getY());
-        if(item != null && item.index != pane.currentIndex)
+        if(item != null && (item.index != pane.currentIndex || pane.animator.isRunning()))
         {
+            pane.animator.stop();
             pane.scrollBy(item.index - pane.currentIndex);
         }
     }
