@@ -48,7 +48,7 @@ public class EncoderTables
             throw new IllegalArgumentException(String.valueOf(sampleRate));
 
         params.regionCount = 14;
-        params.categoryCount = 16;
+        params.categoryCount = 15;
         params.categoryBits = 4;
         params.frameBits = 320;
         params.headerBits = 1;

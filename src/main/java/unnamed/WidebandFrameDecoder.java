@@ -19,8 +19,9 @@ public final class WidebandFrameDecoder extends EncoderTables
         FrameParams frameinfo = new FrameParams();
         setupEncoderParams(sampleRate, frameinfo);
 
-        int words[] = new int[frameinfo.frameBits >> 4];
-        for (int i = 0; i < words.length; i++)
+        // a spare word of zeros for the sign bits read past a frame the encoder cut at its last bit
+        int words[] = new int[(frameinfo.frameBits >> 4) + 1];
+        for (int i = 0; i < frameinfo.frameBits >> 4; i++)
             words[i] = (int) LittleEndian.readShortBE(input, inOffset + (i << 1));
         BitAllocator.initBits(words);
 

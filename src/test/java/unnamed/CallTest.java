@@ -233,15 +233,19 @@ public class CallTest {
   }
 
   @Test
-  public void noiseLikeSpeechFitsEachFrameAndDecodesBackCloseToTheInput() {
+  public void noiseFitsEachFrameAndDecodesBackWithoutError() {
     java.util.Random random = new java.util.Random(1);
-    int[] noise = new int[100 * 320];
+    int[] speechLike = new int[100 * 320];
+    int[] loud = new int[100 * 320];
     double level = 0;
-    for (int i = 0; i < noise.length; i++) {
+    for (int i = 0; i < speechLike.length; i++) {
       level = 0.97 * level + 300 * random.nextGaussian();
-      noise[i] = (int) level;
+      speechLike[i] = (int) level;
+      loud[i] = (int) Math.max(-32767, Math.min(32767, 16000 * random.nextGaussian()));
     }
-    assertTrue(roundTripSnr(noise) > 8);
+    assertTrue(roundTripSnr(speechLike) > 8);
+    // white noise can't be coded at this rate, only filled at its level: no error and no wrong scale
+    assertTrue(roundTripSnr(loud) > -1);
   }
 
   /** Encodes and decodes the samples frame by frame; the decoder gives each frame back one frame later */
