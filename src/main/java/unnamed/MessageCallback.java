@@ -25,7 +25,7 @@ final class MessageCallback extends MessageHandlerBase
 			EventQueue.invokeLater(new Runnable() {
 				public void run() {
 					client.printMessage(Messages.format(StringDecoder.decode(""), client.formatMember(channel),
-							XmlUtil.escapeText(text.getMessage())));
+							HtmlUtil.toHtml(text.getMessage(), true)));
 				}
 			});
 		}
