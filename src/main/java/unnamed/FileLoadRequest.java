@@ -27,7 +27,7 @@ final class FileLoadRequest extends PendingRequest
     @Override
     public final void onFailure()
     {
-        this.window.printMessage( this.file.getName() );
+        this.window.printMessage( XmlUtil.escapeText( this.file.getName() ) );
         this.transfer.getSession().getEventBus().fireEvent( this.transfer.getTaskId(), EventType.FAILED );
     }
 }
