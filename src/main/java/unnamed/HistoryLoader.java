@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.StringTokenizer;
-
 import javax.swing.SwingUtilities;
 
 /**
@@ -26,8 +24,11 @@ final class HistoryLoader extends Thread {
     }
     if (history != null) {
       StringBuffer kept = new StringBuffer();
-      for (StringTokenizer lines = new StringTokenizer(history, "\n"); lines.hasMoreTokens();)
-        kept.append("<div>").append(HtmlUtil.toHtml(lines.nextToken(), false)).append("</div>");
+      // each kept message begins with its bracketed date; the lines after it up to the next are its own
+      String[] messages = history.split("\n(?=\\[)");
+      for (int i = 0; i < messages.length; i++)
+        if (messages[i].trim().length() > 0)
+          kept.append("<div>").append(HtmlUtil.toHtml(messages[i].trim(), true)).append("</div>");
       client.getViews().getOutput().insertLines(kept.toString());
     }
   }
