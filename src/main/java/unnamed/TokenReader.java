@@ -3,7 +3,10 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.FilterReader;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.StringReader;
 import java.net.URL;
 
@@ -21,7 +24,7 @@ public final class TokenReader {
         sourceFile = file;
         input = new FileInputStream(file);
         try {
-            reader = createFactory().createXMLStreamReader(input);
+            reader = createFactory().createXMLStreamReader(new CodeReader(new InputStreamReader(input, TextBytes.Encoding)));
         } catch (XMLStreamException e) {
             input.close();
             throw new IOException(e);
@@ -40,7 +43,7 @@ public final class TokenReader {
 
     public TokenReader(String xmlText) {
         try {
-            reader = createFactory().createXMLStreamReader(new StringReader(xmlText));
+            reader = createFactory().createXMLStreamReader(new CodeReader(new StringReader(xmlText)));
         } catch (XMLStreamException e) {
             throw new DetailedException(e);
         }
@@ -99,7 +102,7 @@ public final class TokenReader {
         if (!reader.isStartElement()) {
             return null;
         }
-        return reader.getAttributeValue(null, name);
+        return CodeReader.restore(reader.getAttributeValue(null, name));
     }
 
     public final boolean hasAttribute(String name) {
@@ -174,9 +177,9 @@ public final class TokenReader {
     public final String getTrimmedText() {
         try {
             if (reader.isStartElement()) {
-                return reader.getElementText().trim();
+                return CodeReader.restore(reader.getElementText().trim());
             }
-            return reader.hasText() ? reader.getText().trim() : null;
+            return reader.hasText() ? CodeReader.restore(reader.getText().trim()) : null;
         } catch (XMLStreamException e) {
             throw new DetailedException(e);
         }
@@ -345,5 +348,47 @@ public final class TokenReader {
     public final String getAttributeValue(String name, String defaultValue) {
         String value = getAttributeValue(name);
         return value == null ? defaultValue : value;
+    }
+
+    /**
+     * Hands the parser the control codes that XmlNode writes as they are (the chat's style codes), which XML 1.0 refuses,
+     * as private-use characters; restore turns them back.
+     */
+    private static final class CodeReader extends FilterReader {
+        CodeReader(Reader in) {
+            super(in);
+        }
+
+        private static boolean isCode(int c) {
+            return c >= 0 && c < 0x20 && c != '\t' && c != '\n' && c != '\r';
+        }
+
+        public int read() throws IOException {
+            int c = super.read();
+            return isCode(c) ? 0xE000 + c : c;
+        }
+
+        public int read(char[] buffer, int offset, int length) throws IOException {
+            int count = super.read(buffer, offset, length);
+            for (int i = offset; i < offset + count; i++) {
+                if (isCode(buffer[i])) {
+                    buffer[i] = (char) (0xE000 + buffer[i]);
+                }
+            }
+            return count;
+        }
+
+        static String restore(String text) {
+            if (text == null) {
+                return null;
+            }
+            StringBuffer restored = new StringBuffer(text);
+            for (int i = 0; i < restored.length(); i++) {
+                if (restored.charAt(i) >= 0xE000 && restored.charAt(i) < 0xE020) {
+                    restored.setCharAt(i, (char) (restored.charAt(i) - 0xE000));
+                }
+            }
+            return restored.toString();
+        }
     }
 }
