@@ -46,6 +46,18 @@ public class ProtocolTest {
     }
   }
 
+  @Test(expected = IllegalArgumentException.class)
+  public void aBodyThatEndsInsideItsHeaderLinesIsRefusedAndNotTakenForTheLinksEnd() throws Exception {
+    open(new ConnectionTest.Account());
+    byte[] body = "Hello".getBytes("UTF-8");
+    IncomingMessage message = IncomingMessage.parse("");
+    message.list.add("bob");
+    message.list.add("Bob");
+    message.list.add(String.valueOf(body.length));
+    // the read loop logs a refused body and reads on; an IOException would end the sign-in
+    link.readMessage(message, new java.io.ByteArrayInputStream(body));
+  }
+
   /** A session whose controller opens each contact's chat window as the test makes it */
   abstract static class WindowSession extends Session2 {
     WindowSession() {
