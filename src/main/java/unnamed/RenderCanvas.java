@@ -26,6 +26,9 @@ public final class RenderCanvas extends JPanel {
 
     int delayMs = 500;
 
+    /** The poller that shows the frames now; one that a quick stop and start left behind ends */
+    volatile StatusPoller poller;
+
     /* ===========- Konstruktion -=========== */
 
     public RenderCanvas(String basisname) {

@@ -9,6 +9,7 @@ final class StatusPoller extends Thread {
     StatusPoller(final RenderCanvas canvas) {
         super(canvas.name);
         this.canvas = canvas;
+        canvas.poller = this;
         this.setDaemon(true);
     }
 
@@ -16,7 +17,7 @@ final class StatusPoller extends Thread {
     public final void run() {
         WebcamFacade.acquire();
         try {
-            while (this.canvas.status == 0) {
+            while (this.canvas.status == 0 && this.canvas.poller == this) {
                 final ImageHandle frame = WebcamFacade.grabFrame();
                 if (frame == null) {
                     if (!WebcamFacade.start()) {
