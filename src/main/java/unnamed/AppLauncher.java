@@ -40,15 +40,16 @@ public final class AppLauncher
             {
                 Environment.instance = new Environment();
                 Environment.instance.applyWindowState();
-                // with no size kept yet (the first start) the window takes the size of what it shows
-                if(Environment.instance.getWidth() <= 0 || Environment.instance.getHeight() <= 0)
+                // with no size kept yet (the first start) the window takes the size of the tab it shows
+                boolean noSizeKept = Environment.instance.getWidth() <= 0 || Environment.instance.getHeight() <= 0;
+                Environment.instance.setVisible(true);
+                AppState.tray = new TrayNotifier();
+                Environment.refreshTabs();
+                if(noSizeKept)
                 {
                     Environment.instance.pack();
                     Environment.instance.setLocationRelativeTo(null);
                 }
-                Environment.instance.setVisible(true);
-                AppState.tray = new TrayNotifier();
-                Environment.refreshTabs();
                 splash.dispose();
             }
         });
