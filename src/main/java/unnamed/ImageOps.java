@@ -47,7 +47,9 @@ final class ImageOps {
 
    private static ImageHandle convolve(ImageHandle image, float[] kernel) {
       ImageHandle result = new ImageHandle(image.getWidth(), image.getHeight(), image.getChannelMode());
-      new ConvolveOp(new Kernel(3, 3, kernel), ConvolveOp.EDGE_NO_OP, null).filter(image, result);
+      // the convolution refuses a source of another layout than its target, such as a decoded jpeg's
+      ImageHandle source = image.getType() == result.getType() ? image : image.copy();
+      new ConvolveOp(new Kernel(3, 3, kernel), ConvolveOp.EDGE_NO_OP, null).filter(source, result);
       return result;
    }
 

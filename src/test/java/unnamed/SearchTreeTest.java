@@ -56,7 +56,8 @@ public class SearchTreeTest {
   @Test
   public void aChatPictureShowsTheFirstPictureOfItsMemberAndOpensThePictureChosenFromItsPopup() throws Exception {
     final File folder = temp.newFolder("bob");
-    ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_ARGB), "png", new File(folder, "face"));
+    // a jpeg decodes to three bytes a pixel, a layout the panel's blur must take too
+    ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", new File(folder, "face"));
     File other = temp.newFile("other.png");
     ImageIO.write(new BufferedImage(200, 150, BufferedImage.TYPE_INT_ARGB), "png", other);
     Session2 session = new ConnectionTest.Account();
