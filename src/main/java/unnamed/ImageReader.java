@@ -59,8 +59,9 @@ public final class ImageReader
             IIOMetadataNode control = find(tree, "GraphicControlExtension");
             if(canvas == null)
             {
-                canvas = new BufferedImage(Math.max(1, readerWidth(reader, part.getWidth() + left)),
-                    Math.max(1, readerHeight(reader, part.getHeight() + top)), BufferedImage.TYPE_INT_ARGB);
+                // the screen grows to hold the first frame, as ImageIO.read shows it
+                canvas = new BufferedImage(Math.max(readerWidth(reader, 1), part.getWidth() + left),
+                    Math.max(readerHeight(reader, 1), part.getHeight() + top), BufferedImage.TYPE_INT_ARGB);
             }
             BufferedImage previous = copy(canvas);
             Graphics2D g = canvas.createGraphics();
