@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +66,13 @@ public final class AnimationSequence implements ServerConnection {
         this.index = (this.index + 1) % this.frames.size();
         if (!frame.hasSameSize(this.output)) {
             this.output = new ImageHandle(frame.getWidth(), frame.getHeight(), 1);
+        }
+        else {
+            // the last frame must not show through this one's transparent parts
+            final Graphics2D g = this.output.createGraphics();
+            g.setColor(Color.black);
+            g.fillRect(0, 0, this.output.getWidth(), this.output.getHeight());
+            g.dispose();
         }
         frame.drawOnto(this.output);
         return this.output;
