@@ -281,6 +281,9 @@ public final class AppContext extends Session3 {
 		if (mailCheck != null)
 			mailCheck.stop();
 		SipPeer.forget(this);
+		// the chat windows close first, so their logs keep their last lines in the entries the tab saves next
+		if (getWorld() != null)
+			getWorld().closeAll(false);
 
 		handleEvent(StringDecoder.decode(""), MessageLevel.CLOSE, ApplicationShutdown.isShuttingDown() ? MessageLevel.PERSIST : null);
 

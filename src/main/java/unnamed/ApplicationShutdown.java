@@ -23,9 +23,6 @@ public final class ApplicationShutdown
     for (int i = 0; i < tabs.length; i++) {
       try
       {
-        // the chat windows close first, so their logs are written and their last lines kept
-        if (tabs[i].getWorld() != null)
-          tabs[i].getWorld().closeAll(false);
         tabs[i].dispose();
       }
       catch (Exception ex)
