@@ -24,11 +24,11 @@ final class HistoryLoader extends Thread {
     }
     if (history != null) {
       StringBuffer kept = new StringBuffer();
-      // each kept message begins with its bracketed date; the lines after it up to the next are its own
-      String[] messages = history.split("\n(?=\\[)");
+      // a kept message is one line, its own line breaks kept as line separators
+      String[] messages = history.split("\n");
       for (int i = 0; i < messages.length; i++)
         if (messages[i].trim().length() > 0)
-          kept.append("<div>").append(HtmlUtil.toHtml(messages[i].trim(), true)).append("</div>");
+          kept.append("<div>").append(HtmlUtil.toHtml(messages[i].trim().replace('\u2028', '\n'), true)).append("</div>");
       client.getViews().getOutput().insertLines(kept.toString());
     }
   }

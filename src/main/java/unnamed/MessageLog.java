@@ -13,6 +13,12 @@ public final class MessageLog implements LogTarget {
 
 	public MessageLog(CacheEntry tabEntry) {
 		entry = tabEntry;
+		// the messages the contact's last window kept come first, so the log keeps the last ones and not only this window's
+		String kept = entry.getProperty(StringDecoder.decode(""));
+		String[] lines = kept != null ? kept.split("\n") : new String[0];
+		for (int i = 0; i < lines.length; i++)
+			if (lines[i].trim().length() > 0)
+				messages.add(lines[i]);
 	}
 
 	public final void info(String message) {
@@ -21,7 +27,7 @@ public final class MessageLog implements LogTarget {
 	public final void log(CacheEntry contactEntry, Style style) {
 		messages.add("[" + dateFormat.format(new Date()) + "] " + Messages
 				.formatText(StringDecoder.decode(""), new Object[] { contactEntry.getName() }) + style
-				.getMessage());
+				.getMessage().replace('\n', '\u2028'));
 		while (messages.size() > 25) {
 			messages.remove(0);
 		}

@@ -94,6 +94,23 @@ public class LogFilesTest {
   }
 
   @Test
+  public void aContactsKeptMessagesAreTheLastTwentyFiveOverItsWindowsEachOnOneLine() {
+    CacheEntry bob = new CacheEntry("bob");
+    MessageLog first = new MessageLog(bob);
+    for (int i = 0; i < 30; i++) {
+      first.log(bob, new Style("line" + i, null, null, null));
+    }
+    first.dispose();
+    MessageLog second = new MessageLog(bob);
+    second.log(bob, new Style("see\n[1]", null, null, null));
+    second.dispose();
+    String[] kept = bob.getProperty(StringDecoder.decode("")).split("\n");
+    assertEquals(25, kept.length);
+    assertTrue(kept[0].endsWith("line6"));
+    assertTrue(kept[24].endsWith("see\u2028[1]"));
+  }
+
+  @Test
   public void historyKeepsFewerThanFiftyLinesDroppingTheOldest() {
     HistoryPanel panel = new HistoryPanel();
     for (int i = 0; i < 60; i++) {
