@@ -92,7 +92,7 @@ public abstract class ServiceSocketBase extends ServiceThread
             closeAndRetire();
             return false;
         }
-        closeBinder();
+        // the port stays held while the link runs, so nothing else takes it before the service listens again
         return true;
     }
 
