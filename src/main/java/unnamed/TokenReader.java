@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.FilterReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.PushbackReader;
 import java.io.Reader;
 import java.io.StringReader;
 import java.net.URL;
@@ -24,11 +25,31 @@ public final class TokenReader {
         sourceFile = file;
         input = new FileInputStream(file);
         try {
-            reader = createFactory().createXMLStreamReader(new CodeReader(new InputStreamReader(input, TextBytes.Encoding)));
+            reader = createFactory().createXMLStreamReader(new CodeReader(openText(file, input)));
         } catch (XMLStreamException e) {
             input.close();
             throw new IOException(e);
         }
+    }
+
+    /** The file's text in the encoding that its byte order mark or declaration names, else UTF-8, without the mark */
+    private static Reader openText(File file, InputStream input) throws IOException {
+        String encoding = null;
+        InputStream head = new FileInputStream(file);
+        try {
+            XMLStreamReader probe = createFactory().createXMLStreamReader(head);
+            encoding = probe.getEncoding();
+            probe.close();
+        } catch (XMLStreamException e) {
+        } finally {
+            head.close();
+        }
+        PushbackReader text = new PushbackReader(new InputStreamReader(input, encoding != null ? encoding : TextBytes.Encoding));
+        int first = text.read();
+        if (first != -1 && first != 0xFEFF) {
+            text.unread(first);
+        }
+        return text;
     }
 
     public TokenReader(URL url) throws IOException {
