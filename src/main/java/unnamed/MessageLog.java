@@ -27,7 +27,7 @@ public final class MessageLog implements LogTarget {
 	public final void log(CacheEntry contactEntry, Style style) {
 		messages.add("[" + dateFormat.format(new Date()) + "] " + Messages
 				.formatText(StringDecoder.decode(""), new Object[] { contactEntry.getName() }) + style
-				.getMessage().replace('\n', '\u2028'));
+				.getMessage().replace("\r\n", "\n").replace('\r', '\n').replace('\n', '\u2028'));
 		while (messages.size() > 25) {
 			messages.remove(0);
 		}
