@@ -929,6 +929,11 @@ public final class Client extends ChatWindow2 {
     printText(text, true);
   }
 
+  /** Prints plain text, such as a command's output, in the status area: its line breaks kept and nothing in it read as markup */
+  public final void print(String text) {
+    printMessage(StringUtil.replace(XmlUtil.escapeText(text), "\n", "<br>"));
+  }
+
   private void printText(String text, boolean toConsole) {
     if (toConsole)
       logToConsole(text);

@@ -28,6 +28,6 @@ final class CommandThread extends Thread {
 	}
 	if (result == null) result = Messages.formatText(StringDecoder.decode(""), command);
 	
-	console.printMessage(result);
+	console.print(result);
     }
 }

@@ -13,7 +13,7 @@ final class PrintPropertyCommand extends PrefixCommand {
     @Override
     public final void handle(Client console, String arg) {
         String value = console.getProperties().getProperty(arg);
-        console.printMessage(arg + " : " + value);
+        console.print(arg + " : " + value);
     }
     
     @Override
