@@ -931,7 +931,8 @@ public final class Client extends ChatWindow2 {
 
   /** Prints plain text, such as a command's output, in the status area: its line breaks kept and nothing in it read as markup */
   public final void print(String text) {
-    printMessage(StringUtil.replace(XmlUtil.escapeText(text), "\n", "<br>"));
+    logToConsole(text);
+    printText(StringUtil.replace(XmlUtil.escapeText(text), "\n", "<br>"), false);
   }
 
   private void printText(String text, boolean toConsole) {
