@@ -9,6 +9,8 @@ final class RangeChangeListener implements ChangeListener {
 
     RangeChangeListener(RangeControl control) {
         this.control = control;
+        // the slider's first value shows too, though no change announces it
+        stateChanged(null);
     }
 
     @Override
