@@ -108,6 +108,9 @@ public final class LanguageManager
         if (bundle == null)
         {
             File file = getLocaleFile(forLocale);
+            // a country's locale, such as the system's, takes its language's file when it has none of its own
+            if (!file.isFile() && forLocale.getCountry().length() > 0)
+                file = getLocaleFile(new Locale(forLocale.getLanguage()));
             try
             {
                 bundle = file.isFile() ? new LocaleBundle(forLocale, file.toURI().toURL()) : new LocaleBundle(forLocale);

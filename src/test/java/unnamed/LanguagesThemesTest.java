@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,10 @@ public class LanguagesThemesTest {
     System.setProperty("user.home", folder.getRoot().getPath());
     try {
       assertTrue(LanguageManager.getLocaleFile(swiss).createNewFile());
+      // a country with no file of its own, such as the system's, takes its language's
+      FileUtils2.writeText(LanguageManager.getLocaleFile(new Locale("de")), "<texts/>");
+      assertNotNull(LanguageManager.getData(new Locale("de", "AT")).openSource());
+      assertTrue(LanguageManager.getLocaleFile(new Locale("de")).delete());
       ContextPopupMenu menu = new ContextPopupMenu() {
       };
       frame.getContentPane().add(menu);
