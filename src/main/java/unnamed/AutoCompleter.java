@@ -153,11 +153,11 @@ public final class AutoCompleter {
         if ( showing ) {
             JPopupMenu menu = new JPopupMenu();
 
-            HandlerBase [] handlers = config .getModel() .findCommands( context, body );
+            BaseCommand [] handlers = config .getModel() .findCommands( context, body );
 
             if ( handlers.length > 0 ) {
                 for (int i = 0; i < handlers.length; i++) {
-                    HandlerBase handler = handlers[i];
+                    BaseCommand handler = handlers[i];
                     JMenuItem item = new JMenuItem( handler.getCommand() );
                     item.addActionListener( new CommandTextListener(this, handler) );
                     menu.add( item );

@@ -38,17 +38,17 @@ public final class CommandRegistry
   }
   
   /** The commands whose name starts with the typed /text, of those the window takes */
-  public final synchronized HandlerBase[] findCommands(Client console, String typed)
+  public final synchronized BaseCommand[] findCommands(Client console, String typed)
   {
     List found = new ArrayList();
     for (int i = 0; i < commands.size(); i++)
     {
       BaseCommand command = (BaseCommand)commands.get(i);
-      if (command instanceof HandlerBase && command.matchesCommandPrefix(typed.trim()) && command.accepts(console)) {
+      if (command.matchesCommandPrefix(typed.trim()) && command.accepts(console)) {
         found.add(command);
       }
     }
-    return (HandlerBase[])found.toArray(new HandlerBase[found.size()]);
+    return (BaseCommand[])found.toArray(new BaseCommand[found.size()]);
   }
 
   /**

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class CommandTextListener implements ActionListener {
-	private HandlerBase command;
+	private BaseCommand command;
 	private AutoCompleter owner;
 
-	CommandTextListener(AutoCompleter owner, HandlerBase command) {
+	CommandTextListener(AutoCompleter owner, BaseCommand command) {
 		this.owner = owner;
 		this.command = command;
 	}

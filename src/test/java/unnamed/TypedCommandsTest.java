@@ -7,6 +7,15 @@ import org.junit.Test;
 
 public class TypedCommandsTest {
   @Test
+  public void ctrlSpaceCompletionOffersTheChatCommandsThatTakeAnArgumentToo() {
+    BaseCommand[] offered = new CommandRegistry(null).findCommands(new Client(null, new CacheEntry("alice"), false), "/");
+    boolean withArgument = false;
+    for (int i = 0; i < offered.length; i++)
+      withArgument |= offered[i] instanceof PrefixCommand;
+    assertTrue(withArgument);
+  }
+
+  @Test
   public void aSettingIsListedThroughTheCommandGroupsTheStartRegisters() {
     AppSettings.setValue("typed.size", "12");
     try {
