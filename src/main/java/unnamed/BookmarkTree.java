@@ -50,8 +50,10 @@ public final class BookmarkTree extends JTree
 
             public void exportToClipboard(JComponent component, Clipboard clip, int action)
             {
-                // a favourite is read by this tree alone: the keys copy it to the tree's clipboard, as its menu does
+                // a favourite is read by this tree alone: the keys copy it to the tree's clipboard, as its menu does; a cut takes it out of its folder
                 super.exportToClipboard(component, clipboard, action);
+                if (action == MOVE && getSelectedItem() != null)
+                    deleteSelection();
             }
         });
         setDragEnabled(true);

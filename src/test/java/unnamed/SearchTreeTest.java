@@ -51,6 +51,12 @@ public class SearchTreeTest {
     ((JMenuItem) tree.getComponentPopupMenu().getComponent(4)).doClick();
     assertTrue(work.isEmpty());
     assertEquals(3, tree.getRowCount());
+
+    // the cut key takes the favourite out of its folder onto the tree's clipboard
+    tree.setSelectionRow(2);
+    tree.getTransferHandler().exportToClipboard(tree, null, javax.swing.TransferHandler.MOVE);
+    assertTrue(home.isEmpty());
+    assertSame(alice, ((TreeSelection) BookmarkTree.clipboard.getContents(null).getTransferData(DataFlavor.plainTextFlavor)).selectedItem);
   }
 
   @Test
