@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import javax.swing.SwingUtilities;
 
 /**
@@ -24,11 +26,8 @@ final class HistoryLoader extends Thread {
     }
     if (history != null) {
       StringBuffer kept = new StringBuffer();
-      // a kept message is one line, its own line breaks kept as line separators
-      String[] messages = history.split("\n");
-      for (int i = 0; i < messages.length; i++)
-        if (messages[i].trim().length() > 0)
-          kept.append("<div>").append(HtmlUtil.toHtml(messages[i].trim().replace('\u2028', '\n'), true)).append("</div>");
+      for (Iterator messages = MessageLog.keptMessages(history).iterator(); messages.hasNext();)
+        kept.append("<div>").append(HtmlUtil.toHtml(((String) messages.next()).trim().replace('\u2028', '\n'), true)).append("</div>");
       client.getViews().getOutput().insertLines(kept.toString());
     }
   }

@@ -14,11 +14,17 @@ public final class MessageLog implements LogTarget {
 	public MessageLog(CacheEntry tabEntry) {
 		entry = tabEntry;
 		// the messages the contact's last window kept come first, so the log keeps the last ones and not only this window's
-		String kept = entry.getProperty(StringDecoder.decode(""));
+		messages.addAll(keptMessages(entry.getProperty(StringDecoder.decode(""))));
+	}
+
+	/** The messages a contact's property keeps, one a line, their own line breaks written as line separators */
+	static List keptMessages(String kept) {
+		List found = new ArrayList();
 		String[] lines = kept != null ? kept.split("\n") : new String[0];
 		for (int i = 0; i < lines.length; i++)
 			if (lines[i].trim().length() > 0)
-				messages.add(lines[i]);
+				found.add(lines[i]);
+		return found;
 	}
 
 	public final void info(String message) {
