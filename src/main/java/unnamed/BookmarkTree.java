@@ -6,11 +6,14 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DropTarget;
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import javax.swing.AbstractAction;
+import javax.swing.Action;
 import javax.swing.JComponent;
 import javax.swing.JPopupMenu;
 import javax.swing.JTree;
@@ -54,6 +57,15 @@ public final class BookmarkTree extends JTree
                 super.exportToClipboard(component, clipboard, action);
                 if (action == MOVE && getSelectedItem() != null)
                     deleteSelection();
+            }
+        });
+        getActionMap().put(TransferHandler.getPasteAction().getValue(Action.NAME), new AbstractAction()
+        {
+            public void actionPerformed(ActionEvent event)
+            {
+                // the paste key adds the favourite on the tree's clipboard, as its menu does
+                if (getParentFolder() != null && clipboard.getContents(null) != null)
+                    paste();
             }
         });
         setDragEnabled(true);

@@ -52,11 +52,13 @@ public class SearchTreeTest {
     assertTrue(work.isEmpty());
     assertEquals(3, tree.getRowCount());
 
-    // the cut key takes the favourite out of its folder onto the tree's clipboard
+    // the cut key takes the favourite out of its folder onto the tree's clipboard, and the paste key puts it in another
     tree.setSelectionRow(2);
-    tree.getTransferHandler().exportToClipboard(tree, null, javax.swing.TransferHandler.MOVE);
+    tree.getActionMap().get("cut").actionPerformed(new java.awt.event.ActionEvent(tree, 0, "cut"));
     assertTrue(home.isEmpty());
-    assertSame(alice, ((TreeSelection) BookmarkTree.clipboard.getContents(null).getTransferData(DataFlavor.plainTextFlavor)).selectedItem);
+    tree.setSelectionRow(0);
+    tree.getActionMap().get("paste").actionPerformed(new java.awt.event.ActionEvent(tree, 0, "paste"));
+    assertEquals(Arrays.asList(new Favorite[] {alice}), work);
   }
 
   @Test
