@@ -5,6 +5,7 @@ import java.awt.Point;
 import java.io.File;
 
 import javax.swing.JEditorPane;
+import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 import javax.swing.text.StyledDocument;
 import javax.swing.text.html.HTML;
@@ -90,7 +91,15 @@ public final class ChatOutput extends JEditorPane {
     // text shown already stays, with the user's selection in it
     if (html.equals(shown))
       return;
+    int start = getSelectionStart();
+    String selected = getSelectedText();
     shown = html;
     setText(html);
+    // a selection in the lines shown before stays, for the user to copy
+    try {
+      if (selected != null && selected.equals(getText(start, selected.length())))
+        select(start, start + selected.length());
+    } catch (BadLocationException e) {
+    }
   }
 }

@@ -96,6 +96,12 @@ public class SearchTreeTest {
         int height = output.getPreferredSize().height;
         new IndexSelectListener(new ZoomPopupListener(output), 4).actionPerformed(null);
         assertTrue(output.getPreferredSize().height > height);
+        // a line that comes in keeps the user's selection for copying
+        output.selectAll();
+        int at = output.getSelectedText().indexOf("hello");
+        output.select(at, at + 5);
+        output.sendLine(null, "again");
+        assertEquals("hello", output.getSelectedText());
 
         // a message's markup and line breaks are shown as such
         output.setStyle(new CacheEntry("bob"), new Style("\u0002one\u0002\ntwo", null, null, null));
