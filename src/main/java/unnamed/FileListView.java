@@ -47,6 +47,14 @@ final class FileListView extends SettingsEditor
 		this.dataView.setItems( rows );
 	}
 
+	/** The list is kept when its page is closed */
+	@Override
+	public final void removeNotify()
+	{
+		super.removeNotify();
+		saveData();
+	}
+
 	/** Keeps the ticked paths as the list */
 	@Override
 	public final void saveData()

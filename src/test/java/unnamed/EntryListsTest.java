@@ -4,12 +4,19 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JFrame;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class EntryListsTest {
+  @Rule public TemporaryFolder temp = new TemporaryFolder();
+
   /** A connection tab with a session of its own */
   private static final class Tab extends Session3 {
     Tab() {
@@ -49,5 +56,22 @@ public class EntryListsTest {
     assertSame(entry, tab.addDevice("alice", DeviceState.fromCode(0, DeviceState.DEFAULT)));
     assertEquals(0, entry.getState());
     assertEquals(1, tab.getCache().count());
+  }
+
+  @Test
+  public void aFileDroppedOnTheFilesTabsListIsKeptWhenTheTabCloses() throws Exception {
+    // the list file's name is hidden: the test gives the list its file as its folder
+    String file = new File(temp.getRoot(), "list").getPath();
+    FileListView view = new FileListView(new FileBackedList(file), new FileListModel());
+    view.build();
+    JFrame frame = new JFrame();
+    frame.add(view);
+    frame.pack();
+    view.addRow("dropped.png");
+    frame.dispose();
+
+    FileBackedList read = new FileBackedList(file);
+    read.read();
+    assertEquals(Arrays.asList(new String[] {"dropped.png"}), read);
   }
 }
