@@ -372,8 +372,8 @@ public final class TokenReader {
     }
 
     /**
-     * Hands the parser the control codes that XmlNode writes as they are (the chat's style codes), which XML 1.0 refuses,
-     * as private-use characters; restore turns them back.
+     * Hands the parser the characters that XmlNode writes as they are (the chat's style codes, U+FFFE and U+FFFF), which XML 1.0 refuses,
+     * as noncharacters, which no text carries; restore turns them back.
      */
     private static final class CodeReader extends FilterReader {
         CodeReader(Reader in) {
@@ -384,17 +384,19 @@ public final class TokenReader {
             return c >= 0 && c < 0x20 && c != '\t' && c != '\n' && c != '\r';
         }
 
+        /** U+FFFE and U+FFFF take the places of the tab and the line feed, which stay as they are */
+        private static int hide(int c) {
+            return c == 0xFFFE ? 0xFDD0 + '\t' : c == 0xFFFF ? 0xFDD0 + '\n' : isCode(c) ? 0xFDD0 + c : c;
+        }
+
         public int read() throws IOException {
-            int c = super.read();
-            return isCode(c) ? 0xE000 + c : c;
+            return hide(super.read());
         }
 
         public int read(char[] buffer, int offset, int length) throws IOException {
             int count = super.read(buffer, offset, length);
             for (int i = offset; i < offset + count; i++) {
-                if (isCode(buffer[i])) {
-                    buffer[i] = (char) (0xE000 + buffer[i]);
-                }
+                buffer[i] = (char) hide(buffer[i]);
             }
             return count;
         }
@@ -405,8 +407,9 @@ public final class TokenReader {
             }
             StringBuffer restored = new StringBuffer(text);
             for (int i = 0; i < restored.length(); i++) {
-                if (restored.charAt(i) >= 0xE000 && restored.charAt(i) < 0xE020) {
-                    restored.setCharAt(i, (char) (restored.charAt(i) - 0xE000));
+                int c = restored.charAt(i) - 0xFDD0;
+                if (c >= 0 && c < 0x20) {
+                    restored.setCharAt(i, (char) (c == '\t' ? 0xFFFE : c == '\n' ? 0xFFFF : c));
                 }
             }
             return restored.toString();

@@ -32,12 +32,12 @@ public class SettingsPagesTest {
     AbstractFileImporter read = new AbstractFileImporter(account) {
     };
     read.setProperty("alpha", "old");
-    // a value may hold the chat's style codes, which XmlNode writes as they are
-    TokenReader reader = new TokenReader("<entries><alpha> 1 </alpha><beta>\u0002two\u0002</beta></entries><gamma>3</gamma>");
+    // a value may hold the chat's style codes and U+FFFF, which XmlNode writes as they are, and private-use characters
+    TokenReader reader = new TokenReader("<entries><alpha> 1 </alpha><beta>\u0002two\u0002\uffff\ue001</beta></entries><gamma>3</gamma>");
     reader.next();
     read.readEntry(reader, true);
     assertEquals("1", read.getProperty("alpha"));
-    assertEquals("\u0002two\u0002", read.getProperty("beta"));
+    assertEquals("\u0002two\u0002\uffff\ue001", read.getProperty("beta"));
     assertEquals(null, read.getProperty("gamma"));
   }
 
