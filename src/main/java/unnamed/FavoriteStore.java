@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +87,7 @@ public final class FavoriteStore {
                 }
                 reader.next();
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             Log2.logThrowable(e);
         }
         return result;
