@@ -352,6 +352,8 @@ public class CallTest {
     Window bobWindow = new Window(bob, toAlice);
     toBob.peer = bobWindow;
     toAlice.peer = aliceWindow;
+    // a plain line that only names the protocol reaches the window as it is
+    assertEquals("do you have ?OTR", deliver(bobWindow, "do you have ?OTR").getMessage());
     ((SessionRegistry) alice.getSession().getHandlers().getHandler(MatchType.OPTIONAL)).startHandler(aliceWindow);
     while (!queue.isEmpty()) {
       Object[] next = (Object[]) queue.remove(0);

@@ -31,5 +31,10 @@ public final class MessageUtils
         {
             return AbstractMessage.MESSAGE_ERROR;
         }
+        catch (RuntimeException e)
+        {
+            // 0.22 throws on text that names the protocol and is cut short: such a text is read as no OTR message
+            return AbstractMessage.MESSAGE_PLAINTEXT;
+        }
     }
 }
