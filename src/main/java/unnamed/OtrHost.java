@@ -95,7 +95,10 @@ final class OtrHost implements OtrEngineHost
       {
         try
         {
-          keyPair = KeyPairGenerator.getInstance("DSA").genKeyPair();
+          // the protocol's signatures are 40 bytes: a 1024-bit key, where the runtime's default is larger
+          KeyPairGenerator generator = KeyPairGenerator.getInstance("DSA");
+          generator.initialize(1024);
+          keyPair = generator.genKeyPair();
         }
         catch (NoSuchAlgorithmException e)
         {
