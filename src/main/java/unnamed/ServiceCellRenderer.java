@@ -12,6 +12,8 @@ final class ServiceCellRenderer extends JCheckBox implements ListCellRenderer
 	ServiceCellRenderer()
 	{
 		setOpaque(true);
+		// an entry's name is a contact's own, shown as it is written
+		putClientProperty("html.disable", Boolean.TRUE);
 	}
 
 	public final Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus)

@@ -43,6 +43,12 @@ public class EntryListsTest {
     List left = panel.tabOne.getListView().getItems();
     assertEquals(1, left.size());
     assertSame(kept, ((ListEntry) left.get(0)).getEntry());
+
+    // a contact's own name is shown as written, markup too
+    kept.setDisplayName("<html><b>Bobby</b>");
+    javax.swing.JList view = panel.tabOne.getListView();
+    javax.swing.JComponent row = (javax.swing.JComponent) view.getCellRenderer().getListCellRendererComponent(view, ListEntry.create(kept), 0, false, false);
+    assertEquals(null, row.getClientProperty(javax.swing.plaf.basic.BasicHTML.propertyKey));
   }
 
   @Test
