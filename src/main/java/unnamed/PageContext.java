@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,6 +64,11 @@ final class PageContext extends JPanel implements ActionListener {
     // a closed tab has no entries left: its page goes with it
     if (!context.isRunning()) {
       SwingUtilities.getWindowAncestor(this).dispose();
+      return;
+    }
+    // a sign-in makes the tab's entries anew, and another page may have removed this one: the list is read again first
+    if (getSelectedEntry() != null && !Arrays.asList(context.getItemStore().getEntries()).contains(getSelectedEntry())) {
+      refresh();
       return;
     }
     PlaceholderAction action = (PlaceholderAction) actions.get(event.getSource());
