@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.EventQueue;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.io.File;
 
 import javax.swing.JEditorPane;
@@ -97,8 +98,15 @@ public final class ChatOutput extends JEditorPane {
     setText(html);
     // a selection in the lines shown before stays, for the user to copy
     try {
-      if (selected != null && selected.equals(getText(start, selected.length())))
+      if (selected != null && selected.equals(getText(start, selected.length()))) {
         select(start, start + selected.length());
+        // the new line is shown, as it is without a selection, once the text is laid out
+        EventQueue.invokeLater(new Runnable() {
+          public void run() {
+            scrollRectToVisible(new Rectangle(0, getHeight() - 1, 1, 1));
+          }
+        });
+      }
     } catch (BadLocationException e) {
     }
   }

@@ -115,4 +115,33 @@ public class SearchTreeTest {
       }
     });
   }
+
+  @Test
+  public void aChatPaneWithASelectionStillShowsTheNewestLine() throws Exception {
+    final ChatOutput output = new ChatOutput();
+    final javax.swing.JScrollPane pane = new javax.swing.JScrollPane(output);
+    final javax.swing.JFrame frame = new javax.swing.JFrame();
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+        for (int i = 0; i < 40; i++)
+          output.sendLine(null, "line " + i);
+        frame.add(pane);
+        frame.setSize(300, 200);
+        frame.setVisible(true);
+      }
+    });
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+        output.select(1, 5);
+        output.sendLine(null, "newest");
+      }
+    });
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+    javax.swing.JScrollBar bar = pane.getVerticalScrollBar();
+    assertEquals(bar.getMaximum(), bar.getValue() + bar.getVisibleAmount());
+    frame.dispose();
+  }
 }
