@@ -28,4 +28,15 @@ final class ApplicationCommandHandlers
   {
     return replacers;
   }
+
+  /** The typed text with the tokens, which the editor's completion offers, replaced */
+  public final String apply(String content)
+  {
+    for (int i = 0; i < replacers.length; i++)
+    {
+      if (replacers[i].getToken().length() != 0)
+        content = replacers[i].replaceToken(content);
+    }
+    return content;
+  }
 }

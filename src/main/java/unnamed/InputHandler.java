@@ -23,7 +23,7 @@ public final class InputHandler {
     // the typed text is looked at without its style codes, which a colour picked before it leaves
     if (input.editor.getText().trim().length() == 0)
       return;
-    window.queueMessage(input.getTypedText());
+    window.queueMessage(window.getAppContext().getHelper().apply(input.getTypedText()));
     input.clearInput();
   }
 
