@@ -274,6 +274,9 @@ public final class AppContext extends Session3 {
 
 	@Override
 	public final void dispose() {
+		// the tab's screen, disposed below, disposes its tab again
+		if (disposed)
+			return;
 		disposed = true;
 		PreferencesDialog.closeFor(this);
 		if (service != null)
