@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.swing.JFrame;
+import javax.swing.WindowConstants;
+
 /**
  * Action set of a connection tab: registers the tab's named actions and runs them on its context.
  */
@@ -47,7 +50,9 @@ final class ChatPanelOwner extends PluginBase {
 		});
 		addAction(StringDecoder.decode(""), new PlaceholderAction() {
 			public void run() {
-				WindowUtils.buildFrame(new PageContext(app), Messages.getText(StringDecoder.decode("")), -1, -1).setVisible(true);
+				JFrame page = WindowUtils.buildFrame(new PageContext(app), Messages.getText(StringDecoder.decode("")), -1, -1);
+				page.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+				page.setVisible(true);
 			}
 		});
 		addAction(StringDecoder.decode(""), new PlaceholderAction() {
