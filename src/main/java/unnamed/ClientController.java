@@ -81,6 +81,9 @@ public abstract class ClientController implements Controller {
 					closed[i].deactivate(false, close);
 					if (frame != null && closed[i] instanceof Client) {
 						frame.closeTab((Client) closed[i]);
+						// a window's own frame goes with the window when it closes for good
+						if (close && frame instanceof TabFrame)
+							((TabFrame) frame).dispose();
 					}
 				}
 			}
