@@ -66,10 +66,17 @@ final class PageContext extends JPanel implements ActionListener {
       SwingUtilities.getWindowAncestor(this).dispose();
       return;
     }
-    // a sign-in makes the tab's entries anew, and another page may have removed this one: the list is read again first
-    if (getSelectedEntry() != null && !Arrays.asList(context.getItemStore().getEntries()).contains(getSelectedEntry())) {
+    // a sign-in makes the tab's entries anew, and another page may have removed this one: the list is read again, and the action
+    // goes to the tab's entry of the same id, if any
+    CacheEntry selected = getSelectedEntry();
+    if (selected != null && !Arrays.asList(context.getItemStore().getEntries()).contains(selected)) {
       refresh();
-      return;
+      CacheEntry[] entries = context.getItemStore().getEntries();
+      for (int i = 0; i < entries.length; i++)
+        if (entries[i].getId().equals(selected.getId()))
+          list.setSelectedValue(entries[i], true);
+      if (getSelectedEntry() == null)
+        return;
     }
     PlaceholderAction action = (PlaceholderAction) actions.get(event.getSource());
     (action != null ? action : snoozeAction).onAction(event);
