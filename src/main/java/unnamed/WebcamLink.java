@@ -145,7 +145,8 @@ final class WebcamLink extends Thread implements ActionListener
     {
         Handshake encoder = new Handshake();
         Dimension size = WebcamFacade.getFrameSize();
-        while (true)
+        // the window stops with its tab, and the webcam with it
+        while (window.isEnabled())
         {
             ImageHandle picture = WebcamFacade.grabFrame();
             if (picture == null && !WebcamFacade.start())
