@@ -20,7 +20,9 @@ final class StartupThread extends Thread {
             group.addTask(new ControllerResetRunnable(this));
             group.start();
             owner.syncAllMessages();
-            owner.controller.start();
+            // a link closed meanwhile has stopped its periodic refresh for good
+            if (owner.session.isReady())
+                owner.controller.start();
             return;
         }
         FileActions.writeFlag(AppPaths2.getFile(StringDecoder.decode("")), true);
