@@ -106,8 +106,8 @@ public class ServiceSession implements Dialog, Connection, MessageSender
     /** Opens the session's service socket on the port, or the next free one, for the contact to connect to, unless one is open */
     public final synchronized boolean listen(int port)
     {
-        if (connection != null)
-            return true;
+        if (connection != null || disposed)
+            return connection != null;
         this.port = port;
         ServiceConnection socket = new ServiceConnection(this, router, serviceName, StringDecoder.decode(""), port);
         if (!socket.open())
@@ -357,9 +357,14 @@ public class ServiceSession implements Dialog, Connection, MessageSender
 
     public void dispose()
     {
-        disposed = true;
+        ServiceConnection socket;
+        // a socket being opened meanwhile is closed too
+        synchronized (this)
+        {
+            disposed = true;
+            socket = connection;
+        }
         EventBus.getInstance().unbind(callId);
-        ServiceConnection socket = connection;
         if (socket != null)
             socket.closeAndRetire();
         if (controller != null)
