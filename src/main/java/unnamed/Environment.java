@@ -265,7 +265,8 @@ public final class Environment
     }
 
     private static void closeTabAt(int index, boolean isPrompt) {
-        if (index == 0)
+        // the tool tab stays; it is the first tab only where the settings show it
+        if (tabPane.getTabAt(index) instanceof TabPanel)
             return;
         TabContent tab;
         ContentPanel page;
