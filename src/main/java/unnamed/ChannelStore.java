@@ -20,6 +20,11 @@ public final class ChannelStore
     return kind.getId() + ":" + name.toLowerCase();
   }
   
+  private static String keyOf(CacheEntry entry)
+  {
+    return keyOf(entry.getName(), ChannelKind.fromId(IntParser.parseInt(entry.getProperty(StringDecoder.decode("")))));
+  }
+  
   public final synchronized boolean contains(String name, ChannelKind kind)
   {
     return entries.containsKey(keyOf(name, kind));
@@ -27,7 +32,7 @@ public final class ChannelStore
   
   public final synchronized void add(CacheEntry entry)
   {
-    entries.put(keyOf(entry.getName(), ChannelKind.fromId(IntParser.parseInt(entry.getProperty(StringDecoder.decode(""))))), entry);
+    entries.put(keyOf(entry), entry);
     last = entry;
   }
   
@@ -44,6 +49,12 @@ public final class ChannelStore
   public final synchronized CacheEntry get(String name, ChannelKind kind)
   {
     return (CacheEntry)entries.get(keyOf(name, kind));
+  }
+  
+  /** The entry filed under the name and kind of the given one */
+  public final synchronized CacheEntry get(CacheEntry entry)
+  {
+    return (CacheEntry)entries.get(keyOf(entry));
   }
   
   public final synchronized CacheEntry[] getEntries()

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,16 +66,14 @@ final class PageContext extends JPanel implements ActionListener {
       return;
     }
     // a sign-in makes the tab's entries anew, and another page may have removed this one: the list is read again, and the action
-    // goes to the tab's entry of the same id, if any
+    // goes to the tab's entry of the same name and kind, if any
     CacheEntry selected = getSelectedEntry();
-    if (selected != null && !Arrays.asList(context.getItemStore().getEntries()).contains(selected)) {
+    CacheEntry same = selected == null ? null : context.getItemStore().get(selected);
+    if (selected != null && same != selected) {
       refresh();
-      CacheEntry[] entries = context.getItemStore().getEntries();
-      for (int i = 0; i < entries.length; i++)
-        if (entries[i].getId().equals(selected.getId()))
-          list.setSelectedValue(entries[i], true);
-      if (getSelectedEntry() == null)
+      if (same == null)
         return;
+      list.setSelectedValue(same, true);
     }
     PlaceholderAction action = (PlaceholderAction) actions.get(event.getSource());
     (action != null ? action : snoozeAction).onAction(event);
