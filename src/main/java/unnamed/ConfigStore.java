@@ -36,7 +36,7 @@ public final class ConfigStore {
     }
 
     /**
-     * Reads the settings file; values set before loading (from the command line) are kept.
+     * Reads the settings file, one cut short up to its fault; values set before loading (from the command line) are kept.
      */
     static synchronized void load() {
         if (file == null || !file.isFile()) {
@@ -52,7 +52,6 @@ public final class ConfigStore {
             }
         } catch (Exception e) {
             Log.error(StringDecoder.decode("") + file, e);
-            return;
         }
         loaded.putAll(values);
         values.putAll(loaded);
