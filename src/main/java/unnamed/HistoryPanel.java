@@ -28,9 +28,9 @@ public final class HistoryPanel {
     }
 
     try {
-      File file = AppPaths2.getFileWithArg(StringDecoder.decode(""), name);
-      this.output = new FileLog(file);
-      this.file = file;
+      // the profile's log, even when it can't be opened, so that no other profile's log is renamed as its own
+      this.file = AppPaths2.getFileWithArg(StringDecoder.decode(""), name);
+      this.output = new FileLog(this.file);
     } catch (IOException e) {
       Log2.logThrowable(e);
     }
