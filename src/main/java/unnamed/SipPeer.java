@@ -104,11 +104,17 @@ public final class SipPeer implements SipListener {
    */
   static void start(final AppContext context) {
     tab = context;
+    String address = LocalNetwork.getLocalHostAddress();
+    // an agent made at an earlier sign-in listens at the address the machine had then, which a new network changes
+    if (current != null && instanceCount == 0 && !current.host.equals(address)) {
+      current.stop();
+      current = null;
+    }
     if (current != null)
       return;
     try {
       int port = AppSettings.getInt(StringDecoder.decode(""), PORT);
-      current = new SipPeer(context.getOwnId(), LocalNetwork.getLocalHostAddress(), port, new LoadListener() {
+      current = new SipPeer(context.getOwnId(), address, port, new LoadListener() {
         public void onSuccess(final DialogSession session) {
           EventQueue.invokeLater(new Runnable() {
             public void run() {
