@@ -119,6 +119,17 @@ public abstract class ServiceSocketBase extends ServiceThread
         }
         router.getSessionState().unregisterThread(this);
         disconnect();
+        // a port closed under this socket's waiting accept is let go only once the accept has returned
+        if (Thread.currentThread() != this)
+        {
+            try
+            {
+                join(1000);
+            }
+            catch (InterruptedException e)
+            {
+            }
+        }
     }
 
     private synchronized void closeBinder()

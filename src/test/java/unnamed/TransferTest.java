@@ -223,6 +223,19 @@ public class TransferTest {
   }
 
   @Test(timeout = 30000)
+  public void theServicePanelsButtonOpensTheWaitingServiceSocketAgainOnItsOwnPort() throws Exception {
+    listen();
+    int port = service.getLocalEndpoint().getPort();
+    JButton restart = (JButton) new ServicePanel(service).getComponent(0);
+    for (int i = 0; i < 5; i++) {
+      restart.doClick();
+      while (service.getLocalEndpoint().getPort() == 0)
+        Thread.sleep(20);
+      assertEquals(port, service.getLocalEndpoint().getPort());
+    }
+  }
+
+  @Test(timeout = 30000)
   public void theServicePanelsButtonOpensAServiceSocketThatCouldNotBeOpened() throws Exception {
     receiving = new Tab();
     service = new ServiceSession("", false);
