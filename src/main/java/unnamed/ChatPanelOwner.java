@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import javax.swing.JFrame;
 import javax.swing.WindowConstants;
 
@@ -56,9 +58,14 @@ final class ChatPanelOwner extends PluginBase {
 			}
 		});
 		addAction(StringDecoder.decode(""), new PlaceholderAction() {
+			private FilesPanel files;
+
 			public void run() {
-				FilesPanel files = new FilesPanel(app, app.getCurrentEntry());
-				Environment.tabPane.addTab(files);
+				// the tab's files tab, once open, is shown again: two would each write the list as they hold it
+				if (files == null || !Arrays.asList(Environment.tabPane.getTabs()).contains(files)) {
+					files = new FilesPanel(app, app.getCurrentEntry());
+					Environment.tabPane.addTab(files);
+				}
 				Environment.tabPane.selectTab(files);
 			}
 		});
