@@ -35,7 +35,7 @@ public final class ClientSession extends ConnectionBase {
 
 	private volatile boolean redirecting = false;
 
-	private volatile boolean shuttingDown = false;
+	volatile boolean shuttingDown = false;
 
 	private ProfileSyncer profileSyncer;
 

@@ -20,8 +20,8 @@ final class StartupThread extends Thread {
             group.addTask(new ControllerResetRunnable(this));
             group.start();
             owner.syncAllMessages();
-            // a link closed meanwhile has stopped its periodic refresh for good
-            if (owner.session.isReady())
+            // a link shut down meanwhile has stopped its periodic refresh for good
+            if (!owner.session.shuttingDown)
                 owner.controller.start();
             return;
         }

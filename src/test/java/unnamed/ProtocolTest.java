@@ -263,6 +263,11 @@ public class ProtocolTest {
     new StartupThread(link.handler, "").run();
     assertFalse(link.syncController.fallbackTask.isStarted());
     assertTrue(link.syncController.primaryTask.isStarted());
+
+    // a link shut down during a refresh stays without its periodic refresh
+    link.shutdown("");
+    new StartupThread(link.handler, "").run();
+    assertFalse(link.syncController.primaryTask.isStarted());
   }
 
   @Test
