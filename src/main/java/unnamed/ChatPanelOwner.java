@@ -59,11 +59,14 @@ final class ChatPanelOwner extends PluginBase {
 		});
 		addAction(StringDecoder.decode(""), new PlaceholderAction() {
 			private FilesPanel files;
+			private String filesProfile;
 
 			public void run() {
-				// the tab's files tab, once open, is shown again: two would each write the list as they hold it
-				if (files == null || !Arrays.asList(Environment.tabPane.getTabs()).contains(files)) {
+				// the tab's files tab, once open, is shown again while the tab keeps its profile: two would each write the list as they hold it
+				if (files == null || !Arrays.asList(Environment.tabPane.getTabs()).contains(files)
+						|| !StringUtil.equalsNullSafe(filesProfile, app.getProfileName())) {
 					files = new FilesPanel(app, app.getCurrentEntry());
+					filesProfile = app.getProfileName();
 					Environment.tabPane.addTab(files);
 				}
 				Environment.tabPane.selectTab(files);
