@@ -22,6 +22,8 @@ public final class ChatToolbar extends JPanel {
 
   public ChatToolbar() {
     super(new BorderLayout());
+    // the title is the contact's name, shown as it is written
+    titleLabel.putClientProperty("html.disable", Boolean.TRUE);
     icons.add(tabLabel);
     icons.add(connectionLabel);
     add(titleLabel, BorderLayout.WEST);

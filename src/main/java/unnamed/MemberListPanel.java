@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.util.List;
 
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
@@ -17,6 +18,10 @@ public final class MemberListPanel extends JPanel {
 
   public MemberListPanel() {
     super(new BorderLayout());
+    DefaultListCellRenderer renderer = new DefaultListCellRenderer();
+    // a member's name is shown as it is written
+    renderer.putClientProperty("html.disable", Boolean.TRUE);
+    list.setCellRenderer(renderer);
     add(countLabel, BorderLayout.NORTH);
     add(new JScrollPane(list), BorderLayout.CENTER);
   }

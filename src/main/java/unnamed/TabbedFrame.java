@@ -10,6 +10,7 @@ import javax.swing.Icon;
 import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
+import javax.swing.plaf.basic.BasicHTML;
 
 /**
  * A frame showing chat windows as tabs; its settings hold where it was last shown.
@@ -94,7 +95,8 @@ public abstract class TabbedFrame extends BaseFrame implements ChatTab, Window {
 	public final void setTabTitle(Client client, String title) {
 		int index = this.clients.indexOf(client);
 		if (index >= 0) {
-			this.tabs.setTitleAt(index, title);
+			// the title is the contact's name, shown as it is written: the pane takes a title that starts with <html> for markup
+			this.tabs.setTitleAt(index, BasicHTML.isHTMLString(title) ? " " + title : title);
 			this.updateTitle();
 		}
 	}

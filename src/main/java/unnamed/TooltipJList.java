@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JList;
+import javax.swing.JToolTip;
 
 /**
  * The member list of a chat's picture panel; the tooltip of a row names its member.
@@ -12,6 +13,14 @@ final class TooltipJList extends JList {
 
   TooltipJList(SearchResultPanel panel) {
     this.panel = panel;
+  }
+
+  @Override
+  public final JToolTip createToolTip() {
+    JToolTip tip = super.createToolTip();
+    // a member's name is shown as it is written
+    tip.putClientProperty("html.disable", Boolean.TRUE);
+    return tip;
   }
 
   @Override

@@ -49,6 +49,10 @@ public class EntryListsTest {
     javax.swing.JList view = panel.tabOne.getListView();
     javax.swing.JComponent row = (javax.swing.JComponent) view.getCellRenderer().getListCellRendererComponent(view, ListEntry.create(kept), 0, false, false);
     assertEquals(null, row.getClientProperty(javax.swing.plaf.basic.BasicHTML.propertyKey));
+    // so is it in a chat window's title
+    ChatToolbar toolbar = new ChatToolbar();
+    toolbar.setTitle(null, kept.getLabel(true));
+    assertEquals(null, ((javax.swing.JComponent) toolbar.getComponent(0)).getClientProperty(javax.swing.plaf.basic.BasicHTML.propertyKey));
   }
 
   @Test
