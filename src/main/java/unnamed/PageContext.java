@@ -35,6 +35,7 @@ final class PageContext extends JPanel implements ActionListener {
     addItem(entryMenu, new RemoveAction(this));
     addItem(entryMenu, new OpenUrlAction(this));
     list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    list.setCellRenderer(new ItemListCellRenderer());
     add(menuBar, BorderLayout.NORTH);
     add(new JScrollPane(list), BorderLayout.CENTER);
     refresh();
