@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JFrame;
 import javax.swing.WindowConstants;
@@ -58,15 +60,15 @@ final class ChatPanelOwner extends PluginBase {
 			}
 		});
 		addAction(StringDecoder.decode(""), new PlaceholderAction() {
-			private FilesPanel files;
-			private String filesProfile;
+			private final Map filesByProfile = new HashMap();
 
 			public void run() {
-				// the tab's files tab, once open, is shown again while the tab keeps its profile: two would each write the list as they hold it
-				if (files == null || !Arrays.asList(Environment.tabPane.getTabs()).contains(files)
-						|| !StringUtil.equalsNullSafe(filesProfile, app.getProfileName())) {
+				// each profile's files tab, once open, is shown again: two would each write the list as they hold it
+				String profile = app.getProfileName();
+				FilesPanel files = (FilesPanel) filesByProfile.get(profile);
+				if (files == null || !Arrays.asList(Environment.tabPane.getTabs()).contains(files)) {
 					files = new FilesPanel(app, app.getCurrentEntry());
-					filesProfile = app.getProfileName();
+					filesByProfile.put(profile, files);
 					Environment.tabPane.addTab(files);
 				}
 				Environment.tabPane.selectTab(files);
