@@ -49,7 +49,7 @@ final class CallAction extends PlaceholderAction implements LoadListener, Result
         if (closed)
           SipPeer.current.hangUp(session);
         else
-          client.printMessage(StringDecoder.decode("") + session);
+          client.printMessage(StringDecoder.decode("") + XmlUtil.escapeText(String.valueOf(session)));
       }
     });
   }
@@ -58,7 +58,7 @@ final class CallAction extends PlaceholderAction implements LoadListener, Result
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         SipPeer.instanceCount--;
-        client.printMessage(StringDecoder.decode("") + ex);
+        client.printMessage(StringDecoder.decode("") + XmlUtil.escapeText(String.valueOf(ex)));
       }
     });
   }
