@@ -76,7 +76,7 @@ public final class RemoteFileEntry extends DatedMessage implements Comparable {
                 Log.error(StringCipher.decode("") +
                           (response == null ? null : response.describe()));
 
-                setContent(StringCipher.decode("") + ex.getMessage());
+                setContent(StringCipher.decode("") + XmlUtil.escapeXml(String.valueOf(ex.getMessage())));
                 downloadSuccessful = false;
             }
         }
