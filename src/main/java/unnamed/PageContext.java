@@ -78,6 +78,9 @@ final class PageContext extends JPanel implements ActionListener {
     }
     PlaceholderAction action = (PlaceholderAction) actions.get(event.getSource());
     (action != null ? action : snoozeAction).onAction(event);
+    // the contact list hides a snoozed entry once it hears of the change
+    if (action == null && getSelectedEntry() != null)
+      getSelectedEntry().update();
     refresh();
   }
 }
