@@ -105,8 +105,15 @@ public abstract class ServiceSocketBase extends ServiceThread
     @Override
     public final void run()
     {
-        super.run();
-        closeAndRetire();
+        // the socket closes, and the service listens again, also after an error its link did not catch
+        try
+        {
+            super.run();
+        }
+        finally
+        {
+            closeAndRetire();
+        }
     }
 
     /** Closes the socket and drops its link */
