@@ -98,8 +98,17 @@ public abstract class ServiceSocketBase extends ServiceThread
 
     public final void openConnection() throws IOException
     {
-        socket.readBytes(readLength());
-        sendPayload(new Packet(socket.readBytes(readLength())));
+        socket.readBytes(openingLength());
+        sendPayload(new Packet(socket.readBytes(openingLength())));
+    }
+
+    /** The length of an opening block, refused past the largest packet that the read loop takes */
+    private int openingLength() throws IOException
+    {
+        int length = readLength();
+        if (length < 0 || length > 1400)
+            throw new IOException(String.valueOf(length));
+        return length;
     }
 
     @Override

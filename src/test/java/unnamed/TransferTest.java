@@ -236,6 +236,17 @@ public class TransferTest {
   }
 
   @Test(timeout = 30000)
+  public void aServiceSocketRefusesAnOpeningPacketLongerThanAPacket() throws Exception {
+    listen();
+    java.net.Socket stranger = new java.net.Socket("127.0.0.1", service.getLocalEndpoint().getPort());
+    stranger.setSoTimeout(10000);
+    // a length of 1401, one past the largest packet the link reads
+    stranger.getOutputStream().write(new byte[] {0, 0, 5, 121});
+    assertEquals(-1, stranger.getInputStream().read());
+    stranger.close();
+  }
+
+  @Test(timeout = 30000)
   public void theServicePanelsButtonOpensAServiceSocketThatCouldNotBeOpened() throws Exception {
     receiving = new Tab();
     service = new ServiceSession("", false);
