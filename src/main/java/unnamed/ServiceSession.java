@@ -140,6 +140,8 @@ public class ServiceSession implements Dialog, Connection, MessageSender
         accepted = false;
         peer = null;
         resource = null;
+        // the parts of a message that the gone link did not finish go with it
+        channel.getPacketCodec().dispose();
         listen(port);
     }
 
