@@ -248,6 +248,8 @@ public final class SipPeer implements SipListener {
       }
     } catch (Exception e) {
       logException(StringDecoder.decode(""), e);
+      if (listener != null)
+        listener.onError(e);
     }
   }
 

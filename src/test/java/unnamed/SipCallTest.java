@@ -7,6 +7,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 
 import javax.media.Buffer;
@@ -75,6 +77,36 @@ public class SipCallTest {
     } finally {
       alice.stop();
       bob.stop();
+    }
+  }
+
+  @Test
+  public void anAnswerThatCannotBeAcknowledgedEndsTheCallersWait() throws Exception {
+    Call calling = new Call();
+    DatagramSocket callee = new DatagramSocket(15084, InetAddress.getByName("127.0.0.1"));
+    SipPeer alice = new SipPeer("alice", "127.0.0.1", 15074, new Call());
+    try {
+      alice.call("sip:bob@127.0.0.1:15084", "alice@example.com", calling);
+      DatagramPacket packet = new DatagramPacket(new byte[8000], 8000);
+      callee.setSoTimeout(10000);
+      callee.receive(packet);
+      // an answer with no Contact, to which no ACK can be addressed
+      StringBuilder answer = new StringBuilder("SIP/2.0 200 OK\r\n");
+      for (String line : new String(packet.getData(), 0, packet.getLength(), "UTF-8").split("\r\n")) {
+        if (line.startsWith("Via:") || line.startsWith("From:") || line.startsWith("Call-ID:") || line.startsWith("CSeq:"))
+          answer.append(line).append("\r\n");
+        else if (line.startsWith("To:"))
+          answer.append(line).append(";tag=b1\r\n");
+      }
+      String media = "v=0\r\no=- 0 0 IN IP4 127.0.0.1\r\ns=-\r\nc=IN IP4 127.0.0.1\r\nt=0 0\r\nm=audio 15086 RTP/AVP 103\r\n";
+      answer.append("Content-Type: application/sdp\r\nContent-Length: " + media.length() + "\r\n\r\n" + media);
+      byte[] data = answer.toString().getBytes("UTF-8");
+      callee.send(new DatagramPacket(data, data.length, packet.getSocketAddress()));
+      calling.await(DialogState.CONFIRMED);
+      assertTrue(calling.error != null);
+    } finally {
+      alice.stop();
+      callee.close();
     }
   }
 
