@@ -48,6 +48,11 @@ public final class AnimatedGifEncoder
         colorTable = new LzwEncoder();
     }
 
+    final boolean isReduced()
+    {
+        return colorTable.isReduced();
+    }
+
     public final int getFrameCount()
     {
         return frames.size();

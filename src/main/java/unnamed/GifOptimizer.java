@@ -46,15 +46,21 @@ final class GifOptimizer {
 			FileUtils2.writeBytesSafely(file, optimized);
 	}
 
-	/** @return the GIF re-encoded by the program's own encoder, or the given bytes when they are no GIF it can read */
+	/**
+	 * @return the GIF re-encoded by the program's own encoder, or the given bytes when they are no GIF it can read, when
+	 *         the encoder would give its colours fewer shades or when they are no larger
+	 */
 	static byte[] optimize(byte[] bytes) {
 		if (!isGif(bytes))
 			return bytes;
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream(bytes.length);
-			AnimatedGifEncoder.fromAnimation(new ImageReader(new ByteArrayInputStream(bytes))).encode(out);
-			return out.toByteArray();
+			AnimatedGifEncoder encoder = AnimatedGifEncoder.fromAnimation(new ImageReader(new ByteArrayInputStream(bytes)));
+			encoder.encode(out);
+			return encoder.isReduced() || out.size() >= bytes.length ? bytes : out.toByteArray();
 		} catch (IOException e) {
+			return bytes;
+		} catch (RuntimeException e) {
 			return bytes;
 		}
 	}

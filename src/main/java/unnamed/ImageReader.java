@@ -92,6 +92,10 @@ public final class ImageReader
                 }
             }
         }
+        if(canvas == null)
+        {
+            throw new IOException(getClass().getName());
+        }
     }
 
     private static int readerWidth(javax.imageio.ImageReader reader, int fallback)

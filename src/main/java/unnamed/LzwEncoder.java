@@ -18,6 +18,8 @@ public final class LzwEncoder
 
     private int transparentIndex = -1;
 
+    private boolean reduced;
+
     public LzwEncoder()
     {
     }
@@ -52,6 +54,7 @@ public final class LzwEncoder
         {
             if(mapColors(shift))
             {
+                reduced = shift > 0;
                 break;
             }
         }
@@ -60,6 +63,12 @@ public final class LzwEncoder
         {
             depth++;
         }
+    }
+
+    /** Whether the colours were more than the table holds, so that they were given fewer shades */
+    final boolean isReduced()
+    {
+        return reduced;
     }
 
     private boolean mapColors(int shift)

@@ -10,6 +10,7 @@ import java.awt.Container;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
+import java.awt.image.IndexColorModel;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -91,6 +92,43 @@ public class ImagesTest {
     g.fillRect(0, 0, 16, 16);
     g.dispose();
     return image;
+  }
+
+  /** 16 by 16 pixels, each of its own colour, red through the palette's first channel and blue or green through the others */
+  private static BufferedImage ramp(boolean blue) {
+    byte[] first = new byte[256];
+    byte[] second = new byte[256];
+    for (int i = 0; i < 256; i++) {
+      first[i] = (byte) i;
+      second[i] = (byte) (255 - i);
+    }
+    BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_BYTE_INDEXED,
+        new IndexColorModel(8, 256, first, blue ? new byte[256] : second, blue ? second : new byte[256]));
+    for (int i = 0; i < 256; i++)
+      image.getRaster().setSample(i % 16, i / 16, 0, i);
+    return image;
+  }
+
+  @Test
+  public void anEmoticonGifIsRewrittenOnlyWhereTheEncoderKeepsItsFramesAndColours() throws Exception {
+    File gif = folder.newFile("ramps.gif");
+    ImageWriter writer = (ImageWriter) ImageIO.getImageWritersByFormatName("gif").next();
+    writer.setOutput(ImageIO.createImageOutputStream(gif));
+    writer.prepareWriteSequence(null);
+    writer.writeToSequence(new IIOImage(ramp(false), null, null), null);
+    writer.writeToSequence(new IIOImage(ramp(true), null, null), null);
+    writer.endWriteSequence();
+    ((ImageInputStream) writer.getOutput()).close();
+    byte[] written = FileUtils2.readFileBytes(gif);
+    // 512 colours between the frames, which one table of 256 holds only in fewer shades
+    GifOptimizer.optimize(gif);
+    assertArrayEquals(written, FileUtils2.readFileBytes(gif));
+
+    // a file cut short in its first frame, of which ImageIO reads no frame
+    byte[] cut = Arrays.copyOf(written, 800);
+    FileUtils2.writeBytesSafely(gif, cut);
+    GifOptimizer.optimize(gif);
+    assertArrayEquals(cut, FileUtils2.readFileBytes(gif));
   }
 
   @Test(timeout = 30000)
