@@ -15,8 +15,8 @@ public abstract class SocketSessionBase
     protected Thread refreshTicker;
 
     private ServerAddress address;
-    private ConnectionState state = ConnectionState.DISCONNECTED;
-    private String stateReason;
+    private volatile ConnectionState state = ConnectionState.DISCONNECTED;
+    private volatile String stateReason;
     private boolean shutdown;
 
     protected SocketSessionBase(ConnectionBase handler)
@@ -115,7 +115,8 @@ public abstract class SocketSessionBase
         return this.state == state;
     }
 
-    protected final synchronized void setState(ConnectionState state, String reason)
+    /** Takes no lock: a close sets the state while a write that never returns holds the session's */
+    protected final void setState(ConnectionState state, String reason)
     {
         this.state = state;
         this.stateReason = reason;

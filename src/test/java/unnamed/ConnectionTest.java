@@ -158,6 +158,34 @@ public class ConnectionTest {
     server.close();
   }
 
+  @Test(timeout = 30000)
+  public void aLinkWhoseServerStopsReadingIsShutDownWhileAWriteWaits() throws Exception {
+    ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    final ClientSession link = new ClientSession(new Account(), HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
+    Socket peer = server.accept();
+    char[] line = new char[8000];
+    Arrays.fill(line, 'x');
+    final ServerRequest request = new ServerRequest("MSG");
+    request.setContent(new String(line));
+    Thread writer = new Thread() {
+      public void run() {
+        while (link.client.isOpen())
+          link.send(request);
+      }
+    };
+    writer.setDaemon(true);
+    writer.start();
+    // the server reads nothing, so that the socket's buffers fill and a write waits
+    while (writer.getState() != Thread.State.RUNNABLE || !Arrays.toString(writer.getStackTrace()).contains("sendPacket"))
+      Thread.sleep(10);
+    Thread.sleep(1000);
+    link.shutdown("");
+    writer.join(5000);
+    assertFalse(writer.isAlive());
+    peer.close();
+    server.close();
+  }
+
   @Test
   public void aSessionSignedOutStillReportsTheEventsOfItsNextConnection() {
     Account account = new Account();
