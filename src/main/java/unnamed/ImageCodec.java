@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -13,7 +14,7 @@ final class ImageCodec {
 
    // The format follows the file's extension; formats without alpha get an opaque copy.
    static boolean writeTo(ImageHandle image, File file) {
-      String format = FileUtils2.getExtension(file);
+      String format = FileUtils2.getExtension(file.getName().toLowerCase(Locale.ENGLISH));
       try {
          if (ImageIO.write(image, format, file)) {
             return true;

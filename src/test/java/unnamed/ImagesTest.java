@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.zip.ZipFile;
 
 import javax.imageio.IIOImage;
@@ -92,6 +93,20 @@ public class ImagesTest {
     g.fillRect(0, 0, 16, 16);
     g.dispose();
     return image;
+  }
+
+  @Test
+  public void aPictureIsSavedInTheFormatItsExtensionNamesInATurkishInterfaceToo() throws Exception {
+    Locale locale = Locale.getDefault();
+    // the language menu sets the default locale, under which I lower-cases to a dotless i
+    Locale.setDefault(new Locale("tr", "TR"));
+    try {
+      File picture = new File(folder.getRoot(), "snap.GIF");
+      new ImageHandle(filled(Color.red)).saveIfDirReady(picture);
+      assertEquals(0xff0000, ImageIO.read(picture).getRGB(8, 8) & 0xffffff);
+    } finally {
+      Locale.setDefault(locale);
+    }
   }
 
   /** 16 by 16 pixels, each of its own colour, red through the palette's first channel and blue or green through the others */
