@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Locale;
 
 import javax.media.ControllerErrorEvent;
 import javax.media.ControllerEvent;
@@ -47,7 +48,7 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
     DataSink sink = null;
     try
     {
-      String mimeType = MimeManager.getMimeType(FileUtils2.getExtension(targetFile));
+      String mimeType = MimeManager.getMimeType(FileUtils2.getExtension(targetFile.getName().toLowerCase(Locale.ENGLISH)));
       ContentDescriptor output = new FileTypeDescriptor(ContentDescriptor.mimeTypeToPackageName(mimeType));
       processor = Manager.createRealizedProcessor(new ProcessorModel(new MediaLocator(sourceFile.toURI().toURL()), null, output));
       processor.addControllerListener(this);
@@ -66,7 +67,8 @@ final class ConvertThread extends CommandHandler implements ControllerListener, 
         }
         sleep(200);
       }
-      // the file is complete once the sink has written the end of the stream
+      // the processor's end closes its output, and the file is complete once the sink has written the end of the stream
+      processor.close();
       while (!isWritten())
       {
         sleep(200);

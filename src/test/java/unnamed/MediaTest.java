@@ -20,6 +20,7 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
@@ -102,6 +103,27 @@ public class MediaTest {
     } finally {
       Thread.currentThread().setContextClassLoader(loader);
     }
+  }
+
+  @Test(timeout = 30000)
+  public void aSoundIsConvertedToTheFormatTheTargetsExtensionNamesInATurkishInterfaceToo() throws Exception {
+    byte[] samples = new byte[16000];
+    for (int i = 0; i < samples.length / 2; i++)
+      samples[2 * i + 1] = (byte) (40 * Math.sin(i / 4.0));
+    File wave = temp.newFile("beep.wav");
+    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(samples), new AudioFormat(8000, 16, 1, true, false),
+        samples.length / 2), AudioFileFormat.Type.WAVE, wave);
+    File target = new File(temp.getRoot(), "beep.AIFF");
+    Locale locale = Locale.getDefault();
+    // the language menu sets the default locale, under which I lower-cases to a dotless i
+    Locale.setDefault(new Locale("tr", "TR"));
+    try {
+      // the converter's panel is laid out with hidden constraints; its progress is shown on the event thread
+      new ConvertThread(null, wave, target).run();
+    } finally {
+      Locale.setDefault(locale);
+    }
+    assertEquals(AudioFileFormat.Type.AIFF, AudioSystem.getAudioFileFormat(target).getType());
   }
 
   @Test
