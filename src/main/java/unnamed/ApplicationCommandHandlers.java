@@ -34,8 +34,7 @@ final class ApplicationCommandHandlers
   {
     for (int i = 0; i < replacers.length; i++)
     {
-      if (replacers[i].getToken().length() != 0)
-        content = replacers[i].replaceToken(content);
+      content = replacers[i].replaceToken(content);
     }
     return content;
   }

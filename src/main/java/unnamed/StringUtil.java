@@ -295,7 +295,8 @@ public final class StringUtil {
      * @see String#replace(CharSequence, CharSequence)
      */
     public static String replace(String propvalue, String str1, String str2) {
-        if (propvalue == null || propvalue.indexOf(str1) == -1) {
+        // an empty target is found everywhere, and the loop below would find it again without end
+        if (propvalue == null || str1.length() == 0 || propvalue.indexOf(str1) == -1) {
             return propvalue;
         }
         final StringBuffer str = new StringBuffer(propvalue.length());

@@ -40,7 +40,6 @@ public abstract class TokenReplacer
       new NewlineInfo(StringDecoder.decode(""))
     };
     for (int i = 0; i < replacers.length; i++) {
-      if (replacers[i].getToken().length() == 0) continue;
       if (!lineBreaks && replacers[i] instanceof NewlineInfo) continue;
       content = replacers[i].replaceToken(content);
     }
