@@ -13,6 +13,9 @@ public final class MarkupCodec
             Color.yellow, new Color(0, 252, 0), new Color(0, 147, 147), Color.cyan,
             new Color(0, 0, 252), Color.magenta, Color.gray, Color.lightGray};
 
+    /** The control characters of the markup codes, each code's tag being one of them */
+    private static final String CODE_CHARS = "\u0002\u0003\u000f\u001d\u001e\u001f";
+
     public static int indexOfCode(String text, MarkupTag code)
     {
         int i = text.indexOf(code.tag);
@@ -49,8 +52,11 @@ public final class MarkupCodec
         int i = 0;
         while (i < text.length())
         {
-            int p = firstCodeIndex(text.substring(i));
-            int end = p == Short.MAX_VALUE ? text.length() : i + p;
+            int end = i;
+            while (end < text.length() && CODE_CHARS.indexOf(text.charAt(end)) == -1)
+            {
+                end++;
+            }
             html.append(XmlUtil.escapeText(text.substring(i, end)));
             if (end == text.length())
             {

@@ -112,6 +112,8 @@ public class SearchTreeTest {
         // so is a colour picked outside the code's palette
         output.setStyle(new CacheEntry("bob"), new Style(MarkupCodec.colorToCode(new java.awt.Color(255, 136, 0)) + "hi", null, null, null));
         assertTrue(output.getText().toLowerCase().contains("#ff8800\">hi"));
+        // and a code that comes after a long run of text
+        assertTrue(HtmlUtil.toHtml(new String(new char[40000]).replace('\0', 'a') + "\u0002b\u0002", true).endsWith("<b>b</b>"));
       }
     });
   }
