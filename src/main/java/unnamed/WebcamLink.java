@@ -5,6 +5,8 @@ import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -86,13 +88,21 @@ final class WebcamLink extends Thread implements ActionListener
      */
     static void view(ServerAddress address)
     {
-        WebcamLink link = new WebcamLink(new PeerConnection(), null, new RenderCanvas(StringDecoder.decode("")));
+        final WebcamLink link = new WebcamLink(new PeerConnection(), null, new RenderCanvas(StringDecoder.decode("")));
         JToggleButton record = new JToggleButton(Messages.getText(StringDecoder.decode("")));
         record.addActionListener(link);
         JPanel panel = new JPanel(new BorderLayout());
         panel.add(link.view, BorderLayout.CENTER);
         panel.add(record, BorderLayout.SOUTH);
         link.frame = WindowUtils.showFrameSized(panel, 340, 300);
+        // the close ends the link too, which may be waiting for a frame that doesn't come
+        link.frame.addWindowListener(new WindowAdapter()
+        {
+            public void windowClosing(WindowEvent e)
+            {
+                link.peer.disconnect();
+            }
+        });
         link.peer.connect(address, StringDecoder.decode(""));
         link.start();
     }

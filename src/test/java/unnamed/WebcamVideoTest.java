@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.event.WindowEvent;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.net.ServerSocket;
@@ -49,19 +50,8 @@ public class WebcamVideoTest {
 
   @Test(timeout = 30000)
   public void webcamFramesSentToTheContactShowInTheVideoViewTheInvitationOpensCloseToTheWebcamsPicture() throws Exception {
-    ServerSocket webcam = new ServerSocket(0);
-    ChatMessage invitation = new ChatMessage(null, null);
-    invitation.setField(MessageKey.TEXT, StringDecoder.decode("") + "127.0.0.1:" + webcam.getLocalPort());
-    assertTrue(new WebcamLink.Invitation().handleWithContext(null, null, invitation));
-    Socket contact = webcam.accept();
-    webcam.close();
-    JFrame window = null;
-    for (Frame frame : Frame.getFrames())
-      if (frame.isVisible() && frame instanceof JFrame) {
-        Component[] parts = ((JFrame) frame).getContentPane().getComponents();
-        if (parts.length > 0 && parts[0] instanceof RenderCanvas)
-          window = (JFrame) frame;
-      }
+    Socket contact = invite();
+    JFrame window = videoView();
     DataOutputStream out = new DataOutputStream(contact.getOutputStream());
     Handshake encoder = new Handshake();
     encoder.writeFrame(picture(20), 8000, out);
@@ -80,6 +70,41 @@ public class WebcamVideoTest {
           error += difference;
         }
     assertTrue(error < 160 * 120 * 3 * 4);
+  }
+
+  /** The invitation to a webcam on this machine, which opens the video view connected to it */
+  private static Socket invite() throws Exception {
+    ServerSocket webcam = new ServerSocket(0);
+    ChatMessage invitation = new ChatMessage(null, null);
+    invitation.setField(MessageKey.TEXT, StringDecoder.decode("") + "127.0.0.1:" + webcam.getLocalPort());
+    assertTrue(new WebcamLink.Invitation().handleWithContext(null, null, invitation));
+    Socket contact = webcam.accept();
+    webcam.close();
+    return contact;
+  }
+
+  private static JFrame videoView() {
+    JFrame window = null;
+    for (Frame frame : Frame.getFrames())
+      if (frame.isVisible() && frame instanceof JFrame) {
+        Component[] parts = ((JFrame) frame).getContentPane().getComponents();
+        if (parts.length > 0 && parts[0] instanceof RenderCanvas)
+          window = (JFrame) frame;
+      }
+    return window;
+  }
+
+  @Test(timeout = 30000)
+  public void closingTheVideoViewWhileNoFrameComesEndsTheLinkToTheContact() throws Exception {
+    Socket contact = invite();
+    JFrame window = videoView();
+    new Handshake().writeFrame(picture(20), 8000, new DataOutputStream(contact.getOutputStream()));
+    while (((RenderCanvas) window.getContentPane().getComponent(0)).getImage() == null)
+      Thread.sleep(20);
+    window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+    assertEquals(-1, contact.getInputStream().read());
+    while (window.isDisplayable())
+      Thread.sleep(20);
   }
 
   @Test(timeout = 30000)
