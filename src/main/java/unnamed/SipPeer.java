@@ -268,6 +268,8 @@ public final class SipPeer implements SipListener {
   }
 
   public final void processDialogTerminated(DialogTerminatedEvent event) {
+    // a dialog that ends with no BYE, as an answer the caller never acknowledged, lets its audio go too
+    stopMedia(dialogs.findSessionByDialog(event.getDialog()));
     update(event.getDialog());
   }
 

@@ -23,7 +23,9 @@ import javax.media.rtp.ReceiveStreamListener;
 import javax.media.rtp.SessionAddress;
 import javax.media.rtp.event.NewReceiveStreamEvent;
 import javax.media.rtp.event.ReceiveStreamEvent;
+import javax.sip.Dialog;
 import javax.sip.DialogState;
+import javax.sip.DialogTerminatedEvent;
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
@@ -74,6 +76,39 @@ public class SipCallTest {
       alice.hangUp(calling.session);
       assertEquals(DialogState.TERMINATED.toString(), answered.await(DialogState.TERMINATED));
       assertEquals(DialogState.TERMINATED.toString(), calling.await(DialogState.TERMINATED));
+    } finally {
+      alice.stop();
+      bob.stop();
+    }
+  }
+
+  private static boolean isFree(int port) {
+    try {
+      new DatagramSocket(port, InetAddress.getByName("127.0.0.1")).close();
+      return true;
+    } catch (IOException e) {
+      return false;
+    }
+  }
+
+  @Test
+  public void aCallWhoseDialogEndsWithNoByeLetsItsAudioPortGo() throws Exception {
+    Call answered = new Call();
+    SipPeer alice = new SipPeer("alice", "127.0.0.1", 15076, new Call());
+    SipPeer bob = new SipPeer("bob", "127.0.0.1", 15094, answered);
+    try {
+      alice.call("sip:bob@127.0.0.1:15094", "alice@example.com", new Call());
+      assertEquals(DialogState.CONFIRMED.toString(), answered.await(DialogState.CONFIRMED));
+      // the stack ends a dialog itself, as when the caller never acknowledges the answer, and tells it later
+      Dialog dialog = answered.session.getDialog();
+      dialog.delete();
+      bob.processDialogTerminated(new DialogTerminatedEvent(bob, dialog));
+      assertEquals(DialogState.TERMINATED.toString(), answered.session.getState());
+      // its audio port is let go as the RTP session's threads end
+      long end = System.currentTimeMillis() + 5000;
+      while (!isFree(15096) && System.currentTimeMillis() < end)
+        Thread.sleep(50);
+      assertTrue(isFree(15096));
     } finally {
       alice.stop();
       bob.stop();
