@@ -143,12 +143,13 @@ public final class WebcamFacade {
         }
     }
 
-    protected static ImageHandle grabFrame() {
+    /** The latest frame, a copy of its own for each caller, since the preview and a send read the webcam at once */
+    protected static synchronized ImageHandle grabFrame() {
         try {
             if (source != null) {
                 final ImageHandle image = source.getSession();
                 applyFilters(image);
-                return image;
+                return image == null ? null : image.copy();
             }
             log(StringDecoder.decode(""));
         }
