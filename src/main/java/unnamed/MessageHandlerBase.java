@@ -1,13 +1,23 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public abstract class MessageHandlerBase
 {
 
 	private static final Map	pending		= new HashMap();
 	private static int			nextId		= 1;
+	private static final Scheduler	expiry		= new Scheduler(1)
+	{
+		public void run()
+		{
+			MessageHandlerBase.expire();
+		}
+	};
 
 	private TimeoutReporter	reporter;
 
@@ -137,10 +147,38 @@ public abstract class MessageHandlerBase
 			{
 				command.setRowIndex(MessageHandlerBase.nextId++);
 			}
+			this.setReporter(command);
+			this.reset();
 			MessageHandlerBase.pending.put(new Integer(command.getRowIndex()), this);
 		}
+		MessageHandlerBase.expiry.start();
+	}
 
-		this.reset();
+	/**
+	 * Gives up the waits whose reply is later than their time: each is reported, aborted and let go.
+	 */
+	static void expire()
+	{
+
+		final Set expired = new LinkedHashSet();
+		synchronized (MessageHandlerBase.pending)
+		{
+			for (final Iterator it = MessageHandlerBase.pending.values().iterator(); it.hasNext();)
+			{
+				final MessageHandlerBase handler = (MessageHandlerBase) it.next();
+				if (!handler.isInfinite() && handler.isExpired())
+				{
+					it.remove();
+					expired.add(handler);
+				}
+			}
+		}
+		for (final Iterator it = expired.iterator(); it.hasNext();)
+		{
+			final MessageHandlerBase handler = (MessageHandlerBase) it.next();
+			handler.trigger();
+			handler.onAbort();
+		}
 	}
 
 	/**

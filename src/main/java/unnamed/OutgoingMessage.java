@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A message that is written to the server's connection.
  */
-public interface OutgoingMessage
+public interface OutgoingMessage extends TimeoutReporter
 {
     String getType();
 

@@ -18,6 +18,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.junit.Test;
@@ -122,6 +123,33 @@ public class ConnectionTest {
     assertTrue(Integer.parseInt(login[1]) > Integer.parseInt(first[1]));
     assertFalse(link.isReady());
 
+    link.shutdown("");
+    peer.close();
+    server.close();
+  }
+
+  @Test
+  public void aSignInThatTheServerNeverAnswersFailsOnceItsWaitIsOver() throws Exception {
+    ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+    Account account = new Account();
+    ClientSession link = new ClientSession(account, HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
+    Socket peer = server.accept();
+    String[] first = readLine(new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8")));
+
+    // the first line's wait began a minute ago
+    Field field = MessageHandlerBase.class.getDeclaredField("pending");
+    field.setAccessible(true);
+    Map pending = (Map) field.get(null);
+    Field start = MessageHandlerBase.class.getDeclaredField("startTime");
+    start.setAccessible(true);
+    synchronized (pending) {
+      start.setLong(pending.get(Integer.valueOf(first[1])), System.currentTimeMillis() - 60000);
+    }
+    for (int i = 0; i < 50 && account.getConnectionEvent() != ConnectionEvent.FAILED; i++) {
+      Thread.sleep(100);
+    }
+    assertEquals(ConnectionEvent.FAILED, account.getConnectionEvent());
+    assertFalse(MessageHandlerBase.dispatch(IncomingMessage.parse("VER " + first[1] + " A B C")));
     link.shutdown("");
     peer.close();
     server.close();
