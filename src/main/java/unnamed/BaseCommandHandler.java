@@ -14,6 +14,9 @@ public abstract class BaseCommandHandler implements CommandListener
 
     final RequestQueue resetController;
 
+    /** The sign-in line whose reply is waited for */
+    private volatile TextReport signIn;
+
     protected BaseCommandHandler(ClientSession session)
     {
         this.session = session;
@@ -56,6 +59,7 @@ public abstract class BaseCommandHandler implements CommandListener
     {
         TextReport line = new TextReport(StringDecoder.decode(""));
         line.setOwner(new ConnectHandler(this));
+        signIn = line;
         session.send(line);
     }
 
@@ -67,7 +71,19 @@ public abstract class BaseCommandHandler implements CommandListener
         sendNumbered(new RowBuilder(this, context.getProfileName()));
         TextReport line = new TextReport(StringDecoder.decode(""), buildResponse(reply));
         line.setOwner(new LoginHandler(this));
+        signIn = line;
         session.send(line);
+    }
+
+    /**
+     * The link closes: the reply to its sign-in line is no longer waited for, so its wait fails no later sign-in.
+     */
+    final void onClose()
+    {
+        if (signIn != null)
+        {
+            MessageHandlerBase.forget(signIn);
+        }
     }
 
     /**

@@ -191,6 +191,7 @@ public final class ClientSession extends ConnectionBase {
 	public final void shutdown(String reason) {
 		shuttingDown = true;
 		syncController.stop();
+		handler.onClose();
 		client.shutdown(reason);
 	}
 

@@ -155,6 +155,18 @@ public abstract class MessageHandlerBase
 	}
 
 	/**
+	 * Lets go of the handler that waits for the reply to the request, whose link has closed.
+	 */
+	static void forget(final TextReport request)
+	{
+
+		synchronized (MessageHandlerBase.pending)
+		{
+			MessageHandlerBase.pending.remove(new Integer(request.getRowIndex()), request.getOwner());
+		}
+	}
+
+	/**
 	 * Gives up the waits whose reply is later than their time: each is reported, aborted and let go.
 	 */
 	static void expire()
@@ -194,6 +206,11 @@ public abstract class MessageHandlerBase
 		synchronized (MessageHandlerBase.pending)
 		{
 			handler = (MessageHandlerBase) MessageHandlerBase.pending.get(id);
+			// a handler that takes one reply no longer waits once it has it
+			if (handler != null && !handler.isInfinite())
+			{
+				MessageHandlerBase.pending.remove(id);
+			}
 		}
 		if (handler == null)
 		{

@@ -129,17 +129,22 @@ public class ConnectionTest {
   }
 
   @Test
-  public void aSignInThatTheServerNeverAnswersFailsOnceItsWaitIsOver() throws Exception {
+  public void aSignInThatTheServerNeverAnswersFailsOnceItsWaitIsOverAndALinkClosedBeforeDoesNot() throws Exception {
     ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
     Account account = new Account();
-    ClientSession link = new ClientSession(account, HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
-    Socket peer = server.accept();
-    String[] first = readLine(new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8")));
-
-    // the first line's wait began a minute ago
     Field field = MessageHandlerBase.class.getDeclaredField("pending");
     field.setAccessible(true);
     Map pending = (Map) field.get(null);
+    ClientSession closed = new ClientSession(account, HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
+    Socket stale = server.accept();
+    String[] before = readLine(new BufferedReader(new InputStreamReader(stale.getInputStream(), "UTF-8")));
+    closed.shutdown("");
+    assertNull(pending.get(Integer.valueOf(before[1])));
+
+    ClientSession link = new ClientSession(account, HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
+    Socket peer = server.accept();
+    String[] first = readLine(new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8")));
+    // the first line's wait began a minute ago
     Field start = MessageHandlerBase.class.getDeclaredField("startTime");
     start.setAccessible(true);
     synchronized (pending) {
@@ -151,6 +156,7 @@ public class ConnectionTest {
     assertEquals(ConnectionEvent.FAILED, account.getConnectionEvent());
     assertFalse(MessageHandlerBase.dispatch(IncomingMessage.parse("VER " + first[1] + " A B C")));
     link.shutdown("");
+    stale.close();
     peer.close();
     server.close();
   }
