@@ -60,6 +60,11 @@ public abstract class BaseCommandHandler implements CommandListener
         TextReport line = new TextReport(StringDecoder.decode(""));
         line.setOwner(new ConnectHandler(this));
         signIn = line;
+        // a link shut down while it opened starts here after its close
+        if (session.shuttingDown)
+        {
+            onClose();
+        }
         session.send(line);
     }
 

@@ -140,6 +140,12 @@ public class ConnectionTest {
     String[] before = readLine(new BufferedReader(new InputStreamReader(stale.getInputStream(), "UTF-8")));
     closed.shutdown("");
     assertNull(pending.get(Integer.valueOf(before[1])));
+    // a shutdown as the link opens comes before its sign-in starts
+    Field next = MessageHandlerBase.class.getDeclaredField("nextId");
+    next.setAccessible(true);
+    int late = next.getInt(null);
+    closed.handler.start();
+    assertNull(pending.get(Integer.valueOf(late)));
 
     ClientSession link = new ClientSession(account, HistoryEntry.parse("127.0.0.1:" + server.getLocalPort()));
     Socket peer = server.accept();
