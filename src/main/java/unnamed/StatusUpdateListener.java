@@ -3,7 +3,7 @@ package unnamed;
 import javax.swing.SwingUtilities;
 
 /**
- * Shows a connection tab's connection state on its status panel whenever it changes.
+ * Shows a connection tab's connection state on its status panel whenever it changes, and a failure in its error line.
  */
 final class StatusUpdateListener implements UpdateListener, Runnable {
 	private final StatusPanel2 panel;
@@ -22,5 +22,6 @@ final class StatusUpdateListener implements UpdateListener, Runnable {
 			return;
 		ConnectionState state = context.getContext().getConnectionState();
 		panel.setPrimaryText( state.getConnectionName() );
+		panel.setErrorText( state.isInState( ConnectionState.FAILED ) ? Messages.getTextOrSelf( StringDecoder.decode("") + state.getConnectionEvent() ) : null );
 	}
 }
