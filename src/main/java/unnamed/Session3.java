@@ -270,9 +270,11 @@ public abstract class Session3 implements HostCallback, ResourceContext
     return session.getTab(name);
   }
   
+  /** Puts the entry in the session's store and tells the tab's listeners, the contact list among them */
   public final void addEntry(CacheEntry entry)
   {
     getItemStore().add(entry);
+    session.getEventDispatcher().post(entry, EventType2.ENTRY_UPDATED);
   }
   
   /** Takes the entry out of the session's store and tells the tab's listeners, the contact list among them */

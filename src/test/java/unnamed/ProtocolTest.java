@@ -143,7 +143,7 @@ public class ProtocolTest {
   }
 
   @Test
-  public void howARequestOnAFolderEndedReachesTheListenersOfTheSessionsTab() throws Exception {
+  public void howARequestOnAFolderEndedAndAnEntryAddedReachTheListenersOfTheSessionsTab() throws Exception {
     final List heard = new ArrayList();
     Session3 tab = new Session3() {
       public void relayEvent(SettingsFile profile, String message) {
@@ -166,6 +166,17 @@ public class ProtocolTest {
     tab.session.getEventDispatcher().dispatchFolderEvent(new NamedItem2("photos"), FolderEvent.RENAME_FAILED);
     shown();
     assertEquals(Arrays.asList(new Object[] {ChangeKind.DONE, ChangeKind.FAILED}), heard);
+
+    // a contact added by name, or imported, is told to the contact list, as one taken out is
+    heard.clear();
+    tab.getEventBus().addListener(new Listener() {
+      public void onEvent(CacheEntry entry, EventType2 type, Object data) {
+        heard.add(type);
+      }
+    });
+    tab.addEntry(tab.createEntry("bob"));
+    shown();
+    assertEquals(Arrays.asList(new Object[] {EventType2.ENTRY_UPDATED}), heard);
   }
 
   @Test
