@@ -30,8 +30,18 @@ public final class Edition {
         return getLabel();
     }
 
+    /** The edition of the label, the program's own where it has one, as its callers compare them by identity */
     public static Edition parse(String text) {
-        return text == null ? null : new Edition(text.trim());
+        if (text == null) {
+            return null;
+        }
+        Edition[] known = { NONE, STATUS, DEFAULT, FALLBACK, BROWSER, NOTIFICATIONS, RESTRICTED, STANDARD, LITE };
+        for (int i = 0; i < known.length; i++) {
+            if (known[i].label.equals(text.trim())) {
+                return known[i];
+            }
+        }
+        return new Edition(text.trim());
     }
 
     public static Edition fromName(String name) {
