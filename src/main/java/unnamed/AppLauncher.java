@@ -30,6 +30,15 @@ public final class AppLauncher
         StartupLauncher.logSystemInfo();
         Startup.init();
         Bootstrap.init();
+        // the platform's capture check, which a call and the capture settings read, runs once at start
+        new Thread()
+        {
+            public void run()
+            {
+                EnvironmentCheck.prepareNativeDirectory();
+                EnvironmentCheck.runPlatformTests();
+            }
+        }.start();
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());

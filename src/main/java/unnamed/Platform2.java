@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.io.File;
 import java.lang.management.ManagementFactory;
-import java.net.URL;
-import java.security.CodeSource;
 import java.util.Iterator;
 
 public final class Platform2
 {
     private static final boolean debugMode = detectDebugger();
-    private static final boolean developmentBuild = detectDevelopmentBuild();
 
     private static boolean detectDebugger()
     {
@@ -30,24 +26,6 @@ public final class Platform2
         return false;
     }
 
-    private static boolean detectDevelopmentBuild()
-    {
-        try
-        {
-            CodeSource codeSource = Platform2.class.getProtectionDomain().getCodeSource();
-            if(codeSource == null)
-            {
-                return false;
-            }
-            URL location = codeSource.getLocation();
-            return location != null && new File(location.toURI()).isDirectory();
-        }
-        catch(Throwable ignored)
-        {
-            return false;
-        }
-    }
-
     public static boolean isDebugMode()
     {
         return debugMode;
@@ -63,9 +41,10 @@ public final class Platform2
         return System.console() != null;
     }
 
+    /** Whether the program runs as a developer's build: under a debugger */
     public static boolean isAvailable()
     {
-        return developmentBuild;
+        return debugMode;
     }
 
     public static boolean isReady()

@@ -127,4 +127,13 @@ public class MainWindowTest {
         + contacts[2].getLabel() + " " + contacts[3].getLabel());
     assertEquals("[+alice0, +carol1, +bob1, -bob, +dave2, +bob1]", view.events.subList(1, 7).toString());
   }
+
+  @Test
+  public void aWindowThePageOpensIsCentredAndNotKeptOnTopOfTheOthers() {
+    javax.swing.JFrame page = WindowUtils.buildFrame(new javax.swing.JPanel(), "page", 340, 300);
+    assertFalse(page.isAlwaysOnTop());
+    java.awt.Point centre = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getCenterPoint();
+    assertEquals(centre.x - 170, page.getX());
+    page.dispose();
+  }
 }

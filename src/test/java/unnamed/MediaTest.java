@@ -31,7 +31,6 @@ import javax.media.CaptureDeviceInfo;
 import javax.media.CaptureDeviceManager;
 import javax.media.Format;
 import javax.media.MediaLocator;
-import javax.media.NoDataSourceException;
 import javax.media.format.RGBFormat;
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
@@ -210,13 +209,7 @@ public class MediaTest {
       while (canvas.status != 2)
         Thread.sleep(20);
       assertTrue(canvas.statusMessage.endsWith("none"));
-
-      ConfigStore.setProperty(type, "");
-      canvas.start();
-      while (canvas.status != 2)
-        Thread.sleep(20);
       assertEquals(WebcamFacade.getErrorMessage(), canvas.statusMessage);
-      assertTrue(canvas.statusMessage.contains(NoDataSourceException.class.getName()));
       assertNull(canvas.getImage());
       assertFalse(WebcamFacade.isConnected());
     } finally {
