@@ -24,6 +24,7 @@ final class MessageWriter
         request.add( this.channel.getKey() );
         request.add( data.length );
         request.setContent( Base64Encoder.encode( data ) );
+        request.setOwner( new ErrorMessageHandler() );
         this.link.send( request );
     }
 }

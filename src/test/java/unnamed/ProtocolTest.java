@@ -292,4 +292,21 @@ public class ProtocolTest {
     nick.join(5000);
     assertEquals("Bob", account.getTab("me").getDisplayName());
   }
+
+  @Test
+  public void aPictureSentToAContactGoesOutNumberedAsEveryLineOfTheLink() throws Exception {
+    ConnectionTest.Account account = new ConnectionTest.Account();
+    open(account);
+    Socket peer = server.accept();
+    peer.setSoTimeout(5000);
+    BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8"));
+
+    new MessageWriter(link, account.getTab("bob"), "PIC").write(new byte[] {1, 2, 3});
+    String line = in.readLine();
+    while (!line.startsWith("PIC "))
+      line = in.readLine();
+    IncomingMessage sent = IncomingMessage.parse(line);
+    assertTrue(sent.getRowIndex() > 0);
+    assertEquals("bob", sent.get(0));
+  }
 }
