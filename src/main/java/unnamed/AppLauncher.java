@@ -31,14 +31,14 @@ public final class AppLauncher
         Startup.init();
         Bootstrap.init();
         // the platform's capture check, which a call and the capture settings read, runs once at start
-        new Thread()
+        ThreadUtils.startThread(EnvironmentCheck.class.getName(), new Runnable()
         {
             public void run()
             {
                 EnvironmentCheck.prepareNativeDirectory();
                 EnvironmentCheck.runPlatformTests();
             }
-        }.start();
+        });
         FileNames.showDefaultDialog();
         new StartupThread().start();
         Runtime.getRuntime().addShutdownHook(new ShutdownThread());
