@@ -35,13 +35,14 @@ public final class Edition {
         if (text == null) {
             return null;
         }
+        String label = text.trim();
         Edition[] known = { NONE, STATUS, DEFAULT, FALLBACK, BROWSER, NOTIFICATIONS, RESTRICTED, STANDARD, LITE };
         for (int i = 0; i < known.length; i++) {
-            if (known[i].label.equals(text.trim())) {
+            if (known[i].label.equals(label)) {
                 return known[i];
             }
         }
-        return new Edition(text.trim());
+        return new Edition(label);
     }
 
     public static Edition fromName(String name) {
