@@ -300,9 +300,9 @@ public class ProtocolTest {
     Socket peer = server.accept();
     peer.setSoTimeout(5000);
     BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream(), "UTF-8"));
-
-    new MessageWriter(link, account.getTab("bob"), "PIC").write(new byte[] {1, 2, 3});
+    // the sign-in line tells that the link's socket is open: a line sent before it is dropped
     String line = in.readLine();
+    new MessageWriter(link, account.getTab("bob"), "PIC").write(new byte[] {1, 2, 3});
     while (!line.startsWith("PIC "))
       line = in.readLine();
     IncomingMessage sent = IncomingMessage.parse(line);
