@@ -214,6 +214,9 @@ public class ConnectionTest {
       }
     };
     writer.setDaemon(true);
+    // the link's own thread opens it after the test's accept: a writer started before would end at once
+    while (!link.client.isOpen())
+      Thread.sleep(10);
     writer.start();
     // the server reads nothing, so that the socket's buffers fill and a write waits
     while (writer.getState() != Thread.State.RUNNABLE || !Arrays.toString(writer.getStackTrace()).contains("sendPacket"))
