@@ -129,6 +129,10 @@ public final class ColorCodec {
     public static int packRgb(int red, int green, int blue) {
         return (red << 16) + (green << 8) + blue;
     }
+
+    public static int pack(int blue, int green, int red) {
+        return packRgb(red, green, blue);
+    }
     
     public static Color getSettingColor(TokenReader settings, String key) {
         return readSettingColor(settings, key);

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-/** Working state of one frame being encoded: the RGB input, its planar YUV output and the bit buffer the codes are packed into. */
+/** Working state of one frame being encoded: the BGR input, its planar YUV output and the bit buffer the codes are packed into. */
 public final class Handshake {
     public byte[] input;
 
@@ -42,6 +42,12 @@ public final class Handshake {
         converter.image = frame;
         converter.convert(false);
         input = converter.rgbBytes;
+        // YuvConverter weighs each pixel's bytes as blue, green, red
+        for (int i = 0; i + 2 < input.length; i += 3) {
+            byte red = input[i];
+            input[i] = input[i + 2];
+            input[i + 2] = red;
+        }
         cols = frame.getWidth();
         rows = frame.getHeight();
         offset = rows * cols;

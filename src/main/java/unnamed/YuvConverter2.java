@@ -34,7 +34,7 @@ public final class YuvConverter2
                 short luma = data[lumaIndex];
                 int firstChroma = data[chromaIndex] + 128;
                 int secondChroma = data[chromaIndex + offset] + 128;
-                dst[rowStart + col] = ColorCodec.packRgb(ByteMath.clampToByte(luma + crToRed[firstChroma]), ByteMath.clampToByte(luma - cbToGreen[firstChroma] - crToGreen[secondChroma]), ByteMath.clampToByte(luma + cbToBlue[secondChroma]));
+                dst[rowStart + col] = ColorCodec.pack(ByteMath.clampToByte(luma + crToRed[firstChroma]), ByteMath.clampToByte(luma - cbToGreen[firstChroma] - crToGreen[secondChroma]), ByteMath.clampToByte(luma + cbToBlue[secondChroma]));
             }
             evenRow = evenRow == 0 ? 1 : 0;
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.WindowEvent;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.net.ServerSocket;
@@ -70,6 +73,23 @@ public class WebcamVideoTest {
           error += difference;
         }
     assertTrue(error < 160 * 120 * 3 * 4);
+  }
+
+  /** The encoder weighs each pixel's bytes as blue, green and red, and the contact's decoder packs them back */
+  @Test
+  public void aYellowAndABluePictureReachTheContactInTheirOwnColours() throws Exception {
+    int[] colours = {0xffff00, 0x0000ff};
+    for (int colour : colours) {
+      ImageHandle frame = new ImageHandle(160, 120, 1);
+      for (int y = 0; y < 120; y++)
+        for (int x = 0; x < 160; x++)
+          frame.setRGB(x, y, colour);
+      ByteArrayOutputStream sent = new ByteArrayOutputStream();
+      new Handshake().writeFrame(frame, 8000, new DataOutputStream(sent));
+      ImageHandle shown = new WebcamLink(null, null, null).readFrame(new DataInputStream(new ByteArrayInputStream(sent.toByteArray())));
+      for (int shift = 0; shift < 24; shift += 8)
+        assertTrue(Math.abs((colour >> shift & 255) - (shown.getRGB(80, 60) >> shift & 255)) < 8);
+    }
   }
 
   /** The invitation to a webcam on this machine, which opens the video view connected to it */
