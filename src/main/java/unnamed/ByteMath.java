@@ -39,12 +39,15 @@ public final class ByteMath
       return 255;
    }
 
-   // negative values also map to 511
    public static int clampToNineBits(int i)
    {
       if ((i & 0x1FF) == i)
       {
          return i;
+      }
+      if ((i & 0x80000000) != 0)
+      {
+         return 0;
       }
       return 511;
    }

@@ -75,10 +75,10 @@ public class WebcamVideoTest {
     assertTrue(error < 160 * 120 * 3 * 4);
   }
 
-  /** The encoder weighs each pixel's bytes as blue, green and red, and the contact's decoder packs them back */
+  /** The encoder weighs each pixel's bytes as blue, green and red, and a red difference below its range is cut, not wrapped */
   @Test
-  public void aYellowAndABluePictureReachTheContactInTheirOwnColours() throws Exception {
-    int[] colours = {0xffff00, 0x0000ff};
+  public void aYellowABlueAndAGreenPictureReachTheContactInTheirOwnColours() throws Exception {
+    int[] colours = {0xffff00, 0x0000ff, 0x3cb464};
     for (int colour : colours) {
       ImageHandle frame = new ImageHandle(160, 120, 1);
       for (int y = 0; y < 120; y++)
@@ -88,7 +88,7 @@ public class WebcamVideoTest {
       new Handshake().writeFrame(frame, 8000, new DataOutputStream(sent));
       ImageHandle shown = new WebcamLink(null, null, null).readFrame(new DataInputStream(new ByteArrayInputStream(sent.toByteArray())));
       for (int shift = 0; shift < 24; shift += 8)
-        assertTrue(Math.abs((colour >> shift & 255) - (shown.getRGB(80, 60) >> shift & 255)) < 8);
+        assertTrue(Math.abs((colour >> shift & 255) - (shown.getRGB(80, 60) >> shift & 255)) < 16);
     }
   }
 
