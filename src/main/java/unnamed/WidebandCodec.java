@@ -11,7 +11,8 @@ import com.sun.media.BasicCodec;
  * The call codec as a JMF plug-in: 16 kHz audio into the 40 byte frames of FrameEncoder, and such frames back through WidebandFrameDecoder.
  */
 public final class WidebandCodec extends BasicCodec {
-  public static final AudioFormat FRAMES = new AudioFormat("G7221/rtp", 16000, Format.NOT_SPECIFIED, 1);
+  public static final AudioFormat FRAMES = new AudioFormat("G7221/rtp", 16000, Format.NOT_SPECIFIED, 1,
+      Format.NOT_SPECIFIED, Format.NOT_SPECIFIED, 320, 50, Format.byteArray);
 
   public static final int PAYLOAD_TYPE = 96;
 

@@ -146,6 +146,32 @@ public class SipCallTest {
   }
 
   @Test
+  public void eachAudioPacketOfACallAdvancesItsTimestampByTheSamplesItCarries() throws Exception {
+    File silence = File.createTempFile("silence", ".wav");
+    silence.deleteOnExit();
+    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[640 * 50]),
+        new javax.sound.sampled.AudioFormat(16000, 16, 1, true, false), 320 * 50), AudioFileFormat.Type.WAVE, silence);
+    InetAddress loopback = InetAddress.getByName("127.0.0.1");
+    DatagramSocket callee = new DatagramSocket(15100, loopback);
+    callee.setSoTimeout(5000);
+    CallMedia media = new CallMedia(loopback, 15102, "127.0.0.1", 15100);
+    media.send(Manager.createProcessor(new MediaLocator(silence.toURI().toURL())));
+    DatagramPacket packet = new DatagramPacket(new byte[1500], 1500);
+    long last = -1;
+    for (int i = 0; i < 10; i++) {
+      callee.receive(packet);
+      byte[] data = packet.getData();
+      long stamp = (data[4] & 0xffL) << 24 | (data[5] & 0xff) << 16 | (data[6] & 0xff) << 8 | data[7] & 0xff;
+      // a frame of 40 bytes is 320 samples
+      if (last >= 0)
+        assertEquals(320 * ((packet.getLength() - 12) / 40), (stamp - last) & 0xffffffffL);
+      last = stamp;
+    }
+    media.stop();
+    callee.close();
+  }
+
+  @Test
   public void aToneSentThroughRtpSenderArrivesInCodecFramesThatDecodeCloseToIt() throws Exception {
     // 500 Hz repeats every 32 samples, so that each frame of 320 samples holds the same sound
     byte[] pcm = new byte[640 * 100];
