@@ -10,6 +10,7 @@ import javax.media.CaptureDeviceManager;
 import javax.media.Manager;
 import javax.media.Player;
 import javax.media.Processor;
+import javax.media.control.BufferControl;
 import javax.media.format.AudioFormat;
 import javax.media.rtp.InvalidSessionAddressException;
 import javax.media.rtp.RTPManager;
@@ -60,7 +61,12 @@ public final class CallMedia implements ReceiveStreamListener {
       SipPeer.logErrorMessage(StringDecoder.decode(""));
       return;
     }
-    send(Manager.createProcessor(((CaptureDeviceInfo) devices.get(0)).getLocator()));
+    javax.media.protocol.DataSource source = Manager.createDataSource(((CaptureDeviceInfo) devices.get(0)).getLocator());
+    BufferControl buffer = (BufferControl) source.getControl(BufferControl.class.getName());
+    // one codec frame a read, so that the packets leave one by one and not in a burst that the other side's socket drops
+    if (buffer != null)
+      buffer.setBufferLength(20);
+    send(Manager.createProcessor(source));
   }
 
   public final void update(ReceiveStreamEvent event) {
