@@ -22,6 +22,7 @@ public final class WidebandCodec extends BasicCodec {
   private FrameEncoder encoder;
   private WidebandFrameDecoder decoder;
   private byte[] pending = new byte[0];
+  private long lastDecoded = Buffer.SEQUENCE_UNKNOWN;
 
   public WidebandCodec() {
     inputFormats = new Format[] {SAMPLES, FRAMES};
@@ -51,6 +52,7 @@ public final class WidebandCodec extends BasicCodec {
     encoder = new FrameEncoder();
     decoder = new WidebandFrameDecoder();
     pending = new byte[0];
+    lastDecoded = Buffer.SEQUENCE_UNKNOWN;
   }
 
   /** Codes one frame a call, so that each goes out in a packet of its own; the input is kept until it holds a frame */
@@ -61,6 +63,14 @@ public final class WidebandCodec extends BasicCodec {
     }
     boolean encoding = in.getFormat().matches(SAMPLES);
     int inFrame = encoding ? 640 : 40;
+    // a packet that comes again, or after a later one was played, is dropped (RTP numbers wrap at 16 bits)
+    if (!encoding && in.getLength() > 0 && in.getSequenceNumber() != Buffer.SEQUENCE_UNKNOWN) {
+      if (lastDecoded != Buffer.SEQUENCE_UNKNOWN && (short) (in.getSequenceNumber() - lastDecoded) <= 0) {
+        in.setLength(0);
+        return OUTPUT_BUFFER_NOT_FILLED;
+      }
+      lastDecoded = in.getSequenceNumber();
+    }
     byte[] data = new byte[pending.length + in.getLength()];
     System.arraycopy(pending, 0, data, 0, pending.length);
     System.arraycopy((byte[]) in.getData(), in.getOffset(), data, pending.length, in.getLength());

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.util.Arrays;
 
 import javax.media.Buffer;
 import javax.media.Manager;
@@ -169,6 +170,30 @@ public class SipCallTest {
     }
     media.stop();
     callee.close();
+  }
+
+  /** JMF hands on a packet that came twice or late: the codec plays each number once and none after a later one */
+  @Test
+  public void aCallPacketThatComesAgainOrLateIsNotPlayed() {
+    WidebandCodec codec = new WidebandCodec();
+    codec.setInputFormat(WidebandCodec.FRAMES);
+    codec.setOutputFormat(WidebandCodec.SAMPLES);
+    codec.open();
+    byte[] frame = new byte[40];
+    new FrameEncoder().encodeFrame(new byte[640], frame, 0);
+    long[] numbers = {65535, 0, 0, 65535, 1};
+    int[] results = new int[numbers.length];
+    for (int i = 0; i < numbers.length; i++) {
+      Buffer in = new Buffer();
+      in.setFormat(WidebandCodec.FRAMES);
+      in.setData(frame.clone());
+      in.setLength(40);
+      in.setSequenceNumber(numbers[i]);
+      results[i] = codec.process(in, new Buffer());
+    }
+    assertEquals(Arrays.toString(new int[] {WidebandCodec.BUFFER_PROCESSED_OK, WidebandCodec.BUFFER_PROCESSED_OK,
+        WidebandCodec.OUTPUT_BUFFER_NOT_FILLED, WidebandCodec.OUTPUT_BUFFER_NOT_FILLED, WidebandCodec.BUFFER_PROCESSED_OK}),
+        Arrays.toString(results));
   }
 
   @Test
