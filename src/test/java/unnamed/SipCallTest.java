@@ -146,12 +146,18 @@ public class SipCallTest {
     }
   }
 
+  /** A wave file of the 16 kHz mono samples, for a processor to send */
+  private static File wave(byte[] pcm) throws IOException {
+    File wave = File.createTempFile("tone", ".wav");
+    wave.deleteOnExit();
+    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm),
+        new javax.sound.sampled.AudioFormat(16000, 16, 1, true, false), pcm.length / 2), AudioFileFormat.Type.WAVE, wave);
+    return wave;
+  }
+
   @Test
   public void eachAudioPacketOfACallAdvancesItsTimestampByTheSamplesItCarries() throws Exception {
-    File silence = File.createTempFile("silence", ".wav");
-    silence.deleteOnExit();
-    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[640 * 50]),
-        new javax.sound.sampled.AudioFormat(16000, 16, 1, true, false), 320 * 50), AudioFileFormat.Type.WAVE, silence);
+    File silence = wave(new byte[640 * 50]);
     InetAddress loopback = InetAddress.getByName("127.0.0.1");
     DatagramSocket callee = new DatagramSocket(15100, loopback);
     callee.setSoTimeout(5000);
@@ -205,10 +211,7 @@ public class SipCallTest {
       pcm[2 * i] = (byte) value;
       pcm[2 * i + 1] = (byte) (value >> 8);
     }
-    File tone = File.createTempFile("tone", ".wav");
-    tone.deleteOnExit();
-    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm),
-        new javax.sound.sampled.AudioFormat(16000, 16, 1, true, false), pcm.length / 2), AudioFileFormat.Type.WAVE, tone);
+    File tone = wave(pcm);
     InetAddress loopback = InetAddress.getByName("127.0.0.1");
     final ByteArrayOutputStream received = new ByteArrayOutputStream();
     RTPManager receiver = RTPManager.newInstance();
